@@ -1,0 +1,48 @@
+package app.chatroom.coroutines;
+
+import androidx.lifecycle.Observer;
+
+import com.obretec.digital.module.chatroom.ChatActivity;
+import com.obretec.digital.module.chatroom.WsMessageAdapter;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ChatHistoryObserver implements Observer{
+    public final ChatActivity activity;
+
+    public ChatHistoryObserver(ChatActivity chatActivity){
+        this.activity=chatActivity;
+    }
+
+    @Override
+    public final void onChanged(Object object){
+        ChatActivity chatActivity=this.activity;
+        List messages=(List)object;
+        int n=ChatActivity.DEFAULT_CODE;
+        Intrinsics.checkNotNullParameter(chatActivity,"this$0");
+        // A null list disables message clicks and paging. The refresh is finished either way.
+        if(messages != null){
+            WsMessageAdapter messageAdapter=chatActivity.messageAdapter;
+            if(messageAdapter==null){
+                Intrinsics.throwUninitializedPropertyAccessException("mMessageAdapter");
+                throw null;
+            }
+            // Clicks are enabled before the data is added.
+            messageAdapter.clickable=true;
+            messageAdapter.addData(0,messages);
+            // Same 10-item page rule as load more.
+            chatActivity.hasMore=messages.size() >= 10;
+        } else {
+            WsMessageAdapter messageAdapter=chatActivity.messageAdapter;
+            if(messageAdapter==null){
+                Intrinsics.throwUninitializedPropertyAccessException("mMessageAdapter");
+                throw null;
+            }
+            messageAdapter.clickable=false;
+            chatActivity.hasMore=false;
+        }
+        chatActivity.finishRefresh(false);
+    }
+}

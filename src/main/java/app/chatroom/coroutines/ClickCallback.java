@@ -1,0 +1,52 @@
+package app.chatroom.coroutines;
+
+import android.graphics.Bitmap;
+import android.view.View;
+
+import com.obretec.digital.databinding.ActivityInviteNewBinding;
+import com.obretec.digital.module.chatroom.ChatActivity;
+import com.obretec.digital.module.chatroom.WsMessageAdapter;
+import com.obretec.digital.module.mine.invite.InviteNewActivity;
+import com.obretec.digital.ws.message.SenderBean;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.SizeUtils;
+import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
+
+import app.util.QrCodeUtils;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Only onGetSize has a body here. It expects data to be a site URL and activity to be an
+ * InviteNewActivity.
+ */
+public final class ClickCallback implements WsMessageAdapter.ItemEventListener, QMUIBottomSheet.d_2.a_2, PermissionUtils.b_2, SizeUtils.OnGetSizeListener{
+    public final Object activity;
+
+    public final Object data;
+
+    public ClickCallback(ChatActivity chatActivity,SenderBean senderBean){
+        this.activity=chatActivity;
+        this.data=senderBean;
+    }
+
+    /**
+     * The argument order is the reverse of the other constructor: the first argument goes to data.
+     */
+    public ClickCallback(Object object,Object object2){
+        this.data=object;
+        this.activity=object2;
+    }
+
+    @Override
+    public final void onGetSize(View view){
+        String siteUrl=(String)this.data;
+        InviteNewActivity inviteNewActivity=(InviteNewActivity)this.activity;
+        int n=InviteNewActivity.DEFAULT_VALUE;
+        Intrinsics.checkNotNullParameter(siteUrl,"$siteUrl");
+        Intrinsics.checkNotNullParameter(inviteNewActivity,"this$0");
+        // The QR bitmap is sized from the view's height, so the view must already have been laid
+        // out.
+        Bitmap bitmap=QrCodeUtils.createBitmap(siteUrl,view.getHeight(),0);
+        ((ActivityInviteNewBinding)inviteNewActivity.getBinding()).ivQrCode.setImageBitmap(bitmap);
+    }
+}

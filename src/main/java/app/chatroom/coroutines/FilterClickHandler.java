@@ -1,0 +1,55 @@
+package app.chatroom.coroutines;
+
+import android.view.View;
+
+import com.obretec.digital.bean.BalanceOrderType;
+import com.obretec.digital.module.chatroom.ChatActivity;
+import com.obretec.digital.module.mine.balance.BalanceDetailsActivity;
+import com.obretec.digital.module.mine.balance.OrderTypeFilterAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.qmuiteam.qmui.widget.popup.QMUIQuickAction;
+
+import app.util.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * a() copies the text and closes the popup, while onItemClick selects a balance filter type. The
+ * field types differ between the two roles.
+ */
+public final class FilterClickHandler implements QMUIQuickAction.f_2, BaseQuickAdapter.OnItemClickListener{
+    public final Object first;
+    public final Object second;
+    public FilterClickHandler(Object object,Object object2){
+        this.first=object;
+        this.second=object2;
+    }
+
+    @Override
+    public final void a(){
+        String text=(String)this.first;
+        QMUIQuickAction quickAction=(QMUIQuickAction)this.second;
+        int n=ChatActivity.DEFAULT_CODE;
+        AppUtils.copyToClipboard(text);
+        quickAction.a.dismiss();
+    }
+
+    @Override
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter,View view,int n){
+        OrderTypeFilterAdapter adapter=(OrderTypeFilterAdapter)this.first;
+        BalanceDetailsActivity activity=(BalanceDetailsActivity)this.second;
+        int n2=BalanceDetailsActivity.initialPage;
+        Intrinsics.checkNotNullParameter(adapter,"$adapter");
+        Intrinsics.checkNotNullParameter(activity,"this$0");
+        n2=adapter.selectedPosition;
+        // Old and new rows are redrawn only for a real change to a non-negative position.
+        if(n != n2){
+            if(n >= 0){
+                adapter.selectedPosition=n;
+                adapter.notifyItemChanged(n);
+                adapter.notifyItemChanged(n2);
+            }
+        }
+        // The type id is read even when the selection did not change.
+        activity.balanceType=((BalanceOrderType)adapter.getData().get(n)).getTypeId();
+    }
+}

@@ -1,0 +1,65 @@
+package app.chatroom.coroutines;
+
+import android.view.View;
+
+import com.obretec.digital.bean.WalletAddress;
+import com.obretec.digital.module.chatroom.ChatActivity;
+import com.obretec.digital.module.mine.wallet.WalletListAdapter2;
+import com.obretec.digital.module.mine.wallet.WithdrawalActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.qmuiteam.qmui.widget.popup.QMUIQuickAction;
+
+import app.http.ResultBuilderKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Each instance serves one role. a() expects a quick action, a text and a chat activity, while
+ * onItemClick expects a withdrawal activity, an adapter and a dialog.
+ */
+public final class MultiActionListener implements QMUIQuickAction.f_2, BaseQuickAdapter.OnItemClickListener{
+    public final Object first;
+
+    public final Object second;
+
+    public final Object third;
+
+    public MultiActionListener(Object object,Object object2,Object object3){
+        this.first=object;
+        this.second=object2;
+        this.third=object3;
+    }
+
+    @Override
+    public final void a(){
+        QMUIQuickAction quickAction=(QMUIQuickAction)this.first;
+        String string2=(String)this.second;
+        ChatActivity chatActivity=(ChatActivity)this.third;
+        int n=ChatActivity.DEFAULT_CODE;
+        Intrinsics.checkNotNullParameter(chatActivity,"this$0");
+        // The popup closes even when no text is given.
+        quickAction.a.dismiss();
+        if(string2 != null){
+            // The request runs only for non-null text.
+            ResultBuilderKt.launchWithLoadingAndCollect(chatActivity,new QuickActionBlock(chatActivity,string2,null),QuickActionCollector.INSTANCE);
+        }
+    }
+
+    @Override
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter,View view,int n){
+        WithdrawalActivity withdrawalActivity=(WithdrawalActivity)this.first;
+        WalletListAdapter2 adapter=(WalletListAdapter2)this.second;
+        BottomSheetDialog dialog=(BottomSheetDialog)this.third;
+        int n2=WithdrawalActivity.DEFAULT_PAGE;
+        Intrinsics.checkNotNullParameter(withdrawalActivity,"this$0");
+        Intrinsics.checkNotNullParameter(adapter,"$adapter");
+        Intrinsics.checkNotNullParameter(dialog,"$dialog");
+        // The clicked item becomes the selection before the wallet and commission views are
+        // refreshed.
+        withdrawalActivity.selectedWallet=(WalletAddress)adapter.getItem(n);
+        withdrawalActivity.showSelectedWallet();
+        withdrawalActivity.showWithdrawalCommission();
+        // The sheet is closed last, after the views are updated.
+        dialog.dismiss();
+    }
+}

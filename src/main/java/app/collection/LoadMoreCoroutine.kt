@@ -1,0 +1,16 @@
+package app.collection
+
+import app.http.ApiResponse
+import app.repository.MainRepository
+import com.obretec.digital.bean.SellCollection
+import com.obretec.digital.module.mine.collection.SellFragment
+
+class LoadMoreCoroutine(private val fragment: SellFragment) {
+
+    /**
+     * Paging cursor is fragment.lastAddTime, which SellListLoader sets from the last item of each
+     * page.
+     */
+    suspend operator fun invoke(): ApiResponse<List<SellCollection>> =
+        MainRepository.getInstance().getOrderDetail(fragment.lastAddTime)
+}

@@ -1,0 +1,41 @@
+package app.compound
+
+import app.http.ResultBuilder
+import com.obretec.digital.bean.CompoundListBean
+import com.obretec.digital.module.compound.CompoundListActivity
+
+class CompoundListCollector(
+    private val activity: CompoundListActivity
+) : (ResultBuilder<List<CompoundListBean>>) -> Unit {
+
+    override fun invoke(b: ResultBuilder<List<CompoundListBean>>) {
+        with(b) {
+            onSuccess { list, ok ->
+                activity.adapter.addData(list)
+                // last() throws NoSuchElementException if a success delivers an empty list;
+                // otherwise pageIndex takes the last item's addTime.
+                activity.pageIndex = list.last().addTime
+                // A page shorter than 10 items is treated as the final page.
+                if (list.size < 10) {
+                    activity.adapter.loadMoreEnd()
+                } else {
+                    activity.adapter.loadMoreComplete()
+                }
+
+            }
+            onStart {
+                activity.adapter.loadMoreEnd()
+            }
+            onFail { code, errorMsg ->
+                activity.adapter.loadMoreFail()
+            }
+            onError {
+                activity.adapter.loadMoreFail()
+            }
+            onComplete {
+                activity.ownerId = System.currentTimeMillis()
+            }
+        }
+
+    }
+}

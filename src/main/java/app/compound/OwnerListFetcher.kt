@@ -1,0 +1,16 @@
+package app.compound
+
+import app.http.ApiResponse
+import app.repository.MainRepository
+import com.obretec.digital.bean.OwnerCollection
+
+object OwnerListFetcher {
+
+    /**
+     * Returns getFavoriteList's response unchanged, typed as OwnerCollection list.
+     */
+    suspend fun fetch(): ApiResponse<List<OwnerCollection>> {
+        val repository = MainRepository.getInstance()
+        return repository.getFavoriteList()
+    }
+}

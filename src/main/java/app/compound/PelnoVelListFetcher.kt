@@ -1,0 +1,16 @@
+package app.compound
+
+import app.http.ApiResponse
+import app.repository.MainRepository
+import com.obretec.digital.bean.OwnerPelnoVel
+
+object PelnoVelListFetcher {
+
+    /**
+     * Returns getUserAssets' response unchanged, typed as OwnerPelnoVel list.
+     */
+    suspend fun fetch(): ApiResponse<List<OwnerPelnoVel>> {
+        val repository = MainRepository.getInstance()
+        return repository.getUserAssets()
+    }
+}

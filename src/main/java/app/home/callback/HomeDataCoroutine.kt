@@ -1,0 +1,23 @@
+package app.home.callback
+
+import app.http.ApiResponse
+import app.repository.HotListCall
+import app.repository.MainRepository
+import com.obretec.digital.bean.DigitalCollection
+import com.obretec.digital.module.home.HomeFragment
+
+internal class HomeDataCoroutine(
+    private val fragment: HomeFragment
+) : suspend () -> ApiResponse<List<DigitalCollection>> {
+    /**
+     * Requests the hot list for fragment.page as read at call time, so set the page before
+     * launching.
+     */
+    override suspend fun invoke(): ApiResponse<List<DigitalCollection>> {
+        val repository = MainRepository.getInstance()
+        val page = fragment.page
+        val map = android.support.v4.media.b_2.f(repository)
+        map["page_index"] = page
+        return repository.request(HotListCall(repository, map, null))
+    }
+}

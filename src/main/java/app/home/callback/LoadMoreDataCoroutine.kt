@@ -1,0 +1,20 @@
+package app.home.callback
+
+import app.http.ApiResponse
+import app.repository.MainRepository
+import com.obretec.digital.bean.DigitalCollection
+import com.obretec.digital.module.home.SearchActivity
+
+/**
+ * 加载更多数据协程
+ */
+class LoadMoreDataCoroutine(private val activity: SearchActivity) {
+    /**
+     * Filter and page number are read from the activity at call time, so both must be set before
+     * launching.
+     */
+    suspend operator fun invoke(): ApiResponse<List<DigitalCollection>> {
+        return MainRepository.getInstance().getMarketList(activity.filterBean, activity.pageNum)
+    }
+
+}

@@ -1,0 +1,10 @@
+package app.http
+
+/**
+ * One shared no-op instance serves every builder, instead of a new lambda each.
+ */
+object OnMessageDefault : (msg: String) -> Unit {
+    override fun invoke(it: String) {
+        // Do nothing
+    }
+}

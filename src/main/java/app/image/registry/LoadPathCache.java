@@ -1,0 +1,37 @@
+package app.image.registry;
+
+import androidx.collection.ArrayMap;
+
+import imagedecode.DecodePath;
+import imagedecode.LoadPath;
+
+import java.util.Collections;
+import java.util.concurrent.atomic.AtomicReference;
+
+import imagetranscode.UnitTranscoder;
+
+import imagekey.MultiClassKey;
+
+public final class LoadPathCache {
+    // A load path holding a single decode path with no decoders.
+    public static final LoadPath<?, ?, ?> emptyPath = new LoadPath(
+            Object.class,
+            Object.class,
+            Object.class,
+            Collections.singletonList(new DecodePath(
+                    Object.class,
+                    Object.class,
+                    Object.class,
+                    Collections.emptyList(),
+                    new UnitTranscoder(),
+                    null
+            )),
+            null
+    );
+    /**
+     * ArrayMap is not thread-safe, so access to cache needs outside locking. lastKey can be
+     * swapped atomically without that lock.
+     */
+    public final ArrayMap<MultiClassKey, LoadPath<?, ?, ?>> cache = new ArrayMap<>();
+    public final AtomicReference<MultiClassKey> lastKey = new AtomicReference<>();
+}

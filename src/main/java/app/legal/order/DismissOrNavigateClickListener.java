@@ -1,0 +1,77 @@
+package app.legal.order;
+
+import android.view.View;
+
+import com.obretec.digital.module.legal.AddPaymentActivity;
+import com.obretec.digital.module.legal.LegalHallFragment;
+import com.obretec.digital.module.legal.LegalTenderActivity;
+import com.obretec.digital.module.mine.wallet.WalletListActivity;
+import com.obretec.digital.module.mine.wallet.WithdrawalActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * One click listener shared by six bottom-sheet menus. switching_field picks the menu, and every
+ * choice ends by dismissing the dialog.
+ */
+public final class DismissOrNavigateClickListener implements android.view.View.OnClickListener {
+    public final int switching_field;
+    public final BottomSheetDialog dialog;
+
+    @Override
+    public final void onClick(View view) {
+        // Values 0 to 4 select a case. Any other value, including negatives, runs the default
+        // branch.
+        switch (this.switching_field) {
+            case 0:
+                BottomSheetDialog showBankMenu = this.dialog;
+                int DEFAULT_INDEX = AddPaymentActivity.DEFAULT_INDEX;
+                // Throws before dismissing if the dialog is null.
+                Intrinsics.checkNotNullParameter(showBankMenu, "$dialog");
+                showBankMenu.dismiss();
+                return;
+            case 1:
+                BottomSheetDialog showLegalStatusMenu = this.dialog;
+                int DEFAULT_INDEX2 = LegalHallFragment.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(showLegalStatusMenu, "$dialog");
+                showLegalStatusMenu.dismiss();
+                return;
+            case 2:
+                BottomSheetDialog showLegalStatusMenu2 = this.dialog;
+                int DEFAULT_VALUE = LegalTenderActivity.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(showLegalStatusMenu2, "$dialog");
+                // Only this case passes AddPaymentActivity.class to a_2.d, and it does so before
+                // dismissing.
+                com.blankj.utilcode.util.a_2.d(AddPaymentActivity.class);
+                showLegalStatusMenu2.dismiss();
+                return;
+            case 3:
+                BottomSheetDialog showCollectMethodMenu = this.dialog;
+                int DEFAULT_VALUE2 = LegalTenderActivity.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(showCollectMethodMenu, "$dialog");
+                showCollectMethodMenu.dismiss();
+                return;
+            case 4:
+                BottomSheetDialog showImportWalletMenu = this.dialog;
+                int DEFAULT_VALUE3 = WalletListActivity.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(showImportWalletMenu, "$dialog");
+                showImportWalletMenu.dismiss();
+                return;
+            default:
+                BottomSheetDialog showWithdrawMethodMenu = this.dialog;
+                int DEFAULT_PAGE = WithdrawalActivity.DEFAULT_PAGE;
+                Intrinsics.checkNotNullParameter(showWithdrawMethodMenu, "$dialog");
+                showWithdrawMethodMenu.dismiss();
+                return;
+        }
+    }
+
+    /**
+     * The int selects the branch and stays fixed for the listener's life.
+     */
+    public DismissOrNavigateClickListener(BottomSheetDialog bottomSheetDialog, int i) {
+        this.switching_field = i;
+        this.dialog = bottomSheetDialog;
+    }
+}

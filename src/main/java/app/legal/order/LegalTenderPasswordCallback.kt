@@ -1,0 +1,29 @@
+package app.legal.order
+
+import app.http.ApiClient
+import app.util.PasswordInputCallback
+import com.obretec.digital.module.legal.LegalTenderActivity
+import com.google.android.material.bottomsheet.BottomSheetDialog
+
+/**
+ * amount is sent as the usdt field inside the ciphertext. rate and dialog are only passed on to
+ * LegalTenderOrderCallback.
+ */
+class LegalTenderPasswordCallback(
+    private val activity: LegalTenderActivity,
+    private val amount: String,
+    private val rate:String,
+    private val dialog: BottomSheetDialog
+) : PasswordInputCallback {
+    /**
+     * value is the entered payment password.
+     */
+    override fun onInputComplete(value: String) {
+        // Encrypt the amount and payment password before the order is submitted
+        ApiClient.setCipherAndPost(
+            cipher = "{usdt:\"$amount\",payment_password:\"$value\"}",
+            callback = LegalTenderOrderCallback(activity,rate,dialog)
+        )
+    }
+
+}

@@ -1,0 +1,45 @@
+package app.legal.order;
+
+import android.view.View;
+
+import com.obretec.digital.module.legal.LegalTenderActivity;
+import com.obretec.digital.module.legal.PaymentActivity;
+import com.obretec.digital.module.mine.wallet.RechargeActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Two sheet options chosen by switching_field, and both dismiss the sheet.
+ */
+public final class PaymentOrRechargeClickListener implements android.view.View.OnClickListener {
+    public final int switching_field;
+    public final BottomSheetDialog dialog;
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.switching_field) {
+            case 0:
+                BottomSheetDialog method2Menu = this.dialog;
+                int DEFAULT_VALUE = LegalTenderActivity.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(method2Menu, "$dialog");
+                method2Menu.dismiss();
+                // The sheet is dismissed before a_2.d receives PaymentActivity.class, the reverse
+                // of the order in DismissOrNavigateClickListener.
+                com.blankj.utilcode.util.a_2.d(PaymentActivity.class);
+                return;
+            // Any value other than 0 only dismisses.
+            default:
+                BottomSheetDialog method1Menu = this.dialog;
+                int DEFAULT_VALUE2 = RechargeActivity.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(method1Menu, "$dialog");
+                method1Menu.dismiss();
+                return;
+        }
+    }
+
+    public PaymentOrRechargeClickListener(BottomSheetDialog bottomSheetDialog, int i) {
+        this.switching_field = i;
+        this.dialog = bottomSheetDialog;
+    }
+}

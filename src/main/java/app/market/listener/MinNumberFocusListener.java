@@ -1,0 +1,40 @@
+package app.market.listener;
+
+import android.view.View;
+
+import com.obretec.digital.module.market.FilterListAdapter;
+import com.obretec.digital.module.market.MarketFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * When the minimum field gains focus, the preset highlight in the number list is dropped, so a
+ * typed value and a preset are never both shown as active.
+ */
+public final class MinNumberFocusListener implements View.OnFocusChangeListener {
+    public final MarketFragment eventListener;
+
+    public MinNumberFocusListener(MarketFragment marketFragment) {
+        this.eventListener = marketFragment;
+    }
+
+    @Override
+    public final void onFocusChange(View view, boolean hasFocus) {
+        MarketFragment marketFragment = this.eventListener;
+        int initialValue = MarketFragment.INITIAL_VALUE;
+        Intrinsics.checkNotNullParameter(marketFragment, "this$0");
+        // Losing focus changes nothing, and the selection stays as it was.
+        if (hasFocus) {
+            FilterListAdapter numberAdapter = marketFragment.mNumberAdapter;
+            if (numberAdapter == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("mNumberAdapter");
+            }
+            // clear the preset selection and refresh the previously selected item
+            int previous = numberAdapter.selectedPosition;
+            // -1 means no row is selected. The old position is saved first, or its row would not
+            // be redrawn.
+            numberAdapter.selectedPosition = -1;
+            numberAdapter.notifyItemChanged(previous);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.mine.setting
+
+import app.http.ApiResponse
+import app.repository.MainRepository
+import com.obretec.digital.bean.UserLower
+import com.obretec.digital.module.mine.setting.UserLevelActivity
+
+/**
+ * Uses the same cursor the previous page stored in levelCode.
+ */
+internal suspend fun loadMoreUserLower(activity: UserLevelActivity): ApiResponse<List<UserLower>> =
+    MainRepository.getInstance().getLowerUser(activity.levelCode)

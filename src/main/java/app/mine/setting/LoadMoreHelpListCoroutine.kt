@@ -1,0 +1,22 @@
+package app.mine.setting
+
+import com.obretec.digital.bean.HelpBean
+import com.obretec.digital.module.mine.setting.HelpCenterActivity
+import app.http.ApiResponse
+import app.repository.HelpListCall
+import repository.MainRepository
+
+/**
+ * 加载更多帮助列表协程
+ */
+suspend fun HelpCenterActivity.loadMoreHelpListCoroutine(): ApiResponse<MutableList<HelpBean>> {
+    val repo = MainRepository.instance
+    // 创建请求参数表
+    val params = android.support.v4.media.b_2.f(repo)
+    // Same request as the first load, but startTime now holds the previous page's last addTime, so
+    // the next page comes back.
+    params["date_time"] = startTime
+
+    val call = HelpListCall(repo, params, null)
+    return repo.executeHttp(call)
+}

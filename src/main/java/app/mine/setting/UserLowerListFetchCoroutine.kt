@@ -1,0 +1,12 @@
+package app.mine.setting
+
+import app.http.ApiResponse
+import app.repository.MainRepository
+import com.obretec.digital.bean.UserLower
+import com.obretec.digital.module.mine.setting.UserLevelActivity
+
+/**
+ * levelCode serves as a paging cursor, holding the last userId already loaded.
+ */
+internal suspend fun fetchUserLowerList(activity: UserLevelActivity): ApiResponse<List<UserLower>> =
+    MainRepository.getInstance().getLowerUser(activity.levelCode)

@@ -1,0 +1,22 @@
+package app.pelnovel
+
+import app.http.ApiResponse
+import app.repository.MainRepository
+import com.obretec.digital.bean.PelnoVelDetail
+import app.util.UserSession
+
+// 获取盲盒详情的请求
+class GetPelnoVelDetailSuspend(private val guid: String) {
+
+    /**
+     * Sends the session token with the box guid and returns whatever ApiResponse executeHttp
+     * produces.
+     */
+    suspend operator fun invoke(): ApiResponse<PelnoVelDetail> {
+        val repository = MainRepository.instance
+        val params = HashMap<String, Any?>()
+        params["token"] = UserSession.instance.token
+        params["pelnovel_guid"] = guid
+        return repository.executeHttp { repository.boxDetailFetch(params) }
+    }
+}

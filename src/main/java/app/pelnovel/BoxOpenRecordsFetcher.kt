@@ -1,0 +1,21 @@
+package app.pelnovel
+
+import app.http.ApiResponse
+import app.repository.MainRepository
+import com.obretec.digital.bean.BoxOpenBean
+import com.obretec.digital.module.pelnovel.BoxOpenRecordActivity
+
+class BoxOpenRecordsFetcher(
+    private val activity: BoxOpenRecordActivity
+) {
+    /**
+     * Fetches the page after lastItemTime. Throws NullPointerException if the activity's guid is
+     * null.
+     */
+    suspend operator fun invoke(): ApiResponse<List<BoxOpenBean>> {
+        return MainRepository.byLazy.getPelnoVelDetail(
+            activity.lastItemTime,
+            activity.guid!!
+        )
+    }
+}

@@ -1,0 +1,160 @@
+package app.pelnovel;
+
+import android.content.Intent;
+import android.os.Environment;
+import android.support.v4.media.a_2;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatDialog;
+
+import app.compound.CompoundEncryptCallback;
+import app.http.ApiClient;
+import app.util.AppUtils;
+
+import com.obretec.digital.bean.PledgeListBean;
+import com.obretec.digital.bean.UsdtPaymentDetail;
+import com.obretec.digital.databinding.FragmentPelnoVelBinding;
+import com.obretec.digital.module.pelnovel.PelnoVelFragment;
+import com.obretec.digital.module.chatroom.WsMessageAdapter;
+import com.obretec.digital.module.chatroom.media.MediaPreviewActivity;
+import com.obretec.digital.module.compound.CompoundMaterialFragment;
+import com.obretec.digital.module.mine.setting.UserInfoActivity;
+import com.obretec.digital.module.mine.wallet.RechargeActivity;
+import com.obretec.digital.module.mine.wallet.WalletListActivity;
+import com.obretec.digital.module.mine.wallet.WithdrawalActivity;
+import com.obretec.digital.module.pledge.PledgeDetailActivity;
+import com.obretec.digital.ws.message.MediaMessage;
+import com.blankj.utilcode.util.h0_2;
+import com.blankj.utilcode.util.j_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import java.io.File;
+import java.util.Arrays;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Shared click listener; {@code type} selects which screen's action runs.
+ */
+public final class ButtonClickListener implements View.OnClickListener {
+    /**
+     * The value picks the branch in onClick: 0 to 5 each have their own action, and any other
+     * value runs the pledge picture preview.
+     */
+    public final int type;
+    public final Object target;
+    public final Object payload;
+
+    /**
+     * Nothing is checked here. Target and payload are cast only on click, so a pairing that does
+     * not match the type fails with a ClassCastException on the first click, not at construction.
+     */
+    public ButtonClickListener(int i, Object obj, Object _this) {
+        this.type = i;
+        this.target = obj;
+        this.payload = _this;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        String str = null;
+        switch (this.type) {
+            case 0:
+                FragmentPelnoVelBinding fragmentPelnoVelBinding = (FragmentPelnoVelBinding) this.target;
+                PelnoVelFragment this$0 = (PelnoVelFragment) this.payload;
+                int i = PelnoVelFragment.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(fragmentPelnoVelBinding, "$it");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                // 4 is View.INVISIBLE, so the clear button hides but keeps its layout space.
+                view.setVisibility(4);
+                fragmentPelnoVelBinding.editSearch.setText("");
+                // The keyword is reset before getDataList so that the reload runs without a
+                // filter.
+                this$0.keyword = "";
+                this$0.getDataList();
+                return;
+            case 1:
+                WsMessageAdapter wsMessageAdapter = (WsMessageAdapter) this.target;
+                MediaMessage mediaMessage = (MediaMessage) this.payload;
+                wsMessageAdapter.getClass();
+                Intent intent = new Intent(wsMessageAdapter.mContext, MediaPreviewActivity.class);
+                intent.putExtra("extra_video_url", mediaMessage.getContent());
+                wsMessageAdapter.mContext.startActivity(intent);
+                return;
+            case 2:
+                AppCompatDialog appCompatDialog = (AppCompatDialog) this.target;
+                CompoundMaterialFragment this$02 = (CompoundMaterialFragment) this.payload;
+                int i2 = CompoundMaterialFragment.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(appCompatDialog, "$dialog");
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                appCompatDialog.dismiss();
+                // With no detail loaded, %s prints the text null, giving the body
+                // {compose_guid:"null"}.
+                String format = String.format("{compose_guid:\"%s\"}", Arrays.copyOf(new Object[]{this$02.detail != null ? this$02.detail.getGuid() : str}, 1));
+                Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
+                this$02.showLoading();
+                ApiClient.encrypt(format, new CompoundEncryptCallback(this$02));
+                return;
+            case 3:
+                UserInfoActivity this$03 = (UserInfoActivity) this.target;
+                BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) this.payload;
+                int i3 = UserInfoActivity.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(bottomSheetDialog, "$dialog");
+                AppUtils appUtils = AppUtils.INSTANCE;
+                appUtils.getClass();
+                String str2 = System.getProperty("file.separator");
+                // Prefer external app storage when mounted, else internal files dir
+                String rootDir = "mounted".equals(Environment.getExternalStorageState()) && h0_2.a().getExternalFilesDir(null) != null ? h0_2.a().getExternalFilesDir(null) + str2 + "temp" + str2 : h0_2.a().getFilesDir().toString() + str2 + "temp" + str2;
+                // The file is named after the current time in milliseconds, so each capture gets
+                // its own file in the temp folder.
+                File dir = new File(rootDir, System.currentTimeMillis() + ".jpg");
+                j_2.a(dir);
+                // The file is kept on the activity because the capture result arrives later with
+                // request code 10.
+                this$03.cameraFile = dir;
+                this$03.startActivityForResult(AppUtils.createCaptureIntent(this$03, dir), 10);
+                bottomSheetDialog.dismiss();
+                return;
+            case 4:
+                RechargeActivity this$04 = (RechargeActivity) this.target;
+                UsdtPaymentDetail paymentDetail = (UsdtPaymentDetail) this.payload;
+                int i4 = RechargeActivity.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(this$04, "this$0");
+                Intrinsics.checkNotNullParameter(paymentDetail, "$it");
+                AppUtils appUtils2 = AppUtils.INSTANCE;
+                String address = paymentDetail.getAddress();
+                appUtils2.getClass();
+                // A null address throws here, before any URL or intent is built.
+                Intrinsics.checkNotNullParameter(address, "value");
+                String qrUrl = a_2.b("https://api.shop.example/api/user/GetQR?address=", address);
+                Intent intent2 = new Intent(this$04.getMActivity(), MediaPreviewActivity.class);
+                intent2.putExtra("extra_image_url", qrUrl);
+                this$04.startActivity(intent2);
+                return;
+            case 5:
+                // The target must really be a BottomSheetDialog, even though only dismiss is used
+                // on it.
+                AppCompatDialog appCompatDialog2 = (BottomSheetDialog) this.target;
+                WithdrawalActivity this$05 = (WithdrawalActivity) this.payload;
+                int i5 = WithdrawalActivity.DEFAULT_PAGE;
+                Intrinsics.checkNotNullParameter(appCompatDialog2, "$dialog");
+                Intrinsics.checkNotNullParameter(this$05, "this$0");
+                appCompatDialog2.dismiss();
+                Intent intent3 = new Intent(this$05.getMActivity(), WalletListActivity.class);
+                intent3.putExtra("extra_add", true);
+                this$05.startActivity(intent3);
+                return;
+            default:
+                PledgeDetailActivity this$06 = (PledgeDetailActivity) this.target;
+                PledgeListBean it = (PledgeListBean) this.payload;
+                int i6 = PledgeDetailActivity.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(this$06, "this$0");
+                Intrinsics.checkNotNullParameter(it, "$it");
+                Intent intent4 = new Intent(this$06.getMActivity(), MediaPreviewActivity.class);
+                intent4.putExtra("extra_image_url", it.getPledgePicture());
+                this$06.startActivity(intent4);
+                return;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.pelnovel
+
+import android.view.View
+import com.obretec.digital.module.pelnovel.PelnoVelDetailActivity
+
+// 倒计时结束后切换到可购买或优先购状态
+class CountdownFinishedHandler(private val activity: PelnoVelDetailActivity) : () -> Unit {
+    /**
+     * Same branch as the already-on-sale case in BoxDetailLauncher.setViewState. Keep both in
+     * step.
+     */
+    override fun invoke() {
+        if (activity.isPreemptionOpen()) {
+            activity.updatePreemptionState()
+        } else {
+            activity.binding.btnPreemptionNoBuy.visibility = View.GONE
+            activity.binding.btnBuy.visibility = View.VISIBLE
+            activity.binding.btnBuy.isEnabled = true
+        }
+    }
+}

@@ -1,0 +1,419 @@
+package app.pelnovel;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Parcelable;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.obretec.digital.bean.PelnoVelBean;
+import com.obretec.digital.bean.PelnoVelDetailItem;
+import com.obretec.digital.bean.CompoundListBean;
+import com.obretec.digital.bean.CompoundMaterial;
+import com.obretec.digital.bean.DigitalCollection;
+import com.obretec.digital.bean.NoticeBean;
+import com.obretec.digital.bean.OwnerPelnoVel;
+import com.obretec.digital.bean.OwnerCollection;
+import com.obretec.digital.bean.SellCollection;
+import com.obretec.digital.bean.WalletAddress;
+import com.obretec.digital.module.pelnovel.PelnoVelDetailActivity;
+import com.obretec.digital.module.pelnovel.PelnoVelFragment;
+import com.obretec.digital.module.pelnovel.MyPelnoVelActivity;
+import com.obretec.digital.module.compound.ChoosePelnoVelMaterialDialog;
+import com.obretec.digital.module.compound.ChooseMaterialDialog;
+import com.obretec.digital.module.compound.CompoundDetailActivity;
+import com.obretec.digital.module.compound.CompoundListActivity;
+import com.obretec.digital.module.compound.CompoundMaterialFragment;
+import com.obretec.digital.module.compound.MaterialListAdapter;
+import com.obretec.digital.module.home.CollectionDetailActivity;
+import com.obretec.digital.module.home.ConsignmentActivity;
+import com.obretec.digital.module.home.HomeFragment;
+import com.obretec.digital.module.home.NoticeDetailActivity;
+import com.obretec.digital.module.home.NoticeListActivity;
+import com.obretec.digital.module.home.SearchActivity;
+import com.obretec.digital.module.legal.LegalHallFragment;
+import com.obretec.digital.module.main.LoginActivity;
+import com.obretec.digital.module.main.MainActivity;
+import com.obretec.digital.module.market.MarketFragment;
+import com.obretec.digital.module.mine.collection.SellFragment;
+import com.obretec.digital.module.mine.setting.HelpCenterActivity;
+import com.obretec.digital.module.mine.setting.UserLevelActivity;
+import com.obretec.digital.module.mine.wallet.WalletListActivity;
+import com.obretec.digital.module.pledge.PledgeDetailActivity;
+import com.obretec.digital.module.pledge.PledgeListActivity;
+import com.obretec.digital.widget.EnergizeExplainDialog;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.android.material.navigation.NavigationBarView;
+import com.opengem.digital.R;
+
+import java.util.Iterator;
+import java.util.List;
+
+import app.home.callback.LoadMoreDataCoroutine;
+import app.home.callback.SearchLoadCallbacks;
+import app.compound.DialogDismissListener;
+import app.compound.MaterialSelectionRefresher;
+import app.compound.MaterialSelectionUpdater;
+import app.http.ResultBuilderKt;
+import app.legal.order.ConfirmOrPayClickListener;
+import app.legal.order.LegalHallListCollector;
+import app.legal.order.LegalHallListLoader;
+import app.mine.setting.LoadMoreBlock;
+import app.mine.setting.LoadMoreCollector;
+import app.mine.setting.LoadMoreFetchCoroutine;
+import app.mine.setting.LoadMoreHelpListCoroutine;
+import app.util.AppUtils;
+import app.util.UserSession;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Adapter 事件统一处理器，按 eventType 分派列表点击、子控件点击、加载更多、
+ * 下拉刷新与底部导航回调。
+ */
+public final class ListEventHandler implements
+        BaseQuickAdapter.OnItemClickListener,
+        com.blankj.utilcode.util.o_2.a_2,
+        BaseQuickAdapter.OnItemChildClickListener,
+        BaseQuickAdapter.RequestLoadMoreListener,
+        SwipeRefreshLayout.OnRefreshListener,
+        NavigationBarView.OnItemSelectedListener
+{
+
+    /**
+     * Its runtime type must match what eventType selects in the callback being invoked; each
+     * branch casts it, and a mismatch throws ClassCastException.
+     */
+    public final Object target;
+    public final int eventType;
+
+    /**
+     * eventType picks the target type per callback. For child clicks: 5 is
+     * CompoundMaterialFragment, 11 is MarketFragment, and any other value is WalletListActivity.
+     * For item clicks: 0 PelnoVelDetailActivity, 1 PelnoVelFragment, 2 MyPelnoVelActivity, 4
+     * CompoundListActivity, 6 HomeFragment, 7 NoticeListActivity, 12 SellFragment, and any other
+     * value PledgeListActivity. For load more: 8 SearchActivity, 13 HelpCenterActivity, and any
+     * other value UserLevelActivity. onRefresh and onNavigationItemSelected ignore eventType.
+     */
+    public ListEventHandler(final int eventType, final Object target) {
+        this.eventType = eventType;
+        this.target = target;
+    }
+
+    @Override
+    public final void onItemChildClick(final BaseQuickAdapter baseQuickAdapter, final View view, final int n) {
+        final int eventType = this.eventType;
+        final Object target = this.target;
+        switch (eventType) {
+            case 5:
+                Intrinsics.checkNotNullParameter((CompoundMaterialFragment)target, "this$0");
+                // Only the add-material text or icon opens a chooser; other child views are
+                // ignored.
+                if (view.getId() != R.id.tv_add_material && view.getId() != R.id.iv_add_material) {
+                    break;
+                }
+                final BaseQuickAdapter materialAdapter = ((CompoundMaterialFragment)target).materialAdapter;
+                if (materialAdapter != null) {
+                    final CompoundMaterial compoundMaterial = (CompoundMaterial)materialAdapter.getData().get(n);
+                    // materialType 1 uses the blind-box chooser and owned blind boxes. Every other
+                    // value uses the collection chooser and owned collections.
+                    if (compoundMaterial.getMaterialType() == 1) {
+                        OwnerPelnoVel target2;
+                        final List<OwnerPelnoVel> blindBoxes = ((CompoundMaterialFragment)target).blindBoxes;
+                        if (blindBoxes != null) {
+                            target2 = null;
+                            // The loop never breaks, so the last matching box wins. A null list,
+                            // or no match, passes null to the dialog.
+                            for (final OwnerPelnoVel ownerPelnoVel : blindBoxes) {
+                                if (Intrinsics.areEqual(compoundMaterial.getMaterialGuid(), ownerPelnoVel.getPelnovelGuid())) {
+                                    target2 = ownerPelnoVel;
+                                }
+                            }
+                        }
+                        else {
+                            target2 = null;
+                        }
+                        // materialAdapter must be a MaterialListAdapter whose indexLists has an
+                        // entry at position n.
+                        final ChoosePelnoVelMaterialDialog choosePelnoVelMaterialDialog = new ChoosePelnoVelMaterialDialog(((CompoundMaterialFragment)target).getMActivity(), compoundMaterial.getNum(), (List)((MaterialListAdapter)((CompoundMaterialFragment)target).materialAdapter).indexLists.get(n), target2, compoundMaterial.getMaterialGuid());
+                        choosePelnoVelMaterialDialog.setOnChooseMaterialListener(new MaterialSelectionUpdater((CompoundMaterialFragment)target, n));
+                        choosePelnoVelMaterialDialog.show();
+                        break;
+                    }
+                    OwnerCollection target3;
+                    final List collections = ((CompoundMaterialFragment)target).collections;
+                    if (collections != null) {
+                        final Iterator iterator2 = collections.iterator();
+                        target3 = null;
+                        while (iterator2.hasNext()) {
+                            final OwnerCollection ownerCollection = (OwnerCollection)iterator2.next();
+                            // As above, the last matching collection wins, and a null list or no
+                            // match passes null.
+                            if (Intrinsics.areEqual(compoundMaterial.getMaterialGuid(), ownerCollection.getCollectionGuid())) {
+                                target3 = ownerCollection;
+                            }
+                        }
+                    }
+                    else {
+                        target3 = null;
+                    }
+                    final ChooseMaterialDialog chooseMaterialDialog = new ChooseMaterialDialog(((CompoundMaterialFragment)target).getMActivity(), compoundMaterial.getNum(), (List)((MaterialListAdapter)((CompoundMaterialFragment)target).materialAdapter).indexLists.get(n), target3, compoundMaterial.getMaterialGuid());
+                    chooseMaterialDialog.setOnChooseMaterialListener(new MaterialSelectionRefresher((CompoundMaterialFragment)target, n));
+                    chooseMaterialDialog.show();
+                    break;
+                }
+                else {
+                    // A null materialAdapter always throws here, so the following throw is never
+                    // reached.
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
+                    throw null;
+                }
+            case 11:
+                Intrinsics.checkNotNullParameter((MarketFragment)target, "this$0");
+                // Only the energize view opens the explanation; other child clicks do nothing.
+                if (view.getId() == R.id.view_energize) {
+                    final EnergizeExplainDialog energizeExplainDialog = new EnergizeExplainDialog(((MarketFragment)target).getMActivity(), (DigitalCollection)((MarketFragment)target).marketAdapter.getData().get(n));
+                    energizeExplainDialog.show();
+                    break;
+                }
+                break;
+            default:
+                Intrinsics.checkNotNullParameter((WalletListActivity)target, "this$0");
+                if (view.getId() != R.id.iv_address_status) {
+                    break;
+                }
+                // Locked addresses get no delete dialog.
+                if (!((WalletAddress)((WalletListActivity)target).walletAdapter.getData().get(n)).getLockState()) {
+                    final WalletAddress walletAddress = (WalletAddress)((WalletListActivity)target).walletAdapter.getData().get(n);
+                    final AppCompatDialog appCompatDialog = new AppCompatDialog(((WalletListActivity)target).getMActivity(), R.style.BaseDialog);
+                    appCompatDialog.setContentView(R.layout.dialog_delete_address_layout);
+                    Object text;
+                    // chainType 1 picks the first chain label; every other value, including
+                    // unknown ones, gets the second.
+                    if (walletAddress.getChainType() == 1) {
+                        text = "波场链";
+                    }
+                    else {
+                        text = "以太坊";
+                    }
+                    final TextView textView = (TextView)appCompatDialog.findViewById(R.id.tv_content);
+                    // Each findViewById result is null-checked, so a missing id leaves out that
+                    // text or button and the dialog still shows.
+                    if (textView != null) {
+                        final StringBuilder sb = new StringBuilder();
+                        sb.append("您正在对");
+                        sb.append((String)text);
+                        sb.append("（钱包地址：");
+                        sb.append(walletAddress.getAddress());
+                        sb.append("）进行解绑删除操作");
+                        textView.setText(sb.toString());
+                    }
+                    final View viewById = appCompatDialog.findViewById(R.id.tv_cancel);
+                    if (viewById != null) {
+                        viewById.setOnClickListener(new DialogDismissListener(appCompatDialog, 3));
+                    }
+                    final View viewById2 = appCompatDialog.findViewById(R.id.tv_delete);
+                    if (viewById2 != null) {
+                        viewById2.setOnClickListener(new ConfirmOrPayClickListener(appCompatDialog, (WalletListActivity)target, walletAddress, 1));
+                    }
+                    appCompatDialog.show();
+                    break;
+                }
+                break;
+        }
+    }
+
+    @Override
+    public final void onItemClick(final BaseQuickAdapter baseQuickAdapter, final View view, final int n) {
+        final int eventType = this.eventType;
+        final Object target = this.target;
+        // The default branch sits between cases but still catches only unlisted eventType values,
+        // so their order does not matter.
+        switch (eventType) {
+            case 12:
+                Intrinsics.checkNotNullParameter((SellFragment)target, "this$0");
+                // getItem can return null, and that null is put as the extra with no check.
+                final SellCollection sellCollection = (SellCollection)((SellFragment)target).sellAdapter.getItem(n);
+                final Intent intent2 = new Intent(((SellFragment)target).getMActivity(), ConsignmentActivity.class);
+                intent2.putExtra("extra_bean", sellCollection);
+                ((SellFragment)target).startActivity(intent2);
+                break;
+            case 6:
+                Intrinsics.checkNotNullParameter((HomeFragment)target, "this$0");
+                // getItem can return null; the guid extra is then null.
+                final DigitalCollection digitalCollection = (DigitalCollection)((HomeFragment)target).adapter.getItem(n);
+                final Intent intent3 = new Intent(((HomeFragment)target).getMActivity(), CollectionDetailActivity.class);
+                String guid;
+                if (digitalCollection != null) {
+                    guid = digitalCollection.getGuid();
+                }
+                else {
+                    guid = null;
+                }
+                intent3.putExtra("extra_guid", guid);
+                ((HomeFragment)target).startActivity(intent3);
+                break;
+            default:
+                Intrinsics.checkNotNullParameter((PledgeListActivity)target, "this$0");
+                // Without login, no screen opens.
+                if (AppUtils.INSTANCE.checkLogin(((PledgeListActivity)target).getMActivity())) {
+                    final Intent intent4 = new Intent(((PledgeListActivity)target).getMActivity(), PledgeDetailActivity.class);
+                    // getData().get(n) has no null fallback and throws if n is out of range.
+                    intent4.putExtra("extra_bean", (Parcelable)((PledgeListActivity)target).adapter.getData().get(n));
+                    ((PledgeListActivity)target).startActivity(intent4);
+                    break;
+                }
+                break;
+            case 4:
+                Intrinsics.checkNotNullParameter((CompoundListActivity)target, "this$0");
+                if (AppUtils.INSTANCE.checkLogin(((CompoundListActivity)target).getMActivity())) {
+                    final Intent intent5 = new Intent(((CompoundListActivity)target).getMActivity(), CompoundDetailActivity.class);
+                    intent5.putExtra("extra_guid", ((CompoundListBean)((CompoundListActivity)target).adapter.getData().get(n)).getGuid());
+                    ((CompoundListActivity)target).startActivity(intent5);
+                    break;
+                }
+                break;
+            case 7:
+                Intrinsics.checkNotNullParameter((NoticeListActivity)target, "this$0");
+                final NoticeBean noticeBean2 = (NoticeBean)((NoticeListActivity)target).adapter.getData().get(n);
+                final Intent intent6 = new Intent(((NoticeListActivity)target).getMActivity(), NoticeDetailActivity.class);
+                intent6.putExtra("extra_notice", noticeBean2);
+                ((NoticeListActivity)target).startActivity(intent6);
+                break;
+            case 1:
+                Intrinsics.checkNotNullParameter((PelnoVelFragment)target, "this$0");
+                // A null item still opens the detail screen, with a null guid extra.
+                final PelnoVelBean pelnoVelBean = (PelnoVelBean)((PelnoVelFragment)target).adapter.getItem(n);
+                final Intent intent7 = new Intent(((PelnoVelFragment)target).getMActivity(), PelnoVelDetailActivity.class);
+                String guid2;
+                if (pelnoVelBean != null) {
+                    guid2 = pelnoVelBean.getGuid();
+                }
+                else {
+                    guid2 = null;
+                }
+                intent7.putExtra("extra_guid", guid2);
+                ((PelnoVelFragment)target).startActivity(intent7);
+                break;
+            case 0:
+                Intrinsics.checkNotNullParameter((PelnoVelDetailActivity)target, "this$0");
+                // Passes both guid and price; the target screen gets the price from here.
+                final PelnoVelDetailItem pelnoVelDetailItem = (PelnoVelDetailItem)((PelnoVelDetailActivity)target).adapter.getData().get(n);
+                final Intent intent8 = new Intent(((PelnoVelDetailActivity)target).getMActivity(), CollectionDetailActivity.class);
+                intent8.putExtra("extra_guid", pelnoVelDetailItem.getGuid());
+                intent8.putExtra("extra_buy_price", pelnoVelDetailItem.getPrice());
+                ((PelnoVelDetailActivity)target).startActivity(intent8);
+                break;
+            case 2:
+                Intrinsics.checkNotNullParameter((MyPelnoVelActivity)target, "this$0");
+                // Uses the item's pelnovelGuid, not its own guid, as the detail key.
+                final OwnerPelnoVel ownerPelnoVel = (OwnerPelnoVel)((MyPelnoVelActivity)target).adapter.getItem(n);
+                final Intent intent9 = new Intent(((MyPelnoVelActivity)target).getMActivity(), PelnoVelDetailActivity.class);
+                String pelnovelGuid;
+                if (ownerPelnoVel != null) {
+                    pelnovelGuid = ownerPelnoVel.getPelnovelGuid();
+                }
+                else {
+                    pelnovelGuid = null;
+                }
+                intent9.putExtra("extra_guid", pelnovelGuid);
+                ((MyPelnoVelActivity)target).startActivity(intent9);
+                break;
+        }
+    }
+
+    @Override
+    public final void onLoadMoreRequested() {
+        final int eventType = this.eventType;
+        final Object target = this.target;
+        switch (eventType) {
+            // Each load-more path launches a coroutine through launchAndDelayCollect. The delay
+            // comes from AppUtils.remainingDelay applied to the field shown, and the listed
+            // callback receives the result.
+            case 13:
+                Intrinsics.checkNotNullParameter((HelpCenterActivity)target, "this$0");
+                final LoadMoreHelpListCoroutine helpListCoroutine = new LoadMoreHelpListCoroutine((HelpCenterActivity)target, null);
+                final AppUtils instance = AppUtils.INSTANCE;
+                ResultBuilderKt.launchAndDelayCollect((HelpCenterActivity)target, helpListCoroutine, instance.remainingDelay(((HelpCenterActivity)target).lastLoadTime), new LoadMoreBlock((HelpCenterActivity)target));
+                break;
+            case 8:
+                Intrinsics.checkNotNullParameter((SearchActivity)target, "this$0");
+                // pageNum is incremented before launching, so the coroutine sees the next page
+                // number.
+                ++((SearchActivity)target).pageNum;
+                final LoadMoreDataCoroutine loadMoreDataCoroutine = new LoadMoreDataCoroutine((SearchActivity)target, null);
+                final AppUtils instance2 = AppUtils.INSTANCE;
+                ResultBuilderKt.launchAndDelayCollect((SearchActivity)target, loadMoreDataCoroutine, instance2.remainingDelay(((SearchActivity)target).filterId), new SearchLoadCallbacks((SearchActivity)target));
+                break;
+            default:
+                Intrinsics.checkNotNullParameter((UserLevelActivity)target, "this$0");
+                final LoadMoreFetchCoroutine loadMoreFetchCoroutine = new LoadMoreFetchCoroutine((UserLevelActivity)target, null);
+                final AppUtils instance3 = AppUtils.INSTANCE;
+                ResultBuilderKt.launchAndDelayCollect((UserLevelActivity)target, loadMoreFetchCoroutine, instance3.remainingDelay(((UserLevelActivity)target).lastLoadTime), new LoadMoreCollector((UserLevelActivity)target));
+                break;
+        }
+    }
+
+    @Override
+    public final boolean onNavigationItemSelected(final MenuItem menuItem) {
+        final Object target = this.target;
+        // target must be a MainActivity whatever eventType is.
+        Intrinsics.checkNotNullParameter((MainActivity)target, "this$0");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
+        final int itemId = menuItem.getItemId();
+        // Menu items map to switchTab indexes: home 0, market 1, community 2, blind 3, mine 4.
+        if (itemId == R.id.item_nav_home) {
+            ((MainActivity)target).switchTab(0);
+            return true;
+        }
+        if (itemId == R.id.item_nav_market) {
+            ((MainActivity)target).switchTab(1);
+            return true;
+        }
+        if (itemId == R.id.item_nav_community) {
+            final UserSession instance = UserSession.Companion.getInstance();
+            if (!instance.isLoggedIn()) {
+                // 未登录时跳转登录页，不切换标签
+                final Activity mActivity = ((MainActivity)target).getMActivity();
+                mActivity.startActivity(new Intent(mActivity, LoginActivity.class));
+                // Returning false leaves the current item selected, so the bar does not show
+                // community while the login screen is up.
+                return false;
+            }
+            ((MainActivity)target).switchTab(2);
+            return true;
+        }
+        else {
+            if (itemId == R.id.item_nav_blind) {
+                ((MainActivity)target).switchTab(3);
+                return true;
+            }
+            // Unknown item ids return true without switching tabs.
+            if (itemId != R.id.item_nav_mine) {
+                return true;
+            }
+            final UserSession instance2 = UserSession.Companion.getInstance();
+            // Mine is login-gated like community: it opens login and returns false.
+            if (!instance2.isLoggedIn()) {
+                final Activity mActivity2 = ((MainActivity)target).getMActivity();
+                mActivity2.startActivity(new Intent(mActivity2, LoginActivity.class));
+                return false;
+            }
+            ((MainActivity)target).switchTab(4);
+            return true;
+        }
+    }
+
+    @Override
+    public final void onRefresh() {
+        // target must be a LegalHallFragment whatever eventType is.
+        Intrinsics.checkNotNullParameter((LegalHallFragment)this.target, "this$0");
+        final LegalHallListLoader legalHallListLoader = new LegalHallListLoader((LegalHallFragment)this.target, null);
+        final AppUtils instance = AppUtils.INSTANCE;
+        ResultBuilderKt.launchAndDelayCollect((LegalHallFragment)this.target, legalHallListLoader, instance.remainingDelay(((LegalHallFragment)this.target).filterId), new LegalHallListCollector((LegalHallFragment)this.target));
+    }
+}

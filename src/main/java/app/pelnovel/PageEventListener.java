@@ -1,0 +1,320 @@
+package app.pelnovel;
+
+import android.content.Intent;
+import android.support.v4.media.c_2;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.balance.BalanceListLoader;
+import app.balance.BalanceLoadCoroutine;
+import app.collection.LoadMoreCoroutine;
+import app.collection.SellListLoader;
+import app.common.GuideClickListener;
+import app.home.callback.NoticeListCoroutine;
+import app.home.callback.NoticeListLoader;
+import app.http.ResultBuilderKt;
+import app.legal.order.DismissDialogClickListener;
+import app.legal.order.DismissOrNavigateClickListener;
+import app.legal.order.PaymentOrRechargeClickListener;
+import app.legal.order.RateInputWatcherA;
+import app.legal.order.RateInputWatcherB;
+import app.legal.order.RateSubmitClickListener;
+import app.pledge.PledgeListLoadConfig;
+import app.pledge.PledgeListMoreLoader;
+import app.util.AppUtils;
+import app.widget.ActivityFinishCallback;
+
+import com.obretec.digital.bean.CompoundListBean;
+import com.obretec.digital.bean.DigitalCollection;
+import com.obretec.digital.module.pelnovel.MyPelnoVelActivity;
+import com.obretec.digital.module.chatroom.media.MediaPreviewActivity;
+import com.obretec.digital.module.compound.CompoundDetailActivity;
+import com.obretec.digital.module.compound.CompoundListActivity;
+import com.obretec.digital.module.home.CollectionDetailActivity;
+import com.obretec.digital.module.home.NoticeListActivity;
+import com.obretec.digital.module.home.SearchActivity;
+import com.obretec.digital.module.legal.LegalTenderActivity;
+import com.obretec.digital.module.mine.balance.BalanceDetailsActivity;
+import com.obretec.digital.module.mine.collection.SellFragment;
+import com.obretec.digital.module.pledge.PledgeListActivity;
+import com.blankj.utilcode.util.k_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.navigation.NavigationBarView;
+import com.opengem.digital.R;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Shared page listener; {@code eventType} selects the screen for load-more requests.
+ */
+public final class PageEventListener implements SwipeRefreshLayout.OnRefreshListener, ActivityFinishCallback, BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.RequestLoadMoreListener, BaseQuickAdapter.OnItemClickListener, NavigationBarView.OnItemSelectedListener {
+    /**
+     * Only onLoadMoreRequested reads this value. 3, 6 and 7 each pick a screen, and every other
+     * value falls to the pledge list.
+     */
+    public final int eventType;
+    public final Object owner;
+
+    /**
+     * Every other callback ignores eventType and casts owner to one fixed class. An instance is
+     * only usable for the callback that matches its owner, and any other callback throws
+     * ClassCastException when it fires.
+     */
+    public PageEventListener(int i, Object obj) {
+        this.eventType = i;
+        this.owner = obj;
+    }
+
+    @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
+    public final void onRefresh() {
+        ((MyPelnoVelActivity) this.owner).getMyBoxList();
+    }
+
+    @Override // app.widget.ActivityFinishCallback
+    public final void onFinish() {
+        ((MediaPreviewActivity) this.owner).finish();
+    }
+
+    @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener
+    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        CompoundListActivity this$0 = (CompoundListActivity) this.owner;
+        int i2 = CompoundListActivity.DEFAULT_INDEX;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        int id = view.getId();
+        // Clicks on other child views of the row are ignored.
+        if (id != R.id.btn_join) {
+            return;
+        }
+        AppUtils appUtils = AppUtils.INSTANCE;
+        AppCompatActivity mActivity = this$0.getMActivity();
+        appUtils.getClass();
+        // If the login check fails, nothing is started here.
+        if (AppUtils.checkLogin(mActivity)) {
+            Intent intent = new Intent(this$0.getMActivity(), CompoundDetailActivity.class);
+            BaseQuickAdapter baseQuickAdapter2 = this$0.adapter;
+            if (baseQuickAdapter2 != null) {
+                // i indexes the adapter's data list, so it must be a data position and not a
+                // header-adjusted one.
+                intent.putExtra("extra_guid", ((CompoundListBean) baseQuickAdapter2.getData().get(i)).getGuid());
+                this$0.startActivity(intent);
+                return;
+            }
+            // A null adapter means the lateinit property was never set. This call always throws,
+            // so the throw null after it is never reached.
+            Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
+            throw null;
+        }
+    }
+
+    @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        SearchActivity this$0 = (SearchActivity) this.owner;
+        int i2 = SearchActivity.DEFAULT_INDEX;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        BaseQuickAdapter baseQuickAdapter2 = this$0.marketAdapter;
+        if (baseQuickAdapter2 != null) {
+            DigitalCollection item = (DigitalCollection) baseQuickAdapter2.getItem(i);
+            Intent intent = new Intent(this$0.getMActivity(), CollectionDetailActivity.class);
+            // A null item stops here with a NullPointerException, before any intent is started.
+            Intrinsics.checkNotNull(item);
+            intent.putExtra("extra_guid", item.getGuid());
+            intent.putExtra("extra_buy_price", item.getPrice());
+            this$0.startActivity(intent);
+            return;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
+        throw null;
+    }
+
+    @Override // com.chad.library.adapter.base.BaseQuickAdapter.RequestLoadMoreListener
+    public final void onLoadMoreRequested() {
+        // Every branch follows the same pattern: a coroutine for the next page, a delay that
+        // AppUtils.remainingDelay computes from a field stored on the screen, and a loader object.
+        // All are passed to launchAndDelayCollect.
+        switch (this.eventType) {
+            case 3:
+                NoticeListActivity this$0 = (NoticeListActivity) this.owner;
+                int i = NoticeListActivity.INITIAL_ID;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                NoticeListCoroutine noticeListCoroutine = new NoticeListCoroutine(this$0, null);
+                AppUtils appUtils = AppUtils.INSTANCE;
+                long j = this$0.endTime;
+                appUtils.getClass();
+                ResultBuilderKt.launchAndDelayCollect(this$0, noticeListCoroutine, AppUtils.remainingDelay(j), new NoticeListLoader(this$0));
+                return;
+            case 6:
+                BalanceDetailsActivity this$02 = (BalanceDetailsActivity) this.owner;
+                int i2 = BalanceDetailsActivity.initialPage;
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                BalanceLoadCoroutine balanceLoadCoroutine = new BalanceLoadCoroutine(this$02, null);
+                AppUtils appUtils2 = AppUtils.INSTANCE;
+                long j2 = this$02.lastEmptyTime;
+                appUtils2.getClass();
+                ResultBuilderKt.launchAndDelayCollect(this$02, balanceLoadCoroutine, AppUtils.remainingDelay(j2), new BalanceListLoader(this$02));
+                return;
+            case 7:
+                SellFragment this$03 = (SellFragment) this.owner;
+                int i3 = SellFragment.DEFAULT_VALUE;
+                Intrinsics.checkNotNullParameter(this$03, "this$0");
+                LoadMoreCoroutine loadMoreCoroutine = new LoadMoreCoroutine(this$03, null);
+                AppUtils appUtils3 = AppUtils.INSTANCE;
+                long j3 = this$03.lastRefreshTime;
+                appUtils3.getClass();
+                ResultBuilderKt.launchAndDelayCollect(this$03, loadMoreCoroutine, AppUtils.remainingDelay(j3), new SellListLoader(this$03));
+                return;
+            default:
+                PledgeListActivity this$04 = (PledgeListActivity) this.owner;
+                int i4 = PledgeListActivity.FIRST_PAGE;
+                Intrinsics.checkNotNullParameter(this$04, "this$0");
+                PledgeListMoreLoader pledgeListMoreLoader = new PledgeListMoreLoader(this$04, null);
+                AppUtils appUtils4 = AppUtils.INSTANCE;
+                long j4 = this$04.collectionId;
+                appUtils4.getClass();
+                ResultBuilderKt.launchAndDelayCollect(this$04, pledgeListMoreLoader, AppUtils.remainingDelay(j4), new PledgeListLoadConfig(this$04));
+                return;
+        }
+    }
+
+    @Override // com.google.android.material.navigation.NavigationBarView.OnItemSelectedListener
+    public final boolean onNavigationItemSelected(MenuItem menuItem) {
+        LegalTenderActivity this$0 = (LegalTenderActivity) this.owner;
+        int i = LegalTenderActivity.DEFAULT_VALUE;
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
+        // Returning true lets the bar mark the tapped item as selected. Returning false leaves the
+        // previous item highlighted.
+        int itemId = menuItem.getItemId();
+        if (itemId == R.id.item_nav_hall) {
+            this$0.setBarTitle("法币大厅");
+            // Tapping the tab already shown only sets the title. The fragment switch runs only
+            // when the position changes.
+            if (this$0.currentPosition != 0) {
+                this$0.currentPosition = 0;
+                ArrayList arrayList = this$0.fragments;
+                if (arrayList != null) {
+                    k_2.c(0, arrayList);
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("mFragments");
+                    throw null;
+                }
+            }
+            return true;
+        } else if (itemId != R.id.item_nav_order) {
+            // Items that only open a dialog are not kept selected
+            switch (itemId) {
+                case R.id.item_nav_more:
+                    BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(this$0.getMActivity());
+                    bottomSheetDialog.setContentView(R.layout.dialog_legal_info_layout);
+                    AppUtils.setupBottomSheet(bottomSheetDialog);
+                    bottomSheetDialog.show();
+                    View findViewById = bottomSheetDialog.findViewById(R.id.view_payment);
+                    if (findViewById != null) {
+                        findViewById.setOnClickListener(new PaymentOrRechargeClickListener(bottomSheetDialog, 0));
+                    }
+                    View findViewById2 = bottomSheetDialog.findViewById(R.id.view_guide);
+                    if (findViewById2 != null) {
+                        findViewById2.setOnClickListener(new GuideClickListener(bottomSheetDialog, 1));
+                    }
+                    return false;
+                case R.id.item_nav_sale:
+                    // Until a buy rate is known, no sheet opens and the selection is refused.
+                    Number number = this$0.buyRate;
+                    if (number != null) {
+                        number.floatValue();
+                        BottomSheetDialog bottomSheetDialog2 = new BottomSheetDialog(this$0.getMActivity());
+                        bottomSheetDialog2.setContentView(R.layout.dialog_sale_usdt_layout);
+                        AppUtils.setupBottomSheet(bottomSheetDialog2);
+                        View findViewById3 = bottomSheetDialog2.findViewById(R.id.ll_add_payment);
+                        // Each of these views is required by the sheet layout. A missing id throws
+                        // a NullPointerException while the sheet is being built.
+                        Intrinsics.checkNotNull(findViewById3);
+                        // 0 is VISIBLE and 8 is GONE, so the add-payment row shows only while no
+                        // bank card is selected.
+                        findViewById3.setVisibility(this$0.selectedBankCard == null ? 0 : 8);
+                        View findViewById4 = bottomSheetDialog2.findViewById(R.id.tv_add_payment);
+                        Intrinsics.checkNotNull(findViewById4);
+                        findViewById4.setOnClickListener(new DismissOrNavigateClickListener(bottomSheetDialog2, 2));
+                        View findViewById5 = bottomSheetDialog2.findViewById(R.id.btn_close);
+                        Intrinsics.checkNotNull(findViewById5);
+                        findViewById5.setOnClickListener(new DismissDialogClickListener(bottomSheetDialog2, 0));
+                        View findViewById6 = bottomSheetDialog2.findViewById(R.id.edit_usdt);
+                        Intrinsics.checkNotNull(findViewById6);
+                        AppCompatEditText appCompatEditText = (AppCompatEditText) findViewById6;
+                        View findViewById7 = bottomSheetDialog2.findViewById(R.id.edit_rate);
+                        Intrinsics.checkNotNull(findViewById7);
+                        AppCompatEditText appCompatEditText2 = (AppCompatEditText) findViewById7;
+                        View findViewById8 = bottomSheetDialog2.findViewById(R.id.btn_confirm);
+                        Intrinsics.checkNotNull(findViewById8);
+                        Button button = (Button) findViewById8;
+                        View findViewById9 = bottomSheetDialog2.findViewById(R.id.edit_cny);
+                        Intrinsics.checkNotNull(findViewById9);
+                        AppCompatEditText appCompatEditText3 = (AppCompatEditText) findViewById9;
+                        // Confirm starts disabled and stays that way until one of the text
+                        // watchers changes it.
+                        button.setEnabled(false);
+                        // Both watchers are attached before the rate field is filled, so the
+                        // setText below already triggers RateInputWatcherB.
+                        appCompatEditText.addTextChangedListener(new RateInputWatcherA(button, this$0, appCompatEditText, appCompatEditText2, appCompatEditText3));
+                        appCompatEditText2.addTextChangedListener(new RateInputWatcherB(button, this$0, appCompatEditText, appCompatEditText2, appCompatEditText3));
+                        // The text and the hint both hold the current rate, so the rate stays
+                        // visible even after the field is cleared.
+                        appCompatEditText2.setText(String.valueOf(this$0.buyRate));
+                        appCompatEditText2.setHint(String.valueOf(this$0.buyRate));
+                        View findViewById10 = bottomSheetDialog2.findViewById(R.id.tv_rate_set);
+                        Intrinsics.checkNotNull(findViewById10);
+                        TextView textView = (TextView) findViewById10;
+                        // The message announces a 5% band around buyRate. For example, a rate of
+                        // 7.2 allows about 6.84 to 7.56.
+                        StringBuilder c = c_2.c("当前汇率：1 USDT ≈ ");
+                        c.append(this$0.buyRate);
+                        c.append(" 人民币，可设置上下浮动5%");
+                        textView.setText(c.toString());
+                        View findViewById11 = bottomSheetDialog2.findViewById(R.id.tv_my_balance);
+                        Intrinsics.checkNotNull(findViewById11);
+                        TextView textView2 = (TextView) findViewById11;
+                        StringBuilder c2 = c_2.c("当前可售余额 ");
+                        c2.append(this$0.receiveAmount);
+                        c2.append(" USDT");
+                        textView2.setText(c2.toString());
+                        View findViewById12 = bottomSheetDialog2.findViewById(R.id.tv_all_balance);
+                        // The all-balance view is optional in the layout. OwnerClickListener type
+                        // 3 receives the USDT field and the activity.
+                        if (findViewById12 != null) {
+                            findViewById12.setOnClickListener(new OwnerClickListener(3, appCompatEditText, this$0));
+                        }
+                        bottomSheetDialog2.show();
+                        // The argument order here is rate, USDT, CNY. The watchers above take USDT
+                        // first, so keep the two orders apart when editing.
+                        button.setOnClickListener(new RateSubmitClickListener(this$0, appCompatEditText2, appCompatEditText, appCompatEditText3, bottomSheetDialog2));
+                    }
+                    return false;
+                // Unknown item ids are accepted as selected without any action.
+                default:
+                    return true;
+            }
+        } else {
+            this$0.setBarTitle("订单管理");
+            int i2 = this$0.currentPosition;
+            if (1 != i2) {
+                this$0.currentPosition = 1;
+                ArrayList arrayList2 = this$0.fragments;
+                if (arrayList2 != null) {
+                    k_2.c(1, arrayList2);
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("mFragments");
+                    throw null;
+                }
+            }
+            return true;
+        }
+    }
+}

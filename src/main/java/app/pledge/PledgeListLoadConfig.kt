@@ -1,0 +1,58 @@
+package app.pledge
+
+import app.http.ResultBuilder
+import com.obretec.digital.bean.PledgeListBean
+import com.obretec.digital.module.pledge.PledgeListActivity
+
+/**
+ * Wires the load-more callbacks of PledgeListActivity into a ResultBuilder. New pages are appended
+ * to the adapter.
+ */
+internal class PledgeListLoadConfig(private val activity: PledgeListActivity) :
+    ResultBuilder<List<PledgeListBean>>.() -> Unit {
+
+    internal class PledgeListSuccessCallback(private val activity: PledgeListActivity) :
+        ((List<PledgeListBean>, String?) -> Unit) {
+        /**
+         * The page must be non-empty. On an empty list, last() throws NoSuchElementException after
+         * addData and before the cursor moves.
+         */
+        override fun invoke(pledgeList: List<PledgeListBean>, msg: String?) {
+            activity.mAdapter.addData(pledgeList)
+            // the add time of the last item is the cursor for the next page
+            activity.currentPage = pledgeList.last().addTime
+            // 10 is the page size. For example, 7 items ends load-more, while exactly 10 keeps it
+            // open for another request.
+            if (pledgeList.size < 10) activity.mAdapter.loadMoreEnd() else activity.mAdapter.loadMoreComplete()
+        }
+    }
+
+    internal class PledgeListEndCallback(private val activity: PledgeListActivity) : (() -> Unit) {
+        override fun invoke() = activity.mAdapter.loadMoreEnd()
+    }
+
+    internal class PledgeListErrorCallback(private val activity: PledgeListActivity) :
+        ((Int?, String?) -> Unit) {
+        override fun invoke(code: Int?, msg: String?) = activity.mAdapter.loadMoreFail()
+    }
+
+    internal class PledgeListThrowableCallback(private val activity: PledgeListActivity) :
+        ((Throwable) -> Unit) {
+        override fun invoke(error: Throwable) = activity.mAdapter.loadMoreFail()
+    }
+
+    internal class PledgeListTimestampCallback(private val activity: PledgeListActivity) :
+        (() -> Unit) {
+        override fun invoke() {
+            activity.collectionId = System.currentTimeMillis()
+        }
+    }
+
+    override fun invoke(builder: ResultBuilder<List<PledgeListBean>>) {
+        builder.onSuccess = PledgeListSuccessCallback(activity)
+        builder.onStart = PledgeListEndCallback(activity)
+        builder.onFail = PledgeListErrorCallback(activity)
+        builder.onError = PledgeListThrowableCallback(activity)
+        builder.onComplete = PledgeListTimestampCallback(activity)
+    }
+}

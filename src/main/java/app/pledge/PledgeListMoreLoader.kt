@@ -1,0 +1,25 @@
+package app.pledge
+
+import app.http.ApiResponse
+import app.repository.GetPledgeListContinuation
+import app.repository.MainRepository
+import com.obretec.digital.bean.PledgeListBean
+import com.obretec.digital.module.pledge.PledgeListActivity
+
+/**
+ * 质押记录分页数据抓取处理器。
+ */
+class PledgeListMoreLoader(private val activity: PledgeListActivity) {
+
+    /**
+     * Sends the same request as PledgeListFetcher, so the page fetched depends only on
+     * currentPage, which PledgeListLoader advances.
+     */
+    suspend operator fun invoke(): ApiResponse<List<PledgeListBean>> {
+        val repository = MainRepository.getInstance()
+        val dateTime = activity.currentPage
+        val map = HashMap<String, Any?>()
+        map["date_time"] = dateTime
+        return repository.request(GetPledgeListContinuation(repository, map, null))
+    }
+}

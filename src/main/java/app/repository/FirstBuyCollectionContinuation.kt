@@ -1,0 +1,13 @@
+package app.repository
+
+import app.http.ApiResponse
+
+class FirstBuyCollectionContinuation(
+    private val repository: MainRepository,
+    private val map: Map<String, Any>
+) {
+    suspend fun invoke(): ApiResponse<Any> {
+        // Nothing here stops a second purchase call if invoke runs twice.
+        return repository.getApi().firstBuyCollection(map)
+    }
+}

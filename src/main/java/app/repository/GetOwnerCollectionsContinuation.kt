@@ -1,0 +1,16 @@
+package app.repository
+
+import app.http.ApiResponse
+import com.obretec.digital.bean.OwnerCollection
+
+class GetOwnerCollectionsContinuation(
+    private val repository: MainRepository,
+    private val map: Map<String, Any>
+) {
+    /**
+     * The list comes back untouched, with no filtering or special handling when it is empty.
+     */
+    suspend fun invoke(): ApiResponse<List<OwnerCollection>> {
+        return repository.getApi().getOwnerCollections(map)
+    }
+}

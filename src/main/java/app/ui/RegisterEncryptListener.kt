@@ -1,0 +1,43 @@
+package app.ui
+
+import app.http.launchWithLoadingAndCollect
+import app.repository.MainRepository
+import app.repository.UserRegisterSuspend
+import app.util.StringCallback
+import app.util.UserSession
+import com.obretec.digital.event.OnLoginEvent
+import com.obretec.digital.module.main.LoginActivity
+import com.obretec.digital.module.main.MainActivity
+import com.obretec.digital.module.main.RegisterActivity
+import com.blankj.utilcode.util.v_2
+import w3.c_2
+
+/**
+ * result is the encrypted password; unlike login, no mode field is sent.
+ */
+class RegisterEncryptListener(private val email: String, private val activity:RegisterActivity):StringCallback{
+    override fun onResult(result: String) {
+        launchWithLoadingAndCollect(activity, {
+            MainRepository.instance.executeHttp(
+                UserRegisterSuspend(
+                    MainRepository.instance, hashMapOf(
+                        "user_name" to email,
+                        "ciphertext" to result
+                    )
+                )
+            )
+        }, {
+            // Only success is handled; on failure the register screen stays open.
+            onSuccess = { data, msg ->
+                v_2.a().c("SP_LAST_LOGIN_EMAIL", email)
+                UserSession.instance.saveToken(data)
+                c_2.b().e(OnLoginEvent())
+                if (!com.blankj.utilcode.util.a_2.c()){
+                    com.blankj.utilcode.util.a_2.d(MainActivity::class.java)
+                }
+                com.blankj.utilcode.util.a_2.a(LoginActivity::class.java)
+                activity.finish()
+            }
+        })
+    }
+}

@@ -1,0 +1,127 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDialog;
+
+import com.obretec.digital.bean.AndroidBean;
+import com.obretec.digital.bean.ConfigBean;
+import com.obretec.digital.bean.PledgeListBean;
+import com.obretec.digital.databinding.ActivityInviteGalleryBinding;
+import com.obretec.digital.databinding.ActivityWithdrawalBinding;
+import com.obretec.digital.module.mine.invite.InviteGalleryActivity;
+import com.obretec.digital.module.mine.setting.SettingActivity;
+import com.obretec.digital.module.mine.setting.UserInfoActivity;
+import com.obretec.digital.module.mine.wallet.WithdrawalActivity;
+import com.obretec.digital.module.pledge.PledgeDetailActivity;
+import com.blankj.utilcode.util.r_2;
+import com.blankj.utilcode.util.s_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import app.pledge.PledgeOperateCallback;
+import app.util.AppUtils;
+import app.util.UserSession;
+import api.ApiClient;
+
+import lazyinit.LazyHolder;
+import runtime.NullChecks;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/**
+ * caseIndex decides what types first and second are cast to. The constructor arguments must match
+ * the case's pairing, or the click throws ClassCastException.
+ */
+public final /* synthetic */ class ActionClickListener implements View.OnClickListener {
+    public final /* synthetic */ int caseIndex;
+    public final /* synthetic */ Object first;
+    public final /* synthetic */ Object second;
+
+    public /* synthetic */ ActionClickListener(int caseIndex, Object first, Object second) {
+        this.caseIndex = caseIndex;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.caseIndex) {
+            case 0:
+                s_2.b_2.a_2 shouldRequest = (s_2.b_2.a_2) this.first;
+                InviteGalleryActivity galleryActivity = (InviteGalleryActivity) this.second;
+                int galleryDefault = InviteGalleryActivity.DEFAULT_VALUE;
+                NullChecks.checkParameterNotNull(shouldRequest, "$shouldRequest");
+                NullChecks.checkParameterNotNull(galleryActivity, "this$0");
+                // New empty lists replace both fields before a.run() is called, so the run never
+                // sees earlier contents.
+                r_2 request = (r_2) shouldRequest;
+                request.b.h = new ArrayList();
+                request.b.i = new ArrayList();
+                request.a.run();
+                ((ActivityInviteGalleryBinding) galleryActivity.getBinding()).galleryBanner.start();
+                return;
+            case 1:
+                AppCompatDialog dialog = (AppCompatDialog) this.first;
+                SettingActivity settingActivity = (SettingActivity) this.second;
+                int settingDefault = SettingActivity.DEFAULT_VALUE;
+                NullChecks.checkParameterNotNull(dialog, "$dialog");
+                NullChecks.checkParameterNotNull(settingActivity, "this$0");
+                dialog.dismiss();
+                AppUtils appUtils = AppUtils.INSTANCE;
+                AppCompatActivity mActivity = settingActivity.getMActivity();
+                LazyHolder<UserSession> sessionLazy = UserSession.instanceLazy;
+                ConfigBean configBean = UserSession.Companion.getInstance().config;
+                // Stays null when either the config or its Android section is missing, and openUrl
+                // then receives null.
+                String str = null;
+                if (configBean != null) {
+                    AndroidBean androidBean = configBean.getAndroidBean();
+                    if (androidBean != null) {
+                        str = androidBean.getUpdateAddress();
+                    }
+                }
+                appUtils.getClass();
+                AppUtils.openUrl(mActivity, str);
+                return;
+            case 2:
+                BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) this.first;
+                UserInfoActivity userInfoActivity = (UserInfoActivity) this.second;
+                int userInfoDefault = UserInfoActivity.DEFAULT_VALUE;
+                NullChecks.checkParameterNotNull(bottomSheetDialog, "$dialog");
+                NullChecks.checkParameterNotNull(userInfoActivity, "this$0");
+                // The sheet is closed before the gender update, so it is gone even if the update
+                // fails.
+                bottomSheetDialog.dismiss();
+                userInfoActivity.updateGender(2);
+                return;
+            case 3:
+                WithdrawalActivity withdrawalActivity = (WithdrawalActivity) this.first;
+                String balance = (String) this.second;
+                int withdrawalPage = WithdrawalActivity.DEFAULT_PAGE;
+                NullChecks.checkParameterNotNull(withdrawalActivity, "this$0");
+                NullChecks.checkParameterNotNull(balance, "$balance");
+                ((ActivityWithdrawalBinding) withdrawalActivity.getBinding()).editWithdrawValue.setText(balance);
+                ((ActivityWithdrawalBinding) withdrawalActivity.getBinding()).editWithdrawValue.setSelection(balance.length());
+                return;
+            default:
+                AppCompatDialog appCompatDialog = (AppCompatDialog) this.first;
+                PledgeDetailActivity pledgeDetailActivity = (PledgeDetailActivity) this.second;
+                int pledgeDefault = PledgeDetailActivity.DEFAULT_VALUE;
+                NullChecks.checkParameterNotNull(appCompatDialog, "$dialog");
+                NullChecks.checkParameterNotNull(pledgeDetailActivity, "this$0");
+                appCompatDialog.dismiss();
+                PledgeListBean pledgeListBean = pledgeDetailActivity.pledge;
+                // Builds the body {id:"<id>"}, so id 42 gives {id:"42"}. A missing pledge renders
+                // %s as "null", giving {id:"null"}.
+                String format = String.format("{id:\"%s\"}", Arrays.copyOf(new Object[]{pledgeListBean != null ? pledgeListBean.getId() : null}, 1));
+                NullChecks.checkExpressionNotNull(format, "format(format, *args)");
+                // The loading state is shown before the request starts, and the callback gets the
+                // activity to act on afterwards.
+                pledgeDetailActivity.showLoading();
+                ApiClient.request(format, new PledgeOperateCallback(pledgeDetailActivity));
+                return;
+        }
+    }
+}

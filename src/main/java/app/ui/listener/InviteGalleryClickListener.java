@@ -1,0 +1,43 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import com.obretec.digital.databinding.ActivityInviteGalleryBinding;
+import com.obretec.digital.module.mine.invite.InviteGalleryActivity;
+
+import runtime.NullChecks;
+
+/**
+ * One class serves two gallery buttons. caseIndex picks the action: 0 goes back, and any other
+ * value shares the invite image.
+ */
+public final /* synthetic */ class InviteGalleryClickListener implements View.OnClickListener {
+    public final /* synthetic */ int caseIndex;
+    public final /* synthetic */ InviteGalleryActivity activity;
+
+    public /* synthetic */ InviteGalleryClickListener(InviteGalleryActivity inviteGalleryActivity, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.activity = inviteGalleryActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.caseIndex) {
+            case 0:
+                InviteGalleryActivity inviteGalleryActivity = this.activity;
+                int backDefault = InviteGalleryActivity.DEFAULT_VALUE;
+                NullChecks.checkParameterNotNull(inviteGalleryActivity, "this$0");
+                inviteGalleryActivity.onBackPressed();
+                return;
+            default:
+                InviteGalleryActivity galleryActivity = this.activity;
+                int shareDefault = InviteGalleryActivity.DEFAULT_VALUE;
+                NullChecks.checkParameterNotNull(galleryActivity, "this$0");
+                // Every index other than 0 ends up here. After the share call returns, the banner
+                // is started again.
+                galleryActivity.shareInviteImage();
+                ((ActivityInviteGalleryBinding) galleryActivity.getBinding()).galleryBanner.start();
+                return;
+        }
+    }
+}

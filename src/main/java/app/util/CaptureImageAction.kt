@@ -1,0 +1,28 @@
+package app.util
+
+import android.content.Intent
+import androidx.appcompat.app.AppCompatActivity
+import com.blankj.utilcode.util.s_2
+import java.io.File
+
+class CaptureImageAction(private val activity: AppCompatActivity, private val file: File) : s_2.d_2 {
+
+    /**
+     * The result comes back to onActivityResult with code 0x67, which is 103.
+     */
+    private val requestCode = 0x67
+
+    /**
+     * Any failure to build or launch the capture intent is ignored.
+     */
+    override fun a() {
+        try {
+            val captureIntent: Intent = AppUtils.createCaptureIntent(activity, file)
+            activity.startActivityForResult(captureIntent, requestCode)
+        } catch (e: Exception) {
+        }
+    }
+
+    override fun b() {
+    }
+}

@@ -1,0 +1,8 @@
+package app.util
+
+/**
+ * Receives a single string result.
+ */
+interface StringCallback {
+    fun onResult(result: String)
+}

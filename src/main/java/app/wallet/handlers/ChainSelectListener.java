@@ -1,0 +1,42 @@
+package app.wallet.handlers;
+
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatDialog;
+
+import app.util.AppUtils;
+import app.http.ResultBuilderKt;
+import com.obretec.digital.bean.UsdtPayment;
+import com.obretec.digital.module.mine.wallet.RechargeActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import java.util.List;
+
+public final class ChainSelectListener implements BaseQuickAdapter.OnItemClickListener {
+    public final RechargeActivity activity;
+    public final BottomSheetDialog dialog;
+
+    public ChainSelectListener(RechargeActivity rechargeActivity, BottomSheetDialog bottomSheetDialog) {
+        super();
+        this.activity = rechargeActivity;
+        this.dialog = bottomSheetDialog;
+    }
+
+    @Override
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        RechargeActivity rechargeActivity = this.activity;
+        AppCompatDialog appCompatDialog = this.dialog;
+        int i2 = RechargeActivity.DEFAULT_VALUE;
+        t2.i_2.f(rechargeActivity, "this$0");
+        t2.i_2.f(appCompatDialog, "$dialog");
+        List<UsdtPayment> list = rechargeActivity.paymentList;
+        t2.i_2.c(list);
+        UsdtPayment usdtPayment = list.get(i);
+        rechargeActivity.address = usdtPayment.getTypeName();
+        // Reload the payment details for the chosen chain
+        ResultBuilderKt.launchWithLoadingAndDelayCollect(rechargeActivity, new RechargePaymentDetailCoroutine(usdtPayment.getChainType(), null), AppUtils.remainingDelay(rechargeActivity.refreshTime), new RechargeLoadBlock(rechargeActivity));
+        rechargeActivity.showWarnTip(usdtPayment.getChainType());
+        appCompatDialog.dismiss();
+    }
+}

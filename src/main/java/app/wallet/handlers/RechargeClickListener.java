@@ -1,0 +1,66 @@
+package app.wallet.handlers;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.legal.order.PaymentOrRechargeClickListener;
+import app.util.AppUtils;
+import com.obretec.digital.bean.UsdtPaymentDetail;
+import com.obretec.digital.module.mine.wallet.ChainNameListAdapter;
+import com.obretec.digital.module.mine.wallet.RechargeActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.opengem.digital.R;
+
+public final class RechargeClickListener implements View.OnClickListener {
+    public final int kind;
+    public final RechargeActivity activity;
+
+    public RechargeClickListener(RechargeActivity rechargeActivity, int i) {
+        super();
+        this.kind = i;
+        this.activity = rechargeActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // kind 0 opens the chain picker, any other kind closes the screen
+        switch (this.kind) {
+            case 0: {
+                RechargeActivity rechargeActivity = this.activity;
+                int i = RechargeActivity.DEFAULT_VALUE;
+                t2.i_2.f(rechargeActivity, "this$0");
+                if (rechargeActivity.paymentList != null) {
+                    BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(rechargeActivity);
+                    bottomSheetDialog.setContentView(R.layout.dialog_select_chain_layout);
+                    AppUtils.setupBottomSheet(bottomSheetDialog);
+                    View bind2 = bottomSheetDialog.findViewById(R.id.btn_close);
+                    if (bind2 != null) {
+                        bind2.setOnClickListener(new PaymentOrRechargeClickListener(bottomSheetDialog, 1));
+                    }
+                    View bind3 = bottomSheetDialog.findViewById(R.id.recycler_view);
+                    RecyclerView recyclerView = (RecyclerView) bind3;
+                    if (recyclerView != null) {
+                        recyclerView.setLayoutManager(new LinearLayoutManager(rechargeActivity));
+                        UsdtPaymentDetail usdtPaymentDetail = rechargeActivity.paymentDetail;
+                        ChainNameListAdapter chainNameListAdapter = new ChainNameListAdapter(usdtPaymentDetail != null ? Integer.valueOf(usdtPaymentDetail.getChainType()) : null, true);
+                        chainNameListAdapter.bindToRecyclerView(recyclerView);
+                        chainNameListAdapter.setNewData(rechargeActivity.paymentList);
+                        chainNameListAdapter.setOnItemClickListener(new ChainSelectListener(rechargeActivity, bottomSheetDialog));
+                    }
+                    bottomSheetDialog.show();
+                    return;
+                }
+                return;
+            }
+            default: {
+                Activity activity = this.activity;
+                t2.i_2.f(activity, "this$0");
+                activity.finish();
+                return;
+            }
+        }
+    }
+}

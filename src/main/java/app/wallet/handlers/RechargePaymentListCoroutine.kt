@@ -1,0 +1,13 @@
+package app.wallet.handlers
+
+import app.http.ApiResponse
+import app.repository.MainRepository
+import com.obretec.digital.bean.UsdtPayment
+
+/**
+ * 充值渠道列表
+ */
+ suspend fun RechargePaymentListCoroutine(): ApiResponse<List<UsdtPayment>> {
+    // The return type must match the List<UsdtPayment> that RechargePaymentListBlock expects.
+    return MainRepository.instance.getHomeData()
+}

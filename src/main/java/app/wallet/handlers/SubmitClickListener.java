@@ -1,0 +1,47 @@
+package app.wallet.handlers;
+
+import android.view.View;
+import android.widget.EditText;
+
+import app.http.ApiClient;
+import com.obretec.digital.bean.UsdtPayment;
+import com.obretec.digital.module.mine.wallet.WalletListActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import java.util.Arrays;
+
+public final class SubmitClickListener implements View.OnClickListener {
+    public final WalletListActivity activity;
+    public final EditText addressInput;
+    public final EditText passwordInput;
+    public final BottomSheetDialog dialog;
+
+    public SubmitClickListener(WalletListActivity walletListActivity, BottomSheetDialog bottomSheetDialog, EditText editText, EditText editText2) {
+        super();
+        this.activity = walletListActivity;
+        this.dialog = bottomSheetDialog;
+        this.addressInput = editText;
+        this.passwordInput = editText2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        WalletListActivity walletListActivity = this.activity;
+        BottomSheetDialog bottomSheetDialog = this.dialog;
+        EditText editText = this.addressInput;
+        EditText editText2 = this.passwordInput;
+        int i = WalletListActivity.DEFAULT_VALUE;
+        t2.i_2.f(walletListActivity, "this$0");
+        t2.i_2.f(bottomSheetDialog, "$dialog");
+        String valueOf = String.valueOf(editText != null ? editText.getText() : null);
+        String valueOf2 = String.valueOf(editText2 != null ? editText2.getText() : null);
+        StringBuilder builder = android.support.v4.media.c_2.c("{address:\"%s\",chain_type:");
+        UsdtPayment usdtPayment = walletListActivity.selectedPayment;
+        t2.i_2.c(usdtPayment);
+        String sb = builder.append(usdtPayment.getChainType()).append(",payment_password:\"%s\"}").toString();
+        Object[] objArr = {valueOf, valueOf2};
+        String format = String.format(sb, Arrays.copyOf(objArr, objArr.length));
+        t2.i_2.e(format, "format(format, *args)");
+        ApiClient.addWalletAddress(format, new WalletAddCallback(walletListActivity, bottomSheetDialog));
+    }
+}

@@ -1,0 +1,21 @@
+package app.wallet.handlers
+
+import app.api.ApiClient
+import app.dialog.PasswordInputCallback
+import com.obretec.digital.module.mine.wallet.WalletListActivity
+
+class WalletDeleteHandler(
+    private val activity: WalletListActivity,
+    private val guid: String
+) : PasswordInputCallback {
+
+    /**
+     * Sends this wallet's guid with the entered payment password; WalletDeleteCallback handles the
+     * reply.
+     */
+    override fun deleteWithPassword(password: String) {
+        val body =
+            String.format("{del_guid:\"%s\",payment_password:\"%s\"}", guid, password)
+        ApiClient.request(body, WalletDeleteCallback(activity))
+    }
+}

@@ -1,0 +1,52 @@
+package app.wallet.handlers;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.obretec.digital.bean.UsdtPayment;
+import com.obretec.digital.module.mine.wallet.ChainNameListAdapter;
+import com.obretec.digital.module.mine.wallet.WalletListActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import java.util.List;
+
+public final class WalletItemClickListener implements BaseQuickAdapter.OnItemClickListener {
+    public final WalletListActivity activity;
+    public final ChainNameListAdapter adapter;
+    public final View divider;
+    public final ImageView imageView;
+    public final TextView textView;
+
+    public WalletItemClickListener(WalletListActivity walletListActivity, ImageView imageView, TextView textView, View view, ChainNameListAdapter chainNameListAdapter) {
+        super();
+        this.activity = walletListActivity;
+        this.imageView = imageView;
+        this.textView = textView;
+        this.divider = view;
+        this.adapter = chainNameListAdapter;
+    }
+
+    @Override
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        WalletListActivity walletListActivity = this.activity;
+        ImageView imageView = this.imageView;
+        TextView textView = this.textView;
+        View view2 = this.divider;
+        ChainNameListAdapter chainNameListAdapter = this.adapter;
+        int i2 = WalletListActivity.DEFAULT_VALUE;
+        t2.i_2.f(walletListActivity, "this$0");
+        t2.i_2.f(chainNameListAdapter, "$adapter");
+        List<UsdtPayment> list = walletListActivity.paymentList;
+        t2.i_2.c(list);
+        walletListActivity.selectedPayment = list.get(i);
+        walletListActivity.updateChainDisplay(textView, imageView);
+        if (view2 != null) {
+            view2.setVisibility(8);
+        }
+        UsdtPayment usdtPayment = walletListActivity.selectedPayment;
+        t2.i_2.c(usdtPayment);
+        chainNameListAdapter.selectedChainType = usdtPayment.getChainType();
+        chainNameListAdapter.notifyDataSetChanged();
+    }
+}

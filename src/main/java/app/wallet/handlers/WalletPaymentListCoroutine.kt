@@ -1,0 +1,12 @@
+package app.wallet.handlers
+
+import app.http.ApiResponse
+import app.repository.MainRepository
+import com.obretec.digital.bean.UsdtPayment
+
+/**
+ * Loads the payment options that WalletPaymentListBlock stores on the activity.
+ */
+class WalletPaymentListCoroutine {
+    suspend operator fun invoke(): ApiResponse<List<UsdtPayment>> = MainRepository.instance.getHomeData()
+}

@@ -1,0 +1,14 @@
+package com.obretec.digital.bean
+
+import com.google.gson.annotations.SerializedName
+
+data class BalanceOrderType(
+    @SerializedName("income")
+    val income: Boolean,
+    @SerializedName("type_id")
+    val typeId: Int,
+    @SerializedName("type_name_cn")
+    val typeNameCn: String,
+    @SerializedName("type_name_en")
+    val typeNameEn: String
+)

@@ -1,0 +1,6 @@
+package com.obretec.digital.event
+
+/**
+ * 移除主页小红点
+ */
+class ClearHomeRedBallEvent

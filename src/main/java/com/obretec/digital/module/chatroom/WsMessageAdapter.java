@@ -1,0 +1,339 @@
+package com.obretec.digital.module.chatroom;
+
+import android.graphics.Color;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
+
+import app.pelnovel.ButtonClickListener;
+import app.pelnovel.ClickActionListener;
+import app.chatroom.coroutines.AudioClickListener;
+import app.chatroom.coroutines.MessageLongClickListener;
+import app.util.AppUtils;
+
+import com.obretec.digital.ws.WsMessage;
+import com.obretec.digital.ws.message.MediaMessage;
+import com.obretec.digital.ws.message.SenderBean;
+import com.obretec.digital.ws.message.SilenceMessage;
+import com.obretec.digital.ws.message.TextMessage;
+import com.blankj.utilcode.util.SpanUtils;
+import com.blankj.utilcode.util.a0_2;
+import com.blankj.utilcode.util.x_2;
+import com.bumptech.glide.b_2;
+import com.bumptech.glide.m_2;
+import com.bumptech.glide.n_2;
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.opengem.digital.R;
+
+import l0.b0_2;
+import l0.h_2;
+import l0.k_2;
+
+import t0.g_2;
+
+/**
+ * Chat room message list. An item's type selects both its layout here and its branch in convert,
+ * so the codes in the constructor and in convert must stay in step.
+ */
+public class WsMessageAdapter extends BaseMultiItemQuickAdapter<WsMessage, BaseViewHolder> {
+  /**
+   * Computed once per adapter and reapplied as top and bottom padding on every bind.
+   */
+  public final int padding = x_2.a(8);
+
+  public ItemEventListener itemListener;
+
+  public PortraitLongClickListener portraitLongClickListener;
+
+  public ContentLongClickListener contentLongClickListener;
+
+
+  public boolean clickable;
+
+  public WsMessageAdapter() {
+    // Starts with no data. Messages are supplied later.
+    super(null);
+    // 发送者文字消息
+    addItemType(1001, R.layout.chat_room_text_message_layout_sender);
+    // 接收者文字消息
+    addItemType(1002, R.layout.chat_room_text_message_layout_receiver);
+    // 发送者图片消息
+    addItemType(1003, R.layout.chat_room_img_message_layout_sender);
+    // 接收者图片消息
+    addItemType(1004, R.layout.chat_room_img_message_layout_receiver);
+    // 发送者视频消息
+    addItemType(1005, R.layout.chat_room_video_message_layout_sender);
+    // 接收者视频消息
+    addItemType(1006, R.layout.chat_room_video_message_layout_receiver);
+    // 禁言消息
+    addItemType(1012, R.layout.chat_room_silence_message_layout);
+  }
+
+  /**
+   * Roles 1 and 2 show a labelled badge and any other role hides it. The hide branch is needed
+   * because holders are reused, and an earlier row's badge would otherwise stay visible.
+   */
+  public static void bindRoleMark(BaseViewHolder helper, int roleType) {
+    TextView tv_mark = helper.getView(R.id.tv_mark);
+    if (roleType == 1) {
+      tv_mark.setVisibility(View.VISIBLE);
+      tv_mark.setBackgroundResource(R.drawable.chat_manager_icon_bg);
+      tv_mark.setText("管理员");
+    } else if (roleType == 2) {
+      tv_mark.setVisibility(View.VISIBLE);
+      tv_mark.setBackgroundResource(R.drawable.chat_owner_icon_bg);
+      tv_mark.setText("群主");
+    } else {
+      tv_mark.setVisibility(View.GONE);
+    }
+  }
+
+
+  /**
+   * Shared by both audio item types. selfSend only reaches the click listener.
+   */
+  public final void bindAudioMessage(BaseViewHolder helper, WsMessage item, boolean selfSend) {
+    MediaMessage audioMessage = (MediaMessage) item.messageContent;
+    SenderBean sender = audioMessage.getSender();
+    helper.setText(R.id.tv_username, sender.getNike_name());
+    String icon = sender.getIcon();
+    AppUtils.loadAvatar(helper.getView(R.id.iv_avatar), icon);
+    helper.setText(R.id.tv_time, AppUtils.millis2String2(item.addTime));
+
+    bindRoleMark(helper, sender.getRole());
+
+    bindAvatarLongClick(helper, sender.getNike_name(), sender.getUser_id());
+
+    bindContentLongClick(helper.getView(R.id.btn_audio), item.guid, null, sender);
+
+    ImageView ivAnimView = helper.getView(R.id.iv_anim_view);
+    TextView tvDuration = helper.getView(R.id.tv_duration);
+    // The same URI drives playback and the duration lookup.
+    Uri uri = Uri.parse(audioMessage.getContent());
+    long duration = audioMessage.duration;
+    // Long.MIN_VALUE marks a duration not yet known. A known one labels the row in seconds
+    // followed by two quotes, e.g. 12''.
+    if (duration != Long.MIN_VALUE) {
+      ViewGroup.LayoutParams layoutParams = tvDuration.getLayoutParams();
+      layoutParams.width = AppUtils
+          .interpolate(duration, x_2.a(200), x_2.a(20));
+      tvDuration.setLayoutParams(layoutParams);
+      helper.setText(R.id.tv_duration, duration + "''");
+    } else {
+      // duration unknown yet: read it off the main thread
+      a0_2.a(new DurationLoader(uri, audioMessage, tvDuration, helper));
+    }
+    helper.getView(R.id.btn_audio).setOnClickListener(new AudioClickListener(this, uri, ivAnimView, selfSend));
+  }
+
+  /**
+   * content is null for image, video and audio messages. Only text messages pass their text. A
+   * null view binds nothing.
+   */
+  public final void bindContentLongClick(View view, String guid, String content,
+      SenderBean sander) {
+    if (view == null) {
+      return;
+    }
+    view.setOnLongClickListener(new View.OnLongClickListener() {
+      @Override
+      public boolean onLongClick(View v) {
+        // The listener field is read at press time, so a listener set after binding still applies.
+        // Without one, returning false leaves the long press unconsumed.
+        if (contentLongClickListener != null) {
+          contentLongClickListener.onContentLongClick(view, guid, content, sander);
+          return true;
+        } else {
+          return false;
+        }
+      }
+    });
+  }
+
+  /**
+   * Rows whose layout has no iv_avatar get no avatar long-click.
+   */
+  public final void bindAvatarLongClick(BaseViewHolder helper, String userName, int userId) {
+    View avatarView = helper.getView(R.id.iv_avatar);
+    if (avatarView == null) {
+      return;
+    }
+    avatarView.setOnLongClickListener(new MessageLongClickListener(this, avatarView, userName, userId));
+  }
+
+  @Override
+  public final void convert(@NonNull BaseViewHolder helper, WsMessage item) {
+    // Horizontal padding is forced to 0 on every bind.
+    helper.itemView.setPadding(0, padding, 0, padding);
+    switch (helper.getItemViewType()) {
+      case 1012: {
+        helper.setText(R.id.tv_time, AppUtils.millis2String2(item.addTime));
+        SilenceMessage message = (SilenceMessage) item.messageContent;
+        String nike_name = message.getTabooUser().getNike_name();
+        TextView tv_content = helper.getView(R.id.tv_content);
+        int taboo_type = message.getTaboo_type();
+        String time = "";
+        // Types other than 1 to 4 leave time empty, so the notice ends without a duration.
+        switch (taboo_type) {
+          case 1:
+            time = "5分钟";
+            break;
+          case 2:
+            time = "30分钟";
+            break;
+          case 3:
+            time = "24小时";
+            break;
+          case 4:
+            time = "30天";
+            break;
+        }
+        SpanUtils spanUtils = SpanUtils.g(tv_content);
+        spanUtils.a("用户 \"");
+        spanUtils.a(nike_name);
+        spanUtils.d = ContextCompat.getColor(tv_content.getContext(), R.color.color_thirdly_text);
+        spanUtils.a("\" 被管理员禁言" + time + "!");
+        spanUtils.c();
+        break;
+      }
+      case 1001:
+      case 1002: {
+        TextMessage textMessage = (TextMessage) item.messageContent;
+        SenderBean sender = textMessage.getSender();
+        helper.setText(R.id.tv_username, sender.getNike_name());
+        String icon = sender.getIcon();
+        AppUtils.loadAvatar(helper.getView(R.id.iv_avatar), icon);
+        helper.setText(R.id.tv_time, AppUtils.millis2String2(item.addTime));
+        int role = sender.getRole();
+        bindRoleMark(helper, role);
+        TextView tv_content = helper.getView(R.id.tv_content);
+        bindAvatarLongClick(helper, sender.getNike_name(), sender.getUser_id());
+        bindContentLongClick(tv_content, item.guid, textMessage.getContent(), sender);
+        // Role 0 gets the main text color and any other role gets the manager color. Both branches
+        // must set it because reused holders keep the previous color.
+        if (role == 0) {
+          helper.setTextColor(R.id.tv_content,
+              ContextCompat.getColor(helper.itemView.getContext(), R.color.color_main_text));
+        } else {
+          helper.setTextColor(R.id.tv_content,
+              ContextCompat.getColor(helper.itemView.getContext(), R.color.color_manager));
+        }
+        TextMessage.ReplyUserBean replyUser = textMessage.getReplyUser();
+        // Without a reply target the plain text is shown. With one, an "@name " prefix is
+        // prepended.
+        if (replyUser == null) {
+          helper.setText(R.id.tv_content, textMessage.getContent());
+        } else {
+          // The two branches differ only in the color value set between the mention and the
+          // message text.
+          if (textMessage.sendFromMe(replyUser.getUser_id())) {
+            SpanUtils spanUtils = SpanUtils.g(tv_content);
+            spanUtils.a("@" + replyUser.getNike_name() + " ");
+            spanUtils.d = Color.parseColor("#FFFF3A6A");
+            spanUtils.a(textMessage.getContent());
+            spanUtils.c();
+          } else {
+            SpanUtils spanUtils = SpanUtils.g(tv_content);
+            spanUtils.a("@" + replyUser.getNike_name() + " ");
+            spanUtils.d = Color.parseColor("#FF17B7BD");
+            spanUtils.a(textMessage.getContent());
+            spanUtils.c();
+          }
+        }
+      }
+      break;
+      case 1003:
+      case 1004: {
+        MediaMessage mediaMessage = (MediaMessage) item.messageContent;
+        SenderBean sender = mediaMessage.getSender();
+        bindAvatarLongClick(helper, sender.getNike_name(), sender.getUser_id());
+        ImageView ivContent = helper.getView(R.id.iv_content);
+        bindContentLongClick(ivContent, item.guid, null, sender);
+
+        bindRoleMark(helper, sender.getRole());
+        helper.setText(R.id.tv_time, AppUtils.millis2String2(item.addTime));
+        String icon = sender.getIcon();
+        AppUtils.loadAvatar(helper.getView(R.id.iv_avatar), icon);
+        helper.setText(R.id.tv_username, sender.getNike_name());
+        ivContent.setOnClickListener(new ClickActionListener(1, this, mediaMessage));
+        // Image loading is skipped when AppUtils reports the activity as destroyed.
+        if (!AppUtils.isActivityDestroyed(this.mContext)) {
+          String msgContent = mediaMessage.getContent();
+          m_2 drawableTypeRequest = (m_2) ((m_2) b_2.d(this.mContext)
+              .k(msgContent)
+              .l(R.drawable.bg_image_item_default))
+              .g(R.drawable.bg_image_item_default);
+          drawableTypeRequest.z(ivContent);
+        }
+        break;
+      }
+      // 1007 binds audio with selfSend false and 1008 with selfSend true.
+      case 1007:
+        bindAudioMessage(helper, item, false);
+        break;
+      case 1008:
+        bindAudioMessage(helper, item, true);
+        break;
+      case 1005:
+      case 1006: {
+        MediaMessage mediaMessage = (MediaMessage) item.messageContent;
+        SenderBean sender = mediaMessage.getSender();
+        helper.setText(R.id.tv_username, sender.getNike_name());
+        String icon = sender.getIcon();
+        AppUtils.loadAvatar(helper.getView(R.id.iv_avatar), icon);
+        helper.setText(R.id.tv_time, AppUtils.millis2String2(item.addTime));
+        bindRoleMark(helper, sender.getRole());
+        bindAvatarLongClick(helper, sender.getNike_name(), sender.getUser_id());
+        ImageView videoContent = helper.getView(R.id.iv_video_content);
+        bindContentLongClick(videoContent, item.guid, null, sender);
+        videoContent.setOnClickListener(new ButtonClickListener(1, this, mediaMessage));
+        // Black fills the video area behind the loaded frame.
+        videoContent.setBackgroundColor(Color.BLACK);
+        if (!AppUtils.isActivityDestroyed(this.mContext)) {
+          String msgContent = mediaMessage.getContent();
+          n_2 requestManager = b_2.d(this.mContext);
+          g_2 options = (g_2) new g_2()
+              .o(b0_2.d, 0L)
+              .t(k_2.c, new h_2());
+          // The options are applied while holding the request manager's monitor.
+          synchronized (requestManager) {
+            requestManager.n(options);
+          }
+          requestManager.k(msgContent).z(videoContent);
+        }
+        break;
+      }
+    }
+  }
+
+  /**
+   * Read at long-press time. Null makes content long-presses return unconsumed.
+   */
+  public void setOnContentLongClickListener(ContentLongClickListener listener) {
+    this.contentLongClickListener = listener;
+  }
+
+  public void setOnPortraitLongClickListener(PortraitLongClickListener listener) {
+    this.portraitLongClickListener = listener;
+  }
+
+  public interface ItemEventListener {
+  }
+
+  public interface PortraitLongClickListener {
+    void onPortraitLongClick(String userName, int userId);
+  }
+
+  /**
+   * msgContent is null for image, video and audio messages.
+   */
+  public interface ContentLongClickListener {
+    void onContentLongClick(View view, String guid, String msgContent, SenderBean send);
+  }
+}

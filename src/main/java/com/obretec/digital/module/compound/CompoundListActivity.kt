@@ -1,0 +1,44 @@
+package com.obretec.digital.module.compound
+
+import android.view.View
+import androidx.constraintlayout.core.state.a_2
+import app.pelnovel.ListEventHandler
+import app.pelnovel.MultiEventListener
+import app.pelnovel.PageEventListener
+import app.compound.CompoundListCallback
+import app.compound.CompoundListLoader
+import http.launchAndDelayCollect
+import app.util.AppUtils
+import com.obretec.digital.base.BaseActivity
+import com.obretec.digital.databinding.ActivityCompoundListBinding
+import com.opengem.digital.R
+
+class CompoundListActivity : BaseActivity<ActivityCompoundListBinding>() {
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    var pageIndex: Long = 0
+    lateinit var mAdapter: CompoundListAdapter
+    var ownerId: Long = 0L
+    override fun initView() {
+        mAdapter = CompoundListAdapter().apply {
+            bindToRecyclerView(binding.recyclerView.recyclerView)
+            // The empty view is attached to the recycler view bound just above. It starts
+            // invisible, so it stays hidden during the first load.
+            setEmptyView(R.layout.common_empty_layout, binding.recyclerView.recyclerView)
+            emptyView.visibility = View.INVISIBLE
+            setOnLoadMoreListener(
+                a_2(3, this@CompoundListActivity),
+                binding.recyclerView.recyclerView
+            )
+            setOnItemChildClickListener(ListEventHandler(2, this@CompoundListActivity))
+            setOnItemClickListener(PageEventListener(4, this@CompoundListActivity))
+        }
+        binding.recyclerView.setOnRefreshListener(MultiEventListener(3, this@CompoundListActivity))
+        // The spinner shows before the request. ownerId is still 0 here when passed to
+        // remainingDelay, and pageIndex starts at 0.
+        showLoading()
+        launchAndDelayCollect(this, CompoundListLoader(this, null), AppUtils.remainingDelay(ownerId), CompoundListCallback(this@CompoundListActivity))
+    }
+}

@@ -1,0 +1,36 @@
+package com.obretec.digital.module.legal
+
+import pelnovel.ActionClickDispatcher
+import http.launchAndCollect
+import app.legal.order.BankNameListCollector
+import app.legal.order.BankNameListLoader
+import com.obretec.digital.base.BaseActivity
+import com.obretec.digital.base.ClickDispatcher
+import com.obretec.digital.base.SwitchClickListener
+import com.obretec.digital.bean.BankName
+import com.obretec.digital.databinding.ActivityAddPaymentBinding
+
+class AddPaymentActivity : BaseActivity<ActivityAddPaymentBinding>() {
+
+    var bankList: List<BankName>? = null
+    /**
+     * The negative start value matches no valid index of bankList.
+     */
+    var selectedBankIndex = -1 * 10086
+    var bankCardNo: String? = null
+    var accountName: String? = null
+    var payPassword: String? = null
+
+    override fun initView() {
+        binding.tvSelectBankName.setOnClickListener(ClickDispatcher(5, this@AddPaymentActivity))
+        binding.btnConfirm.setOnClickListener(SwitchClickListener(8, this@AddPaymentActivity))
+        binding.ivBtnPwd.setOnClickListener(ActionClickDispatcher(6, this@AddPaymentActivity))
+        // Bank names are requested as soon as the screen opens; bankList stays null until
+        // something assigns it.
+        launchAndCollect(this@AddPaymentActivity,
+            BankNameListLoader(null),
+            BankNameListCollector(this@AddPaymentActivity)
+        )
+    }
+
+}

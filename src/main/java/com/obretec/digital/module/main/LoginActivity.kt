@@ -1,0 +1,85 @@
+package com.obretec.digital.module.main
+
+import android.os.Handler
+import android.os.Looper
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.View
+import androidx.core.widget.b_2
+import pelnovel.ActionClickListener
+import app.pelnovel.ClickListener
+import callback.ForgetPasswordClickListener
+import com.obretec.digital.base.BaseActivity
+import com.obretec.digital.base.ClickDispatcher
+import com.obretec.digital.base.NavClickListener
+import com.obretec.digital.base.SwitchClickListener
+import com.obretec.digital.databinding.ActivityLoginBinding
+import com.blankj.utilcode.util.t_2
+import com.blankj.utilcode.util.v_2
+
+class LoginActivity : BaseActivity<ActivityLoginBinding>() {
+
+    val handler = Handler(Looper.getMainLooper())
+    val validationRunnable = b_2(this, 1)
+
+    var emailLength: Int = 0
+    var passwordLength: Int = 0
+
+    override fun initView() {
+        binding.btnBack.setOnClickListener(ActionClickListener(8, this))
+        binding.ivBtnEye.setOnClickListener(ClickListener(12, this))
+        binding.ivLogo.setOnClickListener(ClickDispatcher(7, this))
+
+        binding.btnLogin.setOnClickListener(SwitchClickListener(10, this))
+        binding.btnRegister.setOnClickListener(NavClickListener(3))
+        binding.tvForgetPassword.setOnClickListener(ForgetPasswordClickListener(2))
+
+        binding.editEmail.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable?) {
+                s?.let {
+                    if (t_2.a(it.toString())) {
+                        binding.ivEmailCorrect.visibility = View.VISIBLE
+                    } else {
+                        binding.ivEmailCorrect.visibility = View.GONE
+                    }
+                }
+                // This runs on every email change, even when s is null, so the button never lags
+                // behind the icon.
+                updateLoginButtonState(this@LoginActivity)
+            }
+        })
+
+        binding.editPassword.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable?) {
+                updateLoginButtonState(this@LoginActivity)
+            }
+        })
+
+        // The watchers are registered before this setText on purpose, so restoring the saved email
+        // also sets the check icon and the button state.
+        val lastLoginEmail = v_2.a().a.getString("SP_LAST_LOGIN_EMAIL", "")
+        binding.editEmail.setText(lastLoginEmail)
+        // Puts the cursor after the restored text. An empty saved value gives position 0.
+        binding.editEmail.setSelection(lastLoginEmail.length)
+    }
+
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // Passing null removes every pending callback, so validationRunnable cannot run after the
+        // activity is destroyed.
+        handler.removeCallbacksAndMessages(null)
+    }
+
+    companion object {
+        // 统一按钮状态更新逻辑
+        fun updateLoginButtonState(activity: LoginActivity) {
+            activity.binding.btnLogin.isEnabled =
+                t_2.a(activity.binding.editEmail.text.toString()) && activity.binding.editPassword.text!!.length >= 6
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.obretec.digital.module.pledge
+
+import android.view.View
+import androidx.constraintlayout.core.state.a_2
+import app.pelnovel.ListEventHandler
+import app.pelnovel.PageEventListener
+import http.launchAndDelayCollect
+import app.pledge.PledgeListFetcher
+import app.pledge.PledgeListLoader
+import app.util.AppUtils
+import com.obretec.digital.base.BaseActivity
+import com.obretec.digital.databinding.ActivityPledgeListBinding
+import com.opengem.digital.R
+
+/**
+ * 质押复数列表
+ */
+class PledgeListActivity : BaseActivity<ActivityPledgeListBinding>() {
+
+	companion object {
+		const val FIRST_PAGE = 0
+	}
+
+	/**
+	 * Reset to FIRST_PAGE again just before the first request in initView.
+	 */
+	var currentPage = FIRST_PAGE.toLong()
+	lateinit var adapter: PledgeListAdapter
+	var collectionId: Long = 0
+
+	/**
+	 * @desc 初始化
+	 */
+	override fun initView() {
+		// 列表
+		adapter = PledgeListAdapter()
+		adapter.bindToRecyclerView(binding.recyclerView.recyclerView)
+		adapter.setEmptyView(R.layout.common_empty_layout,
+			binding.recyclerView.recyclerView)
+		// Hidden until the first response so the empty layout does not flash while loading.
+		adapter.emptyView.visibility = View.INVISIBLE
+		adapter.setOnLoadMoreListener(PageEventListener(8,
+			this), binding.recyclerView.recyclerView)
+		adapter.onItemClickListener = ListEventHandler(16,
+			this)
+		// 请求数据
+		showLoading()
+		currentPage = FIRST_PAGE.toLong()
+		val fetcher = PledgeListFetcher(this, null)
+		// The delay comes from collectionId, which nothing in this class changes from 0.
+		launchAndDelayCollect(this, fetcher,
+			AppUtils.remainingDelay(collectionId), PledgeListLoader(this))
+		binding.recyclerView.setOnRefreshListener(a_2(8, this))
+	}
+}

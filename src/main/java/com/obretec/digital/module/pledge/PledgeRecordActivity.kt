@@ -1,0 +1,44 @@
+package com.obretec.digital.module.pledge
+
+import android.view.View
+import androidx.constraintlayout.core.state.a_2
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.pelnovel.MultiEventListener
+import http.launchWithLoadingAndCollect
+import app.pledge.PledgeRecordListSuspend
+import app.pledge.PledgeRecordLoadConfig
+import com.obretec.digital.base.BaseActivity
+import com.obretec.digital.databinding.ActivityPledgeRecordBinding
+import com.opengem.digital.R
+
+class PledgeRecordActivity : BaseActivity<ActivityPledgeRecordBinding>() {
+    companion object {
+        const val FIRST_PAGE = 0
+    }
+
+    /**
+     * Starts at FIRST_PAGE; load-more is handled by the listener set in initView.
+     */
+    var currentPage = FIRST_PAGE.toLong()
+    lateinit var adapter: PledgeRecordAdapter
+    var collectionId: Long = 0
+
+    override fun initView() {
+        // 列表
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        adapter = PledgeRecordAdapter()
+        adapter.bindToRecyclerView(binding.recyclerView)
+        adapter.setEmptyView(R.layout.common_empty_layout, binding.recyclerView)
+        // Hidden until the first load finishes so the empty layout does not show while the request
+        // is pending.
+        adapter.emptyView.visibility = View.INVISIBLE
+        adapter.setOnLoadMoreListener(MultiEventListener(14, this), binding.recyclerView)
+        adapter.setOnItemClickListener(a_2(9, this))
+        // 请求数据
+        launchWithLoadingAndCollect(
+            this,
+            PledgeRecordListSuspend(this, null),
+            PledgeRecordLoadConfig(this)
+        )
+    }
+}

@@ -1,0 +1,54 @@
+package com.obretec.digital.widget
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import android.view.WindowManager
+import android.widget.EditText
+import android.widget.ImageView
+import androidx.appcompat.app.AppCompatDialog
+import app.mine.setting.EditClickListener
+import com.opengem.digital.R
+import callback.PasswordInputCallback
+
+/**
+ * 交易密码弹窗
+ */
+class PayPasswordDialog(context: Context) : AppCompatDialog(context, R.style.BaseDialog) {
+
+    private var payPasswordListener: PasswordInputCallback? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.dialog_pay_password_layout)
+        val editPassword = findViewById<EditText>(R.id.edit_password)
+        findViewById<ImageView>(R.id.iv_btn_eye)?.let { eyeImage ->
+            eyeImage.setOnClickListener(EditClickListener(this, editPassword, eyeImage))
+        }
+        findViewById<View>(R.id.tv_cancel)?.setOnClickListener {
+            dismiss()
+        }
+        findViewById<View>(R.id.tv_confirm)?.setOnClickListener {
+            // Confirm does not dismiss; the callback owner decides. A missing field would be sent
+            // as "null".
+            payPasswordListener?.onInput(editPassword?.text.toString())
+        }
+        findViewById<View>(R.id.tv_forget_password)?.setOnClickListener {
+            // Forget-password sends the literal "1" through the same callback as a typed password.
+            payPasswordListener?.onInput("1")
+        }
+        window?.run {
+            // Clearing this flag lets the EditText inside the dialog take the soft keyboard.
+            clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM)
+            setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE)// 显示软键盘
+        }
+    }
+
+    /**
+     * Until this is set, confirm and forget-password clicks do nothing.
+     */
+    fun setOnGetPayPasswordListener(listener: PasswordInputCallback) {
+        payPasswordListener = listener
+    }
+
+}

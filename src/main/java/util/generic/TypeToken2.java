@@ -1,0 +1,7 @@
+package util.generic;
+
+/**
+ * Has no members; it only carries the type parameter T.
+ */
+public abstract class TypeToken2<T> {
+}
