@@ -11,11 +11,11 @@ import com.obretec.digital.module.mine.security.ChangeLoginPwdActivity
  * Submits the encrypted login password change along with the session token.
  */
 class ChangeLoginPwdCallback(private val activity: ChangeLoginPwdActivity) : StringCallback {
-    override fun onEncryptValue(result: String) {
+    override fun onResult(result: String) {
         activity.launchWithLoadingAndCollect({
             val repository = MainRepository.get()
             val params = HashMap<String, Any>()
-            params["token"] = UserSession.get().getToken()
+            params["token"] = UserSession.getInstance().getToken()
             params["ciphertext"] = result
             repository.execute(ChangeLoginPwdCall(repository, params, null))
         }) {

@@ -11,11 +11,11 @@ import com.obretec.digital.module.mine.security.ChangePaymentPwdActivity
  * Submits the encrypted payment password change along with the session token.
  */
 class ChangePaymentPwdCallback(private val activity: ChangePaymentPwdActivity) : StringCallback {
-    override fun onEncryptValue(result: String) {
+    override fun onResult(result: String) {
         activity.launchWithLoadingAndCollect({
             val repository = MainRepository.get()
             val params = HashMap<String, Any>()
-            params["token"] = UserSession.get().getToken()
+            params["token"] = UserSession.getInstance().getToken()
             params["ciphertext"] = result
             repository.execute(ChangePaymentPwdCall(repository, params, null))
         }) {

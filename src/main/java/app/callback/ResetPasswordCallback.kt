@@ -10,7 +10,7 @@ import com.obretec.digital.module.mine.security.ForgotPasswordActivity
  * Identifies the account by userName; no session token is sent.
  */
 class ResetPasswordCallback(private val activity: ForgotPasswordActivity, private val userName:String) : StringCallback {
-    override fun onEncryptValue(result: String) {
+    override fun onResult(result: String) {
         activity.launchWithLoadingAndCollect({
             val repository = MainRepository.get()
             repository.execute(ResetLoginPwdCall(repository, HashMap<String, Any>().apply {

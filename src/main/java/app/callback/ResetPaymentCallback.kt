@@ -11,11 +11,11 @@ import com.obretec.digital.module.mine.security.ForgotPasswordActivity
  * Unlike ResetPasswordCallback, this identifies the account by session token, not user name.
  */
 class ResetPaymentCallback(private val activity: ForgotPasswordActivity) : StringCallback {
-    override fun onEncryptValue(result: String) {
+    override fun onResult(result: String) {
         activity.launchWithLoadingAndCollect({
             val repository = MainRepository.get()
             val params = HashMap<String, Any>()
-            params["token"] = UserSession.get().getToken()
+            params["token"] = UserSession.getInstance().getToken()
             params["ciphertext"] = result
             repository.execute(ResetPaymentPwdCall(repository, params, null))
         }) {

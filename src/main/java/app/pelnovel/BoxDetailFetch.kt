@@ -15,7 +15,7 @@ class GetPelnoVelDetailSuspend(private val guid: String) {
     suspend operator fun invoke(): ApiResponse<PelnoVelDetail> {
         val repository = MainRepository.instance
         val params = HashMap<String, Any?>()
-        params["token"] = UserSession.instance.token
+        params["token"] = UserSession.getInstance().token
         params["pelnovel_guid"] = guid
         return repository.executeHttp { repository.boxDetailFetch(params) }
     }

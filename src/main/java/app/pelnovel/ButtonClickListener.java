@@ -8,7 +8,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatDialog;
 
 import app.compound.CompoundEncryptCallback;
-import app.http.ApiClient;
+import api.ApiClient;
 import app.util.AppUtils;
 
 import com.obretec.digital.bean.PledgeListBean;

@@ -15,7 +15,7 @@ class BuyBoxEncryptCallback(private val activity: PelnoVelDetailActivity) : Stri
      * Runs the purchase under the activity's loading indicator; only onSuccess is set on the
      * builder here.
      */
-    override fun onEncryptValue(result: String) {
+    override fun onResult(result: String) {
         activity.launchWithLoadingAndCollect(
             { buyBoxCipherRequest(result) },
             BuyBoxLauncher(activity),
@@ -26,7 +26,7 @@ class BuyBoxEncryptCallback(private val activity: PelnoVelDetailActivity) : Stri
     private suspend fun buyBoxCipherRequest(password: String): ApiResponse<Any> {
         val repository = MainRepository.instance
         val params = HashMap<String, Any?>()
-        params["token"] = UserSession.instance.token
+        params["token"] = UserSession.getInstance().token
         params["ciphertext"] = password
         return repository.executeHttp { repository.buyBoxCipher(params) }
     }

@@ -1,6 +1,6 @@
 package app.pelnovel
 
-import app.http.ApiClient
+import api.ApiClient
 import com.obretec.digital.module.pelnovel.PelnoVelDetailActivity
 import app.ui.input.PasswordInputCallback
 
@@ -17,6 +17,6 @@ class BuyBoxPasswordHandler(private val activity: PelnoVelDetailActivity) : Pass
         // Loading is shown before encryption starts, so it also covers the wait for the encrypted
         // result.
         activity.showLoading()
-        ApiClient.post(param, BuyBoxEncryptCallback(activity))
+        ApiClient.encrypt(param, BuyBoxEncryptCallback(activity))
     }
 }

@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatDialog;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageButton;
 
-import app.api.ApiClient;
+import api.ApiClient;
 import app.chatroom.coroutines.ClickCallback;
 import app.collection.SellResultHandler;
 import app.compound.DialogDismissListener;
@@ -216,7 +216,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // Loading is shown before the request is issued, so it is visible for the whole
                 // call.
                 sellCollectionActivity.showLoading();
-                ApiClient.sellCollection(body, new SellResultHandler(sellCollectionActivity));
+                ApiClient.encrypt(body, new SellResultHandler(sellCollectionActivity));
                 return;
             case 12:
                 InviteGalleryActivity inviteGalleryActivity = (InviteGalleryActivity) this.target;

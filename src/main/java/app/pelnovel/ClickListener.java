@@ -57,7 +57,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 
-import app.api.ApiClient;
+import api.ApiClient;
 import app.home.callback.ConsignmentClickListener;
 import app.home.callback.HomeMenuClickListener;
 import app.home.callback.PasswordInputCallback;
@@ -317,13 +317,13 @@ public final class ClickListener implements View.OnClickListener {
                     // Loading is shown before the request so the callback has an indicator to
                     // close.
                     activity.showLoading();
-                    ApiClient.requestWithBody(body, new ResetPaymentCallback(activity));
+                    ApiClient.encrypt(body, new ResetPaymentCallback(activity));
                     return;
                 }
                 String body2 = String.format("{ver_code:\"%s\"}", Arrays.copyOf(new Object[]{code}, 1));
                 Intrinsics.checkNotNullExpressionValue(body2, "format(format, *args)");
                 activity.showLoading();
-                ApiClient.requestWithBody(body2, new ResetPasswordCallback(activity, email));
+                ApiClient.encrypt(body2, new ResetPasswordCallback(activity, email));
                 return;
             }
             case 18: {

@@ -19,7 +19,7 @@ import com.blankj.utilcode.util.s_2;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.youth.banner.adapter.BannerAdapter;
 
-import common.ApiClient;
+import api.ApiClient;
 import permission.PermissionCallback;
 import app.util.AppUtils;
 import app.util.UserSession;
@@ -51,7 +51,7 @@ public final class MultiActionClickListener implements View.OnClickListener{
             // the async call, and OpenBoxEncryptListener handles the reply.
             String jsonString = String.format("{article_guid:\"%s\"}", new Object[]{guid});
             boxActivity.showLoading();
-            ApiClient.encryptParams(jsonString, new OpenBoxEncryptListener(boxActivity));
+            ApiClient.encrypt(jsonString, new OpenBoxEncryptListener(boxActivity));
 
             break;
          case 1:

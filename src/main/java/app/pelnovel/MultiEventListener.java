@@ -44,7 +44,7 @@ import java.util.Collection;
 
 import base.ActivityFinishCallback;
 import collections.CollectionUtils;
-import common.ApiClient;
+import api.ApiClient;
 import app.compound.CompoundListCallback;
 import app.compound.CompoundListLoader;
 import events.EventDispatcher;
@@ -207,7 +207,7 @@ public final class MultiEventListener implements BaseQuickAdapter.OnItemChildCli
             // The order number is inserted verbatim. For example, "A1" gives {order_no:"A1"}. The
             // reply is handled later in LegalOrderEncryptCallback.
             String jsonString = "{order_no:\"" + buyOrderBean.getOrderNo() + "\"}";
-            ApiClient.encryptParams(jsonString, new LegalOrderEncryptCallback(orderFragment, buyOrderBean));
+            ApiClient.encrypt(jsonString, new LegalOrderEncryptCallback(orderFragment, buyOrderBean));
             break;
 
          case 9:

@@ -20,14 +20,14 @@ import com.opengem.digital.R
 class OpenBoxEncryptListener(
     private val activity: MyPelnoVelActivity
 ) : StringCallback {
-    override fun onEncryptValue(result: String) {
+    override fun onResult(result: String) {
         activity.launchWithLoadingAndCollect({
             val repository = MainRepository.byLazy
             // The request sends the session token along with the ciphertext received as result.
             repository.request(
                 OpenPelnoVelCall(
                     repository, hashMapOf(
-                        "token" to UserSession.byLazy.token,
+                        "token" to UserSession.getInstance().token,
                         "ciphertext" to result
                     )
                 )

@@ -18,7 +18,7 @@ class PledgeOperateCallback(
     /**
      * result is the encrypted payload and is sent as ciphertext along with the session token.
      */
-    override fun onEncryptValue(result: String) {
+    override fun onResult(result: String) {
         // articleGuid must be set before this runs, or the !! inside the fetcher throws.
         launchWithLoadingAndCollect(activity, dataFetcher = {
             val repository = MainRepository.getInstance()

@@ -77,7 +77,7 @@ class MainRepository : BaseRepository() {
         // The token is read from the session on every call, so a changed token takes effect on the
         // next request.
         val map = HashMap<String, Any>()
-        map["token"] = UserSession.instance.token
+        map["token"] = UserSession.getInstance().token
         map["date_time"] = dateTime
         return executeHttp { api.getRechargeRecord(map) }
     }
@@ -85,7 +85,7 @@ class MainRepository : BaseRepository() {
     // ── 2. 流水 ──────────────────────────────────────────
     suspend fun getUserQuitRecords(orderType: Int, dateTime: Long): ApiResponse<List<UserQuitRecord>> {
         val map = HashMap<String, Any>()
-        map["token"] = UserSession.instance.token
+        map["token"] = UserSession.getInstance().token
         map["order_type"] = orderType
         map["date_time"] = dateTime
         return executeHttp { api.getUserQuitRecords(map) }
@@ -94,7 +94,7 @@ class MainRepository : BaseRepository() {
     // ── 3. 提现记录 ───────────────────────────────
     suspend fun getWithdrawRecord(dateTime: Long): ApiResponse<List<WithdrawRecord>> {
         val map = HashMap<String, Any>()
-        map["token"] = UserSession.instance.token
+        map["token"] = UserSession.getInstance().token
         map["date_time"] = dateTime
         map["state"] = -1
         return executeHttp { api.getWithdrawRecord(map) }
@@ -103,7 +103,7 @@ class MainRepository : BaseRepository() {
     // ── 4. 质押收益列表 ───────────────────────────────
     suspend fun walletList(dateTime: Long): ApiResponse<List<PledgeRecord>> {
         val map = HashMap<String, Any>()
-        map["token"] = UserSession.instance.token
+        map["token"] = UserSession.getInstance().token
         map["date_time"] = dateTime
         return executeHttp { api.getPledgeIncome(map) }
     }
@@ -111,7 +111,7 @@ class MainRepository : BaseRepository() {
     // ── 5. 链类型 ──
     suspend fun getCoinChain(coinType: Int): ApiResponse<List<ChainType>> {
         val map = HashMap<String, Any>()
-        map["token"] = UserSession.instance.token
+        map["token"] = UserSession.getInstance().token
         map["chain_type"] = coinType
         return executeHttp { api.getCoinChain(map) }
     }
@@ -119,7 +119,7 @@ class MainRepository : BaseRepository() {
     // ── 6. 奖昇记录 ────────────────────────────────────
     suspend fun getAwardRecord(dataTime: Long): ApiResponse<List<AwardRecord>> {
         val map = HashMap<String, Any>()
-        map["token"] = UserSession.instance.token
+        map["token"] = UserSession.getInstance().token
         map["date_time"] = dataTime
         return executeHttp { api.getAwardRecord(map) }
     }
@@ -127,20 +127,20 @@ class MainRepository : BaseRepository() {
     // ── 7. getProfile ────────────────────────────────
     suspend fun getProfile(): ApiResponse<UserSession> {
         val map = HashMap<String, Any>()
-        map["token"] = UserSession.instance.token
+        map["token"] = UserSession.getInstance().token
         return executeHttp { api.getBalance(map) }
     }
 
     suspend fun getTeamReport(lowerUserId: Int): ApiResponse<List<TeamReport>> {
         val map = HashMap<String, Any>()
-        map["token"] = UserSession.instance.token
+        map["token"] = UserSession.getInstance().token
         map["lower_user_id"] = lowerUserId
         return executeHttp { api.getTeamReport(map) }
     }
 
     suspend fun getPledgeDetail(): ApiResponse<List<PledgeRecord>> {
         val map = HashMap<String, Any>()
-        map["token"] = UserSession.instance.token
+        map["token"] = UserSession.getInstance().token
         return executeHttp { api.getPledgeDetail(map) }
     }
 
@@ -153,25 +153,25 @@ class MainRepository : BaseRepository() {
 
     suspend fun getWalletList(): ApiResponse<List<WalletAddress>> {
         val map = HashMap<String, Any>()
-        map["token"] = UserSession.instance.token
+        map["token"] = UserSession.getInstance().token
         return executeHttp { api.getWalletList(map) }
     }
 
     suspend fun getAccountInfo(): ApiResponse<List<BankCard>> {
         val map = HashMap<String, Any>()
-        map["token"] = UserSession.instance.token
+        map["token"] = UserSession.getInstance().token
         return executeHttp { api.getAccountInfo(map) }
     }
 
     suspend fun getSort(): ApiResponse<MutableList<Double>> {
         val map = HashMap<String, Any>()
-        map["token"] = UserSession.instance.token
+        map["token"] = UserSession.getInstance().token
         return executeHttp { api.getSort(map) }
     }
 
     suspend fun getHomeData() : ApiResponse<HomeData>{
         val map = HashMap<String, Any>()
-        map["token"] = UserSession.instance.token
+        map["token"] = UserSession.getInstance().token
         map["cache_time_millis_key"] = 600
         return executeHttp { api.getHomeData(map) }
     }
@@ -211,7 +211,7 @@ class MainRepository : BaseRepository() {
 
     suspend fun getVerCode(verCodeType: Int, userName: String): ApiResponse<Any> {
         val map = HashMap<String, Any>()
-        map["token"] = UserSession.instance.token
+        map["token"] = UserSession.getInstance().token
         map["ver_code_type"] = verCodeType
         map["user_name"] = userName
         return executeHttp { api.getVerCode(map) }
@@ -219,7 +219,7 @@ class MainRepository : BaseRepository() {
 
     suspend fun sendChatMessage(roleType: Int, content: String, roomId: String): ApiResponse<Any> {
         val map = HashMap<String, Any>()
-        map["token"] = UserSession.instance.token
+        map["token"] = UserSession.getInstance().token
         map["room_id"] = roomId
         map["content"] = content
         map["role_type"] = roleType

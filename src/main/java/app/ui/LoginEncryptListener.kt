@@ -34,7 +34,7 @@ class LoginEncryptListener(private val userName: String, private val activity:Lo
             handler = {
                 onSuccess = { data, msg ->
                     v_2.a().c("SP_LAST_LOGIN_EMAIL", userName)
-                    UserSession.instance.saveToken(data)
+                    UserSession.getInstance().saveToken(data)
                     c_2.b().e(OnLoginEvent())
                     if (!com.blankj.utilcode.util.a_2.c()) {
                         // MainActivity is only passed here when a_2.c() is false; the login screen

@@ -30,7 +30,7 @@ class RegisterEncryptListener(private val email: String, private val activity:Re
             // Only success is handled; on failure the register screen stays open.
             onSuccess = { data, msg ->
                 v_2.a().c("SP_LAST_LOGIN_EMAIL", email)
-                UserSession.instance.saveToken(data)
+                UserSession.getInstance().saveToken(data)
                 c_2.b().e(OnLoginEvent())
                 if (!com.blankj.utilcode.util.a_2.c()){
                     com.blankj.utilcode.util.a_2.d(MainActivity::class.java)

@@ -14,7 +14,7 @@ class VersionCheckBlock(private val activity: MainActivity) : (ResultBuilder<Con
     override fun invoke(resultBuilder: ResultBuilder<ConfigBean>) {
         // Config is stored on the session on every success, before the version comparison.
         resultBuilder.onSuccess = { data, msg ->
-            UserSession.instance.config = data
+            UserSession.getInstance().config = data
             var versionCode = com.blankj.utilcode.util.e_2.a()
             if (data.androidBean.versionNumber > versionCode) { //    有最新版本
                 // Clearing needsInit first means this activity shows the dialog at most once, even
@@ -24,7 +24,7 @@ class VersionCheckBlock(private val activity: MainActivity) : (ResultBuilder<Con
                     val dialog = AppCompatDialog(activity, R.style.BaseDialog)
                     dialog.setContentView(R.layout.dialog_update_version_layout)
                     dialog.findViewById<TextView>(R.id.tv_version_content)?.apply {
-                        text = UserSession.instance.config?.androidBean?.updateDescription
+                        text = UserSession.getInstance().config?.androidBean?.updateDescription
                     }
                     // Back and outside taps cannot close it; only iv_close or btn_confirm do.
                     dialog.setCancelable(false)

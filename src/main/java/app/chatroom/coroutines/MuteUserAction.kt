@@ -1,7 +1,7 @@
 package app.chatroom.coroutines
 
 import app.http.ApiResponse
-import repository.MainRepository
+import app.repository.MainRepository
 import app.repository.MuteUserCall
 import app.util.UserSession
 import com.obretec.digital.module.chatroom.ChatActivity

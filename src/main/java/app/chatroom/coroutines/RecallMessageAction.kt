@@ -2,7 +2,7 @@ package app.chatroom.coroutines
 
 import app.http.ApiResponse
 import app.repository.DeleteMessageCall
-import repository.MainRepository
+import app.repository.MainRepository
 import app.util.UserSession
 import com.obretec.digital.module.chatroom.ChatActivity
 

@@ -2,7 +2,7 @@ package app.chatroom.coroutines
 
 import android.text.Editable
 import app.http.ApiResponse
-import repository.MainRepository
+import app.repository.MainRepository
 import app.repository.SendTextMessageContinuation
 import app.util.UserSession
 import com.obretec.digital.module.chatroom.ChatActivity

@@ -1,7 +1,7 @@
 package app.home.callback
 
 import android.text.TextUtils
-import app.http.ApiClient
+import api.ApiClient
 import com.obretec.digital.module.home.BuyCollectionActivity
 
 class BuyPasswordInputCallback(

@@ -5,7 +5,7 @@ import android.view.View;
 import com.obretec.digital.bean.SellCollection;
 import com.obretec.digital.module.home.ConsignmentActivity;
 
-import app.api.ApiClient;
+import api.ApiClient;
 import app.util.AppUtils;
 
 /**
@@ -44,7 +44,7 @@ public final class ConsignmentClickListener implements View.OnClickListener {
                 // Loading is shown before the request. The callback is given the activity so it
                 // can act on the result.
                 consignmentActivity.showLoading();
-                ApiClient.requestByOrderNo(params, new ConsignmentRequestCallback(consignmentActivity));
+                ApiClient.encrypt(params, new ConsignmentRequestCallback(consignmentActivity));
                 return;
             }
         }

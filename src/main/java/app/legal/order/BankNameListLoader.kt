@@ -11,7 +11,7 @@ import app.util.UserSession
 suspend fun BankNameListLoader()
 = MainRepository.instance.run {
     executeHttp(GetBankNameListSuspend(getMap().apply {
-        put("token",UserSession.instance.token)
+        put("token",UserSession.getInstance().token)
         put("cache_time_millis_key",3600)
     }))
 }

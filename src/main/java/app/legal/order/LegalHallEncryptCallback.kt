@@ -15,12 +15,12 @@ import com.obretec.digital.module.legal.TransferInfoActivity
  * success, opens TransferInfoActivity.
  */
 class LegalHallEncryptCallback(private val fragment: LegalHallFragment,private val bean: LegalHallBean) : StringCallback {
-    override fun onEncryptValue(result: String) {
+    override fun onResult(result: String) {
         fragment.launchWithLoadingAndCollect(
             requestApi = {
                 MainRepository.instance.run {
                     executeHttp(CheckBuyOrderCall(getMap().apply {
-                        put("token",UserSession.instance.token)
+                        put("token",UserSession.getInstance().token)
                         put("ciphertext",result)
                     }))
                 }

@@ -15,12 +15,12 @@ import com.obretec.digital.module.legal.TransferInfoActivity
  * ciphertext and, on success, opens TransferInfoActivity.
  */
 class LegalOrderEncryptCallback(private val fragment: LegalOrderFragment, private val bean:BuyOrderBean) : StringCallback {
-    override fun onEncryptValue(result: String) {
+    override fun onResult(result: String) {
         fragment.launchWithLoadingAndCollect(
             requestApi = {
                 MainRepository.instance.run {
                     executeHttp(ContinueBuyOrderCall(getMap().apply {
-                        put("token",UserSession.instance.token)
+                        put("token",UserSession.getInstance().token)
                         put("ciphertext",result)
                     }))
                 }

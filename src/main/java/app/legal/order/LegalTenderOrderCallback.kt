@@ -17,12 +17,12 @@ class LegalTenderOrderCallback(
      * result is the ciphertext of the amount and payment password built in
      * LegalTenderPasswordCallback.
      */
-    override fun onEncryptValue(result: String) {
+    override fun onResult(result: String) {
         activity.launchWithLoadingAndCollect(
             requestApi = {
                 MainRepository.instance.run {
                     executeHttp(UserSellUsdtSubmitter(getMap().apply {
-                        put("token",UserSession.instance.token)
+                        put("token",UserSession.getInstance().token)
                         put("ciphertext",result)
                         // rate must parse as a float. Otherwise toFloat throws
                         // NumberFormatException before the request is sent.

@@ -1,6 +1,6 @@
 package app.legal.order
 
-import app.http.ApiClient
+import api.ApiClient
 import app.util.PasswordInputCallback
 import com.obretec.digital.module.legal.LegalTenderActivity
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -20,9 +20,9 @@ class LegalTenderPasswordCallback(
      */
     override fun onInputComplete(value: String) {
         // Encrypt the amount and payment password before the order is submitted
-        ApiClient.setCipherAndPost(
-            cipher = "{usdt:\"$amount\",payment_password:\"$value\"}",
-            callback = LegalTenderOrderCallback(activity,rate,dialog)
+        ApiClient.encrypt(
+            "{usdt:\"$amount\",payment_password:\"$value\"}",
+            LegalTenderOrderCallback(activity,rate,dialog)
         )
     }
 

@@ -13,7 +13,7 @@ import com.obretec.digital.module.legal.LegalHallFragment;
 import com.obretec.digital.module.mine.setting.UserInfoActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import app.api.ApiClient;
+import api.ApiClient;
 import app.http.ResultBuilderKt;
 import app.mine.setting.UpdateUidCoroutine;
 import app.mine.setting.UserUidUpdate;
@@ -48,7 +48,7 @@ public final class OrderOrIdentityClickListener implements android.view.View.OnC
                 bottomSheetDialog.dismiss();
                 // The body is the order number inside a small object literal, so order AB12 gives
                 // {order_no:"AB12"}.
-                ApiClient.request("{order_no:\"" + bean.getOrderNo() + "\"}", new LegalHallEncryptCallback(fragment, bean));
+                ApiClient.encrypt("{order_no:\"" + bean.getOrderNo() + "\"}", new LegalHallEncryptCallback(fragment, bean));
                 return;
             default:
                 // The field may be null. Null, empty or blank text skips the update.

@@ -4,7 +4,7 @@ import com.obretec.digital.bean.HelpBean
 import com.obretec.digital.module.mine.setting.HelpCenterActivity
 import app.http.ApiResponse
 import app.repository.HelpListCall
-import repository.MainRepository
+import app.repository.MainRepository
 
 /**
  * 加载更多帮助列表协程

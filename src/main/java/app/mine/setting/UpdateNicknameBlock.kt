@@ -15,10 +15,10 @@ class UpdateNicknameBlock(private val nickname: String, private val activity: Us
             // The session and the label change only after the server accepts the name. The
             // refreshed user info is then broadcast.
             onSuccess = { _, _ ->
-                UserSession.instance.userInfo?.nickName = nickname
+                UserSession.getInstance().userInfo?.nickName = nickname
                 activity.binding.tvNickname.text = nickname
 
-                EventBus.getDefault().post(UserSession.instance.userInfo?.let { RefreshUserInfoEvent(it) })
+                EventBus.getDefault().post(UserSession.getInstance().userInfo?.let { RefreshUserInfoEvent(it) })
             }
             // Records when this update attempt finished.
             onComplete = {

@@ -2,7 +2,7 @@ package app.mine.setting
 
 import com.obretec.digital.module.mine.setting.UserInfoActivity
 import app.http.ApiResponse
-import repository.MainRepository
+import app.repository.MainRepository
 import app.repository.UpdateNicknameSuspend
 import app.util.UserSession
 
@@ -15,7 +15,7 @@ suspend fun UserInfoActivity.updateNicknameCoroutine(nickname: String): ApiRespo
     val params = android.support.v4.media.b_2.f(repo)
     // The session token goes with the request, and nick_name carries the new name the result block
     // later stores.
-    params["token"] = UserSession.instance.token
+    params["token"] = UserSession.getInstance().token
     params["nick_name"] = nickname
 
     val call = UpdateNicknameSuspend(repo, params, null)

@@ -2,7 +2,7 @@ package app.mine.setting
 
 import com.obretec.digital.module.mine.setting.UserInfoActivity
 import app.http.ApiResponse
-import repository.MainRepository
+import app.repository.MainRepository
 import app.repository.UpdateUidSuspend
 import app.util.UserSession
 
@@ -14,7 +14,7 @@ suspend fun UserInfoActivity.updateUidCoroutine(userUid: String): ApiResponse<An
     // 创建请求参数表
     val params = android.support.v4.media.b_2.f(repo)
     // The session token goes with the request, and id_no carries the UID passed in by the caller.
-    params["token"] = UserSession.instance.token
+    params["token"] = UserSession.getInstance().token
     params["id_no"] = userUid
 
     val call = UpdateUidSuspend(repo, params, null)

@@ -120,7 +120,7 @@ public final /* synthetic */ class ActionClickListener implements View.OnClickLi
                 // The loading state is shown before the request starts, and the callback gets the
                 // activity to act on afterwards.
                 pledgeDetailActivity.showLoading();
-                ApiClient.request(format, new PledgeOperateCallback(pledgeDetailActivity));
+                ApiClient.encrypt(format, new PledgeOperateCallback(pledgeDetailActivity));
                 return;
         }
     }

@@ -30,7 +30,7 @@ class RechargePaymentListBlock(private val activity: RechargeActivity) :
             launchWithLoadingAndDelayCollect(activity, {
                 val repository = MainRepository.instance
                 val map = HashMap<String, Any>()
-                map["token"] = UserSession.instance.token
+                map["token"] = UserSession.getInstance().token
                 map["chain_type"] = chainType
                 map["cache_time_millis_key"] = 60
                 repository.executeHttp(UsdtPaymentDetailFetcher(repository, map, null))

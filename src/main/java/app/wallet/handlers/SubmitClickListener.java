@@ -3,7 +3,7 @@ package app.wallet.handlers;
 import android.view.View;
 import android.widget.EditText;
 
-import app.http.ApiClient;
+import api.ApiClient;
 import com.obretec.digital.bean.UsdtPayment;
 import com.obretec.digital.module.mine.wallet.WalletListActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -42,6 +42,6 @@ public final class SubmitClickListener implements View.OnClickListener {
         Object[] objArr = {valueOf, valueOf2};
         String format = String.format(sb, Arrays.copyOf(objArr, objArr.length));
         t2.i_2.e(format, "format(format, *args)");
-        ApiClient.addWalletAddress(format, new WalletAddCallback(walletListActivity, bottomSheetDialog));
+        ApiClient.encrypt(format, new WalletAddCallback(walletListActivity, bottomSheetDialog));
     }
 }

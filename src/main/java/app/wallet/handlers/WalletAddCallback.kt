@@ -13,14 +13,14 @@ class WalletAddCallback(private val activity: WalletListActivity, private val di
      * Receives the already-encrypted address. It is sent as ciphertext alongside the session
      * token.
      */
-    override fun onEncryptValue(result: String) {
+    override fun onResult(result: String) {
         // Only onSuccess reloads the list and dismisses the dialog, so a failed add leaves the
         // dialog open.
         activity.launchWithLoadingAndCollect(
             request = {
                 MainRepository.instance.run {
                     val params = HashMap<String, Any?>()
-                    params["token"] = UserSession.instance.token
+                    params["token"] = UserSession.getInstance().token
                     params["ciphertext"] = result
                     executeHttp(AddWalletAddressRequest(this, params, null))
                 }

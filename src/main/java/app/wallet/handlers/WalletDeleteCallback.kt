@@ -12,12 +12,12 @@ class WalletDeleteCallback(private val activity: WalletListActivity) : StringCal
      * The encrypted value is posted as ciphertext with the session token, and no other field
      * identifies the address.
      */
-    override fun onEncryptValue(result: String) {
+    override fun onResult(result: String) {
         activity.launchWithLoadingAndCollect(
             request = {
                 MainRepository.instance.run {
                     val params = HashMap<String, Any?>()
-                    params["token"] = UserSession.instance.token
+                    params["token"] = UserSession.getInstance().token
                     params["ciphertext"] = result
                     executeHttp(DeleteWalletAddressContinuation(this, params, null))
                 }

@@ -1,6 +1,6 @@
 package app.wallet.handlers
 
-import app.api.ApiClient
+import api.ApiClient
 import app.dialog.PasswordInputCallback
 import com.obretec.digital.module.mine.wallet.WalletListActivity
 
@@ -16,6 +16,6 @@ class WalletDeleteHandler(
     override fun deleteWithPassword(password: String) {
         val body =
             String.format("{del_guid:\"%s\",payment_password:\"%s\"}", guid, password)
-        ApiClient.request(body, WalletDeleteCallback(activity))
+        ApiClient.encrypt(body, WalletDeleteCallback(activity))
     }
 }

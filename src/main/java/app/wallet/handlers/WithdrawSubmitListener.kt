@@ -1,6 +1,6 @@
 package app.wallet.handlers
 
-import app.api.ApiClient
+import api.ApiClient
 import app.http.launchWithLoadingAndCollect
 import app.repository.MainRepository
 import app.repository.UsersWithdrawalSubmitter
@@ -31,11 +31,11 @@ class WithdrawSubmitListener(
             password
         )
         ApiClient.encrypt(ids, object : StringCallback {
-            override fun onEncryptValue(result: String) {
+            override fun onResult(result: String) {
                 launchWithLoadingAndCollect(activity, {
                     val repository = MainRepository.instance
                     val map = HashMap<String, Any>()
-                    map["token"] = UserSession.instance.token
+                    map["token"] = UserSession.getInstance().token
                     map["ciphertext"] = result
                     repository.executeHttp(UsersWithdrawalSubmitter(repository, map, null))
                 }, {

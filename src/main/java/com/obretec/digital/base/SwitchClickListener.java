@@ -48,7 +48,7 @@ import app.compound.DialogDismissListener;
 import app.legal.order.AddPaymentCallback;
 import app.mine.setting.DismissDialogListener;
 import app.mine.setting.EditClickListener;
-import app.net.ApiClient;
+import api.ApiClient;
 import app.callback.ChangeLoginPwdCallback;
 import app.callback.ChangePaymentPwdCallback;
 import app.ui.LoginEncryptListener;

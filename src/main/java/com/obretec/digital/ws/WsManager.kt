@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.os.Handler
 import android.os.Looper
 import android.os.Message
-import http.globalLaunchAndCollect
+import app.http.globalLaunchAndCollect
 import network.HttpClientProvider
 import okhttp3.Request
 import okhttp3.Response
@@ -14,7 +14,7 @@ import okio.ByteString
 import org.json.JSONObject
 import app.repository.ExitChatRoomContinuation
 import app.repository.JoinChatRoomCall
-import repository.MainRepository
+import app.repository.MainRepository
 import app.repository.WsLogOnSubmitter
 import app.repository.WsUrlBeanCall
 import app.util.UserSession
@@ -113,7 +113,7 @@ class WsManager {
         globalLaunchAndCollect({
             val repository = MainRepository.instance
             val map = HashMap<String, Any>()
-            map["token"] = UserSession.instance.getToken()
+            map["token"] = UserSession.getInstance().getToken()
             repository.request(WsUrlBeanCall(repository, map, null))
         }) {
             onSuccess = { wsUrlBean, _ ->
@@ -134,7 +134,7 @@ class WsManager {
         globalLaunchAndCollect({
             val repository = MainRepository.instance
             val map = HashMap<String, Any>()
-            map["token"] = UserSession.instance.getToken()
+            map["token"] = UserSession.getInstance().getToken()
             map["Name"] = mServerName
             map["room_id"] = roomId
             repository.request(JoinChatRoomCall(repository, map, null))
@@ -152,7 +152,7 @@ class WsManager {
         globalLaunchAndCollect({
             val repository = MainRepository.instance
             val map = HashMap<String, Any>()
-            map["token"] = UserSession.instance.getToken()
+            map["token"] = UserSession.getInstance().getToken()
             map["Name"] = mServerName
             map["room_id"] = roomId
             repository.request(ExitChatRoomContinuation(repository, map, null))
@@ -300,7 +300,7 @@ class WsManager {
         globalLaunchAndCollect({
             val repository = MainRepository.instance
             val map = HashMap<String, Any>()
-            map["token"] = UserSession.instance.getToken()
+            map["token"] = UserSession.getInstance().getToken()
             map["Name"] = mServerName
             map["SessionID"] = sessionId
             mRoomId?.let { map["room_id"] = it }

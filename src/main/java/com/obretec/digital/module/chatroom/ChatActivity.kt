@@ -43,9 +43,9 @@ import com.qmuiteam.qmui.widget.popup.QMUIPopup
 import com.qmuiteam.qmui.widget.popup.QMUIQuickAction
 import app.pelnovel.ListEventHandler
 import common.MenuClickListener
-import data.MainRepository
+import app.repository.MainRepository
 import data.SendMessageCall
-import network.launchAndCollect
+import app.http.launchAndCollect
 import app.chatroom.coroutines.ActionClickListener
 import app.util.ResultCallback
 import support.UploadCallback
@@ -121,7 +121,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(),
                 // roleType becomes 1 only if the current user appears in the room's manage list.
                 // Otherwise it stays 0, and that value is also sent with every image and video
                 // message.
-                if (bean.userId == UserSession.getUserInfo().getUserId()) {
+                if (bean.userId == UserSession.getInstance().getUserId()) {
                     roleType = 1
                     break
                 }
@@ -156,7 +156,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(),
 
     override fun onPortraitLongClick(nickname: String, userId: Int) {
         // A long press on the user's own portrait does nothing, so nobody can mention themselves.
-        if (userId == UserSession.getUserInfo().getUserId()) {
+        if (userId == UserSession.getInstance().getUserId()) {
             return
         }
         // Clearing first means the field holds at most one mention and no earlier draft.
@@ -429,7 +429,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(),
                                     val repository = MainRepository.getInstance()
                                     val roomId = mViewModel.getRoomId()
                                     val params = HashMap<String, Any?>()
-                                    params["token"] = UserSession.getUserInfo().getToken()
+                                    params["token"] = UserSession.getInstance().getToken()
                                     params["room_id"] = roomId
                                     // A video is posted as an ordinary message whose content is
                                     // the uploaded key. The image paths use sendImageMessage

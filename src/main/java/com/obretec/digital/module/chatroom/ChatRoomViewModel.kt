@@ -7,8 +7,8 @@ import com.obretec.digital.ws.WsManager
 import com.obretec.digital.ws.WsMessage
 import com.obretec.digital.ws.WsStatusListener
 import com.blankj.utilcode.util.ThreadUtils
-import http.launchAndDelayCollect
-import repository.MainRepository
+import app.http.launchAndDelayCollect
+import app.repository.MainRepository
 import util.DelayUtil
 import app.util.UserSession
 
@@ -76,7 +76,7 @@ class ChatRoomViewModel : BaseViewModel() {
         val repository = MainRepository.instance
         val roomId = mRoomId
         val data = HashMap<String, Any>()
-        data["token"] = UserSession.instance.getToken()
+        data["token"] = UserSession.getInstance().getToken()
         data["date_time"] = dateTime
         data["room_id"] = roomId
         repository.executeHttp { repository.apiService.getChatRoomMessage(data) }

@@ -9,10 +9,10 @@ import com.obretec.digital.databinding.FragmentCommunityBinding
 import com.obretec.digital.event.OnLoginEvent
 import com.blankj.utilcode.util.BarUtils
 import com.opengem.digital.R
-import http.launchAndCollect
+import app.http.launchAndCollect
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import repository.MainRepository
+import app.repository.MainRepository
 import app.util.UserSession
 
 class CommunityFragment : BaseFragment<FragmentCommunityBinding>() {
@@ -49,11 +49,11 @@ class CommunityFragment : BaseFragment<FragmentCommunityBinding>() {
     override fun initData() {
         // Logged-out users send no request and keep the current list; onLoginEvent calls this
         // again after login.
-        if (UserSession.instance.isLogin()) {
+        if (UserSession.getInstance().isLogin()) {
             launchAndCollect({
                 val repository = MainRepository.instance
                 val data = HashMap<String, Any>()
-                data["token"] = UserSession.instance.getToken()
+                data["token"] = UserSession.getInstance().getToken()
                 repository.executeHttp { repository.apiService.getChatRoomList(data) }
             }) {
                 onSuccess = { data: List<ChatRoomBean>, _ ->

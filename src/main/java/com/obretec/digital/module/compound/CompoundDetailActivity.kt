@@ -2,7 +2,7 @@ package com.obretec.digital.module.compound
 
 import compound.CompoundDetailCallback
 import compound.CompoundDetailLoader
-import http.launchWithLoadingAndCollect
+import app.http.launchWithLoadingAndCollect
 import app.util.AppUtils
 import com.obretec.digital.base.BaseActivity
 import com.obretec.digital.bean.CompoundDetail

@@ -7,7 +7,7 @@ import app.pelnovel.MultiEventListener
 import app.pelnovel.PageEventListener
 import app.compound.CompoundListCallback
 import app.compound.CompoundListLoader
-import http.launchAndDelayCollect
+import app.http.launchAndDelayCollect
 import app.util.AppUtils
 import com.obretec.digital.base.BaseActivity
 import com.obretec.digital.databinding.ActivityCompoundListBinding

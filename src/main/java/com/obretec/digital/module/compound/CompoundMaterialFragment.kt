@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.compound.PelnoVelListFetcher
 import app.compound.OwnerListFetcher
-import http.launchAndCollect
+import app.http.launchAndCollect
 import com.obretec.digital.base.BaseFragment
 import com.obretec.digital.bean.CompoundDetail
 import com.obretec.digital.bean.OwnerPelnoVel

@@ -11,7 +11,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import http.launchWithLoadingAndDelayCollect
+import app.http.launchWithLoadingAndDelayCollect
 import app.pelnovel.ClickDispatcher
 import app.pelnovel.ClickListener
 import app.pelnovel.MultiEventListener

@@ -24,9 +24,9 @@ import app.home.callback.HomeDataLaunchBlock
 import app.home.callback.HomeFragmentRefreshListener
 import app.home.callback.HomeMenuClickListener
 import app.home.callback.MineMenuClickListener
-import http.launchAndCollect
-import http.launchAndDelayCollect
-import repository.MainRepository
+import app.http.launchAndCollect
+import app.http.launchAndDelayCollect
+import app.repository.MainRepository
 import app.util.AppUtils
 import app.util.UserSession
 import shadow.ShadowDrawableBuilder

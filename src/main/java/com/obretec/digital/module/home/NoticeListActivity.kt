@@ -6,7 +6,7 @@ import app.pelnovel.ListEventHandler
 import app.pelnovel.PageEventListener
 import callback.NoticeListCoroutine
 import callback.NoticeListLaunchBlock
-import http.launchWithLoadingAndCollect
+import app.http.launchWithLoadingAndCollect
 import com.obretec.digital.base.BaseActivity
 import com.obretec.digital.databinding.ActivityNoticeListBinding
 import com.obretec.digital.event.ClearHomeRedBallEvent

@@ -16,7 +16,7 @@ import app.home.callback.SearchDataListCoroutine
 import app.home.callback.SearchDataLoader
 import app.home.callback.SearchEditorActionListener
 import app.home.callback.StringListTypeToken
-import http.launchWithLoadingAndDelayCollect
+import app.http.launchWithLoadingAndDelayCollect
 import app.util.AppUtils
 import com.obretec.digital.base.BaseActivity
 import com.obretec.digital.base.SwitchClickListener

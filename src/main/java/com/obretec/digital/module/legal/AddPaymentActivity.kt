@@ -1,7 +1,7 @@
 package com.obretec.digital.module.legal
 
 import pelnovel.ActionClickDispatcher
-import http.launchAndCollect
+import app.http.launchAndCollect
 import app.legal.order.BankNameListCollector
 import app.legal.order.BankNameListLoader
 import com.obretec.digital.base.BaseActivity

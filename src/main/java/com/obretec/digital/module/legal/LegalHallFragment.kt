@@ -3,7 +3,7 @@ package com.obretec.digital.module.legal
 import android.view.View
 import app.pelnovel.ListEventHandler
 import app.pelnovel.MultiEventListener
-import http.launchAndDelayCollect
+import app.http.launchAndDelayCollect
 import app.legal.order.LegalHallListCollector
 import app.legal.order.LegalHallListLoader
 import app.util.AppUtils

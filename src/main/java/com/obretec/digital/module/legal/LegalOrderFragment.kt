@@ -2,9 +2,9 @@ package com.obretec.digital.module.legal
 
 import android.view.View
 import app.pelnovel.MultiEventListener
-import http.launchWithLoadingAndCollect
+import app.http.launchWithLoadingAndCollect
 import app.repository.BuyOrderListFetcher
-import repository.MainRepository
+import app.repository.MainRepository
 import app.util.UserSession
 import com.obretec.digital.base.BaseFragment
 import com.obretec.digital.bean.BuyOrderBean
@@ -27,7 +27,7 @@ class LegalOrderFragment : BaseFragment<FragmentLegalOrderBinding>() {
             val map = HashMap<String, Any>()
             // The request always sends date_time 0 together with the current session token.
             map["date_time"] = 0
-            map["token"] = UserSession.instance.token
+            map["token"] = UserSession.getInstance().token
             repository.executeHttp(BuyOrderListFetcher(repository, map, null))
         }){
             // Each success replaces the whole list; there is no paging here.

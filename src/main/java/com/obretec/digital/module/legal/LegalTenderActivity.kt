@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.pelnovel.PageEventListener
-import http.launchAndCollect
+import app.http.launchAndCollect
 import app.legal.order.BalanceCollector
 import app.legal.order.BankCardsCollector
 import app.legal.order.DismissDialogClickListener

@@ -2,7 +2,7 @@ package com.obretec.digital.module.legal
 
 import android.view.View
 import app.pelnovel.ClickListener
-import http.launchWithLoadingAndCollect
+import app.http.launchWithLoadingAndCollect
 import order.BankCardCollector
 import order.GetBankCardCoroutine
 import com.obretec.digital.base.BaseActivity

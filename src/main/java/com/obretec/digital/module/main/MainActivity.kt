@@ -4,8 +4,8 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import app.pelnovel.ListEventHandler
-import http.collectWithLifecycle
-import http.requestFlow
+import app.http.collectWithLifecycle
+import app.http.requestFlow
 import app.ui.CheckVersionCoroutine
 import ui.NavLongClickListener
 import app.ui.VersionCheckBlock

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.pelnovel.ListEventHandler
 import app.pelnovel.MultiEventListener
 import app.pelnovel.SearchEditorActionListener
-import http.launchAndCollect
-import http.launchWithLoadingAndDelayCollect
+import app.http.launchAndCollect
+import app.http.launchWithLoadingAndDelayCollect
 import app.market.listener.MarketActionClickListener
 import listener.MarketCollectCallbacks
 import app.market.listener.MarketFilterClickListener
@@ -27,7 +27,7 @@ import app.market.listener.NumberTabClickListener
 import app.market.listener.PriceFocusListener
 import app.market.listener.PriceFocusListener2
 import app.market.listener.PriceTabClickListener
-import repository.MainRepository
+import app.repository.MainRepository
 import app.util.AppUtils
 import com.obretec.digital.base.BaseFragment
 import com.obretec.digital.bean.CategoryBean

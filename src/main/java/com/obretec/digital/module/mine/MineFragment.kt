@@ -10,13 +10,13 @@ import com.obretec.digital.event.OnLoginEvent
 import com.obretec.digital.event.RefreshUserInfoEvent
 import com.obretec.digital.module.mine.balance.BalanceDetailsActivity
 import com.opengem.digital.R
-import http.collectIn
-import http.launchAndCollect
-import http.requestDelayFlow
+import app.http.collectIn
+import app.http.launchAndCollect
+import app.http.requestDelayFlow
 import java.math.BigDecimal
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import repository.MainRepository
+import app.repository.MainRepository
 import user.loadUserInfo
 import user.userInfoCollector
 import app.util.AppUtils

@@ -5,7 +5,7 @@ import androidx.constraintlayout.core.state.a_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.pelnovel.BoxOpenRecordsFetcher
 import app.pelnovel.RecordListCollector
-import http.launchWithLoadingAndCollect
+import app.http.launchWithLoadingAndCollect
 import com.obretec.digital.base.BaseActivity
 import com.obretec.digital.databinding.ActivityBoxOpenRecordBinding
 import com.opengem.digital.R

@@ -5,8 +5,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.pelnovel.ListEventHandler
 import app.pelnovel.MultiEventListener
 import app.pelnovel.PageEventListener
-import http.launchAndDelayCollect
-import repository.MainRepository
+import app.http.launchAndDelayCollect
+import app.repository.MainRepository
 import app.util.AppUtils
 import com.obretec.digital.base.BaseActivity
 import com.obretec.digital.databinding.ActivityMyPelnoVelBinding

@@ -6,7 +6,7 @@ import android.widget.TextView
 import app.pelnovel.PelnoVelDetailClickListener
 import app.pelnovel.BoxDetailFetch
 import app.pelnovel.BoxDetailLauncher
-import http.launchWithLoadingAndCollect
+import app.http.launchWithLoadingAndCollect
 import app.util.AppUtils
 import app.util.UserSession
 
@@ -98,7 +98,7 @@ fun PelnoVelDetailActivity.updatePreemptionState() {
         } else {
             // Ids are matched as exact strings, so a space after a comma stops that id matching.
             val black = purchaseUsers.split(",")
-            val userId = UserSession.instance.userId.toString()
+            val userId = UserSession.getInstance().userId.toString()
             binding.apply {
                 // Only users on the list get btnBuy; everyone else gets btnPreemptionNoBuy.
                 when (userId) {

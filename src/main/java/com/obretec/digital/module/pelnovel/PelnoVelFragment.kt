@@ -9,8 +9,8 @@ import app.pelnovel.PelnoVelRefreshListener
 import app.pelnovel.ButtonClickListener
 import app.pelnovel.ListEventHandler
 import app.pelnovel.SearchEditorActionListener
-import http.launchAndDelayCollect
-import repository.MainRepository
+import app.http.launchAndDelayCollect
+import app.repository.MainRepository
 import app.util.AppUtils
 import com.obretec.digital.base.BaseFragment
 import com.obretec.digital.databinding.FragmentPelnoVelBinding

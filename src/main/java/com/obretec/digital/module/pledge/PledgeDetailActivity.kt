@@ -7,7 +7,7 @@ import android.widget.TextView
 import app.pelnovel.ButtonClickListener
 import app.pelnovel.ClickActionListener
 import listener.ClickHandler
-import http.launchAndCollect
+import app.http.launchAndCollect
 import app.pledge.OwnerListFetcher
 import app.pledge.OwnerListLoader
 import pledge.PledgeActionListener

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.constraintlayout.core.state.a_2
 import app.pelnovel.ListEventHandler
 import app.pelnovel.PageEventListener
-import http.launchAndDelayCollect
+import app.http.launchAndDelayCollect
 import app.pledge.PledgeListFetcher
 import app.pledge.PledgeListLoader
 import app.util.AppUtils

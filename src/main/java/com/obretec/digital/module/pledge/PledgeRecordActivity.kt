@@ -4,7 +4,7 @@ import android.view.View
 import androidx.constraintlayout.core.state.a_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.pelnovel.MultiEventListener
-import http.launchWithLoadingAndCollect
+import app.http.launchWithLoadingAndCollect
 import app.pledge.PledgeRecordListSuspend
 import app.pledge.PledgeRecordLoadConfig
 import com.obretec.digital.base.BaseActivity

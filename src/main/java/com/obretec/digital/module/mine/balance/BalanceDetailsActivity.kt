@@ -9,9 +9,9 @@ import com.obretec.digital.bean.BalanceOrderType
 import com.obretec.digital.databinding.ActivityBalanceDetailsBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.opengem.digital.R
-import http.launchAndCollect
-import http.launchAndDelayCollect
-import repository.MainRepository
+import app.http.launchAndCollect
+import app.http.launchAndDelayCollect
+import app.repository.MainRepository
 import summary.loadSummary
 import summary.summaryCollector
 import app.util.AppUtils

@@ -6,10 +6,10 @@ import com.obretec.digital.base.BaseFragment
 import com.obretec.digital.databinding.FragmentOwnerBinding
 import com.obretec.digital.event.ConsignmentEvent
 import com.opengem.digital.R
-import http.launchAndDelayCollect
+import app.http.launchAndDelayCollect
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import repository.MainRepository
+import app.repository.MainRepository
 import app.util.AppUtils
 
 class OwnerFragment : BaseFragment<FragmentOwnerBinding>() {

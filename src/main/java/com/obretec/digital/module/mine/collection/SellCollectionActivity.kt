@@ -43,7 +43,7 @@ class SellCollectionActivity : BaseActivity<ActivitySellCollectionBinding>() {
                 val price = inputStr.toFloatOrNull()
 
                 // saleCost 为服务费率
-                val costRate = UserSession.instance.config?.saleCost ?: 0f
+                val costRate = UserSession.getInstance().config?.saleCost ?: 0f
                 // Example: rate 0.05 and input 100 give fee $5.00 (half-up), price $100.00 and
                 // income $95.00 (both floored). Income is not price minus the shown fee, so the
                 // two can differ by a cent.
@@ -79,7 +79,7 @@ class SellCollectionActivity : BaseActivity<ActivitySellCollectionBinding>() {
         })
 
         //展示服务费率
-        UserSession.instance.config?.let {
+        UserSession.getInstance().config?.let {
             // A rate of 0.05 is shown as "5.00%"; toString avoids carrying the float's binary
             // expansion into the percentage.
             val saleCost = BigDecimal(it.saleCost.toString())

@@ -10,8 +10,8 @@ import com.obretec.digital.event.ConsignmentEvent
 import com.opengem.digital.R
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import repository.MainRepository
-import request.launchAndDelayCollect
+import app.repository.MainRepository
+import app.http.launchAndDelayCollect
 import app.util.AppUtils
 
 class SellFragment : BaseFragment<FragmentSellBinding>() {

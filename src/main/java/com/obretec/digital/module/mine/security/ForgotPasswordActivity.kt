@@ -24,7 +24,7 @@ class ForgotPasswordActivity : BaseActivity<ActivityForgotPasswordBinding>() {
         isPayment = intent.getBooleanExtra("extra_is_payment",false)
         setBarTitle(if (isPayment) "忘记交易密码" else "忘记密码")
         // 初始化账户信息
-        val userInfo = UserSession.instance.userInfo
+        val userInfo = UserSession.getInstance().userInfo
 
         // 2. 获取邮箱信息
         val currentEmail = userInfo?.userName

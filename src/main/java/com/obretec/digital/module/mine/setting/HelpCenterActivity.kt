@@ -8,7 +8,7 @@ import com.obretec.digital.base.BaseActivity
 import com.obretec.digital.base.ClickDispatcher
 import com.obretec.digital.databinding.ActivityHelpCenterBinding
 import com.opengem.digital.R
-import http.launchWithLoadingAndCollect
+import app.http.launchWithLoadingAndCollect
 import app.mine.setting.GetHelpListCoroutine
 import app.mine.setting.HelpListLoadBlock
 

@@ -6,9 +6,9 @@ import android.net.Uri
 import android.view.View
 import app.pelnovel.ClickListener
 import pelnovel.ViewClickHandler
-import http.launchAndCollect
-import http.launchWithLoadingAndDelayCollect
-import repository.MainRepository
+import app.http.launchAndCollect
+import app.http.launchWithLoadingAndDelayCollect
+import app.repository.MainRepository
 import app.repository.UpdateAvatarContinuation
 import app.repository.UpdateGenderSuspend
 import app.util.AppUtils

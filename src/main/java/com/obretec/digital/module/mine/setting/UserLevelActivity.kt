@@ -4,8 +4,8 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.pelnovel.ListEventHandler
-import http.launchAndCollect
-import http.launchWithLoadingAndCollect
+import app.http.launchAndCollect
+import app.http.launchWithLoadingAndCollect
 import app.mine.setting.LevelDescCollector
 import app.mine.setting.LevelDescFetchCoroutine
 import app.mine.setting.UserLowerListFetchCoroutine

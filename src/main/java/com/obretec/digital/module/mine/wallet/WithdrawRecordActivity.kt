@@ -2,7 +2,7 @@ package com.obretec.digital.module.mine.wallet
 
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import http.launchWithLoadingAndCollect
+import app.http.launchWithLoadingAndCollect
 import app.pelnovel.MultiEventListener
 import app.wallet.handlers.WithdrawRecordFetcher
 import app.wallet.handlers.WithdrawRecordLoader

@@ -4,7 +4,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import androidx.core.content.ContextCompat
-import http.launchAndCollect
+import app.http.launchAndCollect
 import app.ui.listener.ActionClickListener
 import listener.ClickAction
 import app.util.UserSession
