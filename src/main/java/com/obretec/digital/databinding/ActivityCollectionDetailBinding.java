@@ -346,9 +346,7 @@ public final class ActivityCollectionDetailBinding implements ViewBinding {
         break missingId;
       }
 
-      // This id comes from the androidx.media R class, not the app's R. The lookup finds whichever
-      // view in the layout carries that resource id.
-      id = androidx.media.R.id.line1;
+      id = R.id.line1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;

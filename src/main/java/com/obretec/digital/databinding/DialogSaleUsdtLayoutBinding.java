@@ -188,9 +188,7 @@ public final class DialogSaleUsdtLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      // line1 and line3 take their IDs from androidx.media.R rather than the app's R. The views in
-      // this layout must carry those same IDs, or lookup reports them missing.
-      id = androidx.media.R.id.line1;
+      id = R.id.line1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
@@ -203,7 +201,7 @@ public final class DialogSaleUsdtLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = androidx.media.R.id.line3;
+      id = R.id.line3;
       View line3 = ViewBindings.findChildViewById(rootView, id);
       if (line3 == null) {
         break missingId;

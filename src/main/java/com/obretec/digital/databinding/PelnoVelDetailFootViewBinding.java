@@ -85,9 +85,7 @@ public final class PelnoVelDetailFootViewBinding implements ViewBinding {
         break missingId;
       }
 
-      // This ID constant is read from androidx.media.R, not the app's R. The lookup succeeds only
-      // if the layout's view carries that same ID value.
-      id = androidx.media.R.id.line1;
+      id = R.id.line1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;

@@ -126,9 +126,7 @@ public final class PelnoVelDetailHeadViewBinding implements ViewBinding {
         break missingId;
       }
 
-      // The ID constant comes from androidx.media.R rather than the app's R. The view is found
-      // only when the layout's line1 resolves to that same value.
-      id = androidx.media.R.id.line1;
+      id = R.id.line1;
       View line1 = ViewBindings.findChildViewById(rootView, id);
       if (line1 == null) {
         break missingId;
