@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Parcelable;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -37,12 +38,12 @@ import com.obretec.digital.widget.ConfirmDialog;
 import com.obretec.digital.widget.EnergizeExplainDialog;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.github.chrisbanes.photoview.OnPhotoTapListener;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.opengem.digital.R;
 
 import java.util.Collection;
 
-import base.ActivityFinishCallback;
 import collections.CollectionUtils;
 import api.ApiClient;
 import app.compound.CompoundListCallback;
@@ -68,7 +69,7 @@ import app.wallet.handlers.WithdrawRecordCallback;
  */
 public final class MultiEventListener implements BaseQuickAdapter.OnItemChildClickListener,
         BaseQuickAdapter.OnItemClickListener, SwipeRefreshLayout.OnRefreshListener,
-        ActivityFinishCallback, BaseQuickAdapter.RequestLoadMoreListener, ViewStateCallbacks.ViewStateListener,
+        OnPhotoTapListener, BaseQuickAdapter.RequestLoadMoreListener, ViewStateCallbacks.ViewStateListener,
         ListStateCallbacks.ListStateListener {
    // Selects which host type and action this instance handles
    public final int kind;
@@ -279,7 +280,7 @@ public final class MultiEventListener implements BaseQuickAdapter.OnItemChildCli
    }
 
    @Override
-   public void onFinish() {
+   public void onPhotoTap(ImageView view, float x, float y) {
       // This method ignores kind. Host must be an ImgPreviewActivity whenever this callback is
       // wired.
       ImgPreviewActivity imgPreviewActivity = (ImgPreviewActivity) host;

@@ -5,6 +5,7 @@ import android.support.v4.media.c_2;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -28,8 +29,8 @@ import app.legal.order.RateSubmitClickListener;
 import app.pledge.PledgeListLoadConfig;
 import app.pledge.PledgeListMoreLoader;
 import app.util.AppUtils;
-import app.widget.ActivityFinishCallback;
 
+import com.github.chrisbanes.photoview.OnPhotoTapListener;
 import com.obretec.digital.bean.CompoundListBean;
 import com.obretec.digital.bean.DigitalCollection;
 import com.obretec.digital.module.pelnovel.MyPelnoVelActivity;
@@ -56,7 +57,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shared page listener; {@code eventType} selects the screen for load-more requests.
  */
-public final class PageEventListener implements SwipeRefreshLayout.OnRefreshListener, ActivityFinishCallback, BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.RequestLoadMoreListener, BaseQuickAdapter.OnItemClickListener, NavigationBarView.OnItemSelectedListener {
+public final class PageEventListener implements SwipeRefreshLayout.OnRefreshListener, OnPhotoTapListener, BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.RequestLoadMoreListener, BaseQuickAdapter.OnItemClickListener, NavigationBarView.OnItemSelectedListener {
     /**
      * Only onLoadMoreRequested reads this value. 3, 6 and 7 each pick a screen, and every other
      * value falls to the pledge list.
@@ -79,8 +80,8 @@ public final class PageEventListener implements SwipeRefreshLayout.OnRefreshList
         ((MyPelnoVelActivity) this.owner).getMyBoxList();
     }
 
-    @Override // app.widget.ActivityFinishCallback
-    public final void onFinish() {
+    @Override // com.github.chrisbanes.photoview.OnPhotoTapListener
+    public final void onPhotoTap(ImageView view, float x, float y) {
         ((MediaPreviewActivity) this.owner).finish();
     }
 

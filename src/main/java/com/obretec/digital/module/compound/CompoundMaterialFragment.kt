@@ -36,7 +36,7 @@ class CompoundMaterialFragment : BaseFragment<FragmentCompoundMaterialBinding>()
             colors = intArrayOf(0x4DABB7CC, 0x2DABB7CC, Color.TRANSPARENT)
             tag = "wrapper"
         }
-        wrapper.applyTo(binding?.llBottom)
+        wrapper.attachTo(binding?.llBottom)
         materialAdapter = MaterialListAdapter()
         binding?.materialListView?.apply {
             setHasFixedSize(true)

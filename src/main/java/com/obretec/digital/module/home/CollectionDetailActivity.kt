@@ -56,13 +56,13 @@ class CollectionDetailActivity : BaseActivity<ActivityCollectionDetailBinding>()
         binding.btnPreemptionNoBuy.setAlpha(0.5f)
         binding.btnPreemptionNoBuy.setOnClickListener { showErrorToast("该优先购藏品非你的限定权购买限制") }
         ShadowDrawableBuilder().apply {
-            mContext = mActivity
-            mShape = 2
-            mCornerRadius = x_2.a(8f)
-            mShadowRadius = x_2.a(8f)
-            mShadowColor = intArrayOf(1303099340, 766228428, 0)
-            mStyle = "floating"
-        }.build(binding.llBottom)
+            context = mActivity
+            shape = 2
+            cornerRadius = x_2.a(8f)
+            shadowRadius = x_2.a(8f)
+            colors = intArrayOf(1303099340, 766228428, 0)
+            tag = "floating"
+        }.attachTo(binding.llBottom)
         // A local copy keeps the null check valid inside the request lambda. With no guid no
         // request is made and no action button is chosen.
         val guid = this.guid

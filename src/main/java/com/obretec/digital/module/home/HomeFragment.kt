@@ -124,7 +124,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             val llHomeMenu = headerView?.findViewById<View>(R.id.ll_home_menu)!!
             ShadowDrawableBuilder().also {
                 it.context = mActivity
-                it.flags = 4096
+                it.shape = 4096
                 it.shadowRadius = x_2.a(12f)
                 it.cornerRadius = x_2.a(12f)
                 // Black at falling alpha (0x0D, then 0x06, then 0), so the shadow fades outward.
@@ -157,7 +157,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             if (llNoticeView != null) {
                 ShadowDrawableBuilder().also {
                     it.context = mActivity
-                    it.flags = 4096
+                    it.shape = 4096
                     it.shadowRadius = x_2.a(5f)
                     it.cornerRadius = x_2.a(12f)
                     it.colors = intArrayOf(0x0D000000, 0x06000000, 0x00000000)

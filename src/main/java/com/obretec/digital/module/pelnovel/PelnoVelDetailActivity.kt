@@ -44,7 +44,7 @@ class PelnoVelDetailActivity : BaseActivity<ActivityPelnoVelDetailBinding>() {
     override fun initView() {
         ShadowDrawableBuilder()
             .apply {
-                activity = mActivity
+                context = mActivity
                 shape = 2
                 cornerRadius = x_2.a(8.0f)
                 shadowRadius = x_2.a(8.0f)

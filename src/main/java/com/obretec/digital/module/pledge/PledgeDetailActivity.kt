@@ -11,7 +11,7 @@ import app.http.launchAndCollect
 import app.pledge.OwnerListFetcher
 import app.pledge.OwnerListLoader
 import pledge.PledgeActionListener
-import drawable.ShadowDrawableBuilder
+import shadow.ShadowDrawableBuilder
 import app.util.AppUtils
 import com.obretec.digital.base.BaseActivity
 import com.obretec.digital.base.ClickDispatcher
@@ -59,8 +59,8 @@ class PledgeDetailActivity : BaseActivity<ActivityPledgeDetailBinding>() {
 		val builder = ShadowDrawableBuilder()
 		builder.context = mActivity
 		builder.shape = 2
-		builder.radius = x_2.a(8.0F)
-		builder.offset = x_2.a(8.0F)
+		builder.cornerRadius = x_2.a(8.0F)
+		builder.shadowRadius = x_2.a(8.0F)
 		builder.colors = intArrayOf(1303099340, 766228428, 0)
 		builder.tag = "wrapper"
 		builder.attachTo(getBinding().llBottom)

@@ -65,15 +65,15 @@ class RechargeActivity : BaseActivity<ActivityRechargeBinding>() {
 
         shadowBuilder.context = this
 
-        shadowBuilder.shadowFlags = 4096
+        shadowBuilder.shape = 4096
 
         shadowBuilder.shadowRadius = x_2.a(20.0f)
 
-        shadowBuilder.shapeOffset = x_2.a(12.0f)
+        shadowBuilder.cornerRadius = x_2.a(12.0f)
 
-        shadowBuilder.shadowColor = intArrayOf(218103808, 100663296, 0)
+        shadowBuilder.colors = intArrayOf(218103808, 100663296, 0)
 
-        shadowBuilder.shadowTag = "wrapper"
+        shadowBuilder.tag = "wrapper"
 
         shadowBuilder.attachTo(binding.viewShadow)
 
