@@ -46,7 +46,7 @@ public final class ClickCallback implements WsMessageAdapter.ItemEventListener, 
         Intrinsics.checkNotNullParameter(inviteNewActivity,"this$0");
         // The QR bitmap is sized from the view's height, so the view must already have been laid
         // out.
-        Bitmap bitmap=QrCodeUtils.createBitmap(siteUrl,view.getHeight(),0);
+        Bitmap bitmap=QrCodeUtils.createQRCode(siteUrl,view.getHeight(),0);
         ((ActivityInviteNewBinding)inviteNewActivity.getBinding()).ivQrCode.setImageBitmap(bitmap);
     }
 }
