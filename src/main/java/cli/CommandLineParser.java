@@ -1,8 +1,8 @@
 package cli;
 
-import cli.b_2;
-import cli.j_2;
+import org.apache.commons.cli.CommandLine;
+import org.apache.commons.cli.Options;
 
 public interface CommandLineParser {
-    b_2 parse(j_2 options, String[] strArr);
+    CommandLine parse(Options options, String[] strArr);
 }

@@ -3,9 +3,9 @@ package cli;
 import java.util.Iterator;
 import java.util.List;
 
-import cli.k_2;
+import org.apache.commons.cli.ParseException;
 
-public final class MissingOptionException extends k_2 {
+public final class MissingOptionException extends ParseException {
     private List missingOptions;
 
     public MissingOptionException(String str) {

@@ -1,20 +1,23 @@
 package text.link;
 
+import android.content.res.Resources;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
 import androidx.core.view.ViewCompat;
 
-import r1.d_2;
+import com.qmuiteam.qmui.link.ITouchableSpan;
+import com.qmuiteam.qmui.skin.IQMUISkinHandlerSpan;
+import com.qmuiteam.qmui.skin.QMUISkinManager;
 
-public abstract class LinkSpan extends ClickableSpan implements com.qmuiteam.qmui.link.a_2, d_2 {
+public abstract class LinkSpan extends ClickableSpan implements ITouchableSpan, IQMUISkinHandlerSpan {
     public boolean highlighted;
 
     public abstract void perform();
 
     @Override
-    public final void b(boolean z) {
+    public final void setPressed(boolean z) {
         this.highlighted = z;
     }
 
@@ -34,6 +37,6 @@ public abstract class LinkSpan extends ClickableSpan implements com.qmuiteam.qmu
     }
 
     @Override
-    public final void a() {
+    public final void handle(View view, QMUISkinManager manager, int skinIndex, Resources.Theme theme) {
     }
 }

@@ -1,7 +1,7 @@
 package app.flow.internal
 
 class CancelHandler(
-    private val state: ChannelState,
+    private val state: MessageChannel,
     private val token: Any
 ) : (Throwable) -> Unit {
     /**

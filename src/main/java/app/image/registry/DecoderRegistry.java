@@ -2,7 +2,7 @@ package app.image.registry;
 
 import androidx.annotation.NonNull;
 
-import imageload.ResourceDecoder;
+import com.bumptech.glide.load.ResourceDecoder;
 
 import java.util.ArrayList;
 import java.util.HashMap;

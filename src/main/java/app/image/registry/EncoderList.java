@@ -2,7 +2,7 @@ package app.image.registry;
 
 import androidx.annotation.NonNull;
 
-import imageload.DataEncoder;
+import com.bumptech.glide.load.Encoder;
 
 import java.util.ArrayList;
 
@@ -13,12 +13,12 @@ public final class EncoderList {
      * Pairs a data class with the encoder for it. Entry order is the list's insertion order.
      */
     public static final class EncoderEntry<T> {
-        public final DataEncoder<T> encoder;
+        public final Encoder<T> encoder;
         public final Class<T> dataClass;
 
         public EncoderEntry(
                 @NonNull Class<T> resourceClass,
-                @NonNull DataEncoder<T> encoder
+                @NonNull Encoder<T> encoder
         ) {
             this.dataClass = resourceClass;
             this.encoder = encoder;

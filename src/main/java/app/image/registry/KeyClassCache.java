@@ -5,7 +5,7 @@ import androidx.collection.ArrayMap;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-import imagekey.MultiClassKey;
+import com.bumptech.glide.util.MultiClassKey;
 
 /**
  * Holds lists of classes keyed by a {@link MultiClassKey}.

@@ -2,15 +2,15 @@ package app.image.registry;
 
 import androidx.collection.ArrayMap;
 
-import imagedecode.DecodePath;
-import imagedecode.LoadPath;
+import com.bumptech.glide.load.engine.DecodePath;
+import com.bumptech.glide.load.engine.LoadPath;
 
 import java.util.Collections;
 import java.util.concurrent.atomic.AtomicReference;
 
-import imagetranscode.UnitTranscoder;
+import com.bumptech.glide.load.resource.transcode.UnitTranscoder;
 
-import imagekey.MultiClassKey;
+import com.bumptech.glide.util.MultiClassKey;
 
 public final class LoadPathCache {
     // A load path holding a single decode path with no decoders.

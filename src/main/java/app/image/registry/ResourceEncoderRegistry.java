@@ -3,7 +3,7 @@ package app.image.registry;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import imageload.ResourceEncoder;
+import com.bumptech.glide.load.ResourceEncoder;
 
 import java.util.ArrayList;
 

@@ -1,23 +1,22 @@
 package app.media.file;
 
-import e0.v_2;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.util.Preconditions;
 
 import java.io.File;
 
-import x0.k_2;
-
 @SuppressWarnings("unused")
-public final class FileResource implements v_2<File> {
+public final class FileResource implements Resource<File> {
 
     public final File file;
 
     public FileResource(File file) {
-        k_2.b(file);
+        Preconditions.checkNotNull(file);
         this.file = file;
     }
 
     @Override
-    public Class<File> b() {
+    public Class<File> getResourceClass() {
         return (Class<File>) file.getClass();
     }
 
@@ -27,7 +26,7 @@ public final class FileResource implements v_2<File> {
     }
 
     @Override
-    public int a() {
+    public int getSize() {
         // Always 1, whatever the file length.
         return 1;
     }
