@@ -2,12 +2,12 @@ package app.pelnovel
 
 import api.ApiClient
 import com.obretec.digital.module.pelnovel.PelnoVelDetailActivity
-import app.ui.input.PasswordInputCallback
+import callback.PasswordInputCallback
 
 // 密码输入完成后拼接购买参数，加密结果交给 BuyBoxEncryptCallback
 class BuyBoxPasswordHandler(private val activity: PelnoVelDetailActivity) : PasswordInputCallback {
 
-    override fun onPasswordEntered(password: String?) {
+    override fun onPasswordInput(password: String?) {
         // Requires activity.detail to be loaded, or the !! throws. A null password is formatted as
         // the text "null".
         val param = String.format(

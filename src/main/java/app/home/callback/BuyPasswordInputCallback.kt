@@ -6,8 +6,8 @@ import com.obretec.digital.module.home.BuyCollectionActivity
 
 class BuyPasswordInputCallback(
     private val activity: BuyCollectionActivity
-) : ui.input.PasswordInputCallback {
-    override fun onPasswordEntered(password: String) {
+) : callback.PasswordInputCallback {
+    override fun onPasswordInput(password: String) {
         // With no order number this is a first purchase, keyed by collection guid and count.
         // Otherwise the existing order is paid.
         if (TextUtils.isEmpty(activity.orderNo)) {

@@ -1,7 +1,7 @@
 package app.legal.order
 
 import api.ApiClient
-import app.util.PasswordInputCallback
+import callback.PasswordInputCallback
 import com.obretec.digital.module.legal.LegalTenderActivity
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
@@ -18,7 +18,7 @@ class LegalTenderPasswordCallback(
     /**
      * value is the entered payment password.
      */
-    override fun onInputComplete(value: String) {
+    override fun onPasswordInput(value: String) {
         // Encrypt the amount and payment password before the order is submitted
         ApiClient.encrypt(
             "{usdt:\"$amount\",payment_password:\"$value\"}",

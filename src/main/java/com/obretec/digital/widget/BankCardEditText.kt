@@ -5,8 +5,6 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatEditText
-import z2.n_2
-import z2.q_2
 
 /**
  * 银行卡号输入框
@@ -82,7 +80,7 @@ class BankCardEditText @JvmOverloads constructor(context: Context,
         formatting = true
         // Same transformation that getRealBankNo applies, so the shown text and the returned
         // number come from identical characters.
-        val text = n_2.w(q_2.H(sequence.toString()).toString())
+        val text = sequence.toString().trim().replace(" ", "")
         val length = text.length
         val builder = StringBuilder()
         for (i in 0 until length) {
@@ -109,7 +107,7 @@ class BankCardEditText @JvmOverloads constructor(context: Context,
         return if (this.text == null) {
             ""
         } else {
-            n_2.w(q_2.H(this.text.toString()).toString())
+            this.text.toString().trim().replace(" ", "")
         }
     }
 

@@ -8,6 +8,8 @@ import android.widget.EditText
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatDialog
 import app.mine.setting.EditClickListener
+import app.pelnovel.ClickActionListener
+import app.pelnovel.ClickDispatcher
 import com.opengem.digital.R
 import callback.PasswordInputCallback
 
@@ -16,7 +18,8 @@ import callback.PasswordInputCallback
  */
 class PayPasswordDialog(context: Context) : AppCompatDialog(context, R.style.BaseDialog) {
 
-    private var payPasswordListener: PasswordInputCallback? = null
+    @JvmField
+    var payPasswordListener: PasswordInputCallback? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -28,15 +31,10 @@ class PayPasswordDialog(context: Context) : AppCompatDialog(context, R.style.Bas
         findViewById<View>(R.id.tv_cancel)?.setOnClickListener {
             dismiss()
         }
-        findViewById<View>(R.id.tv_confirm)?.setOnClickListener {
-            // Confirm does not dismiss; the callback owner decides. A missing field would be sent
-            // as "null".
-            payPasswordListener?.onInput(editPassword?.text.toString())
-        }
-        findViewById<View>(R.id.tv_forget_password)?.setOnClickListener {
-            // Forget-password sends the literal "1" through the same callback as a typed password.
-            payPasswordListener?.onInput("1")
-        }
+        // Confirm passes a password of six or more characters to the listener and closes.
+        findViewById<View>(R.id.tv_confirm)?.setOnClickListener(ClickActionListener(7, this, editPassword))
+        // Forget-password opens the payment-password reset screen.
+        findViewById<View>(R.id.tv_forget_password)?.setOnClickListener(ClickDispatcher(24, this))
         window?.run {
             // Clearing this flag lets the EditText inside the dialog take the soft keyboard.
             clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM)

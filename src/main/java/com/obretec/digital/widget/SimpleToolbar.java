@@ -39,12 +39,12 @@ public class SimpleToolbar extends FrameLayout {
         backButton = findViewById(R.id.btn_back);
         rightButton = findViewById(R.id.btn_right);
 
-        TypedArray ta = context.obtainStyledAttributes(attrs, com.obretec.digital.R.styleable.SimpleToolbar);
-        String title = ta.getString(com.obretec.digital.R.styleable.SimpleToolbar_sbTitle);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.SimpleToolbar);
+        String title = ta.getString(R.styleable.SimpleToolbar_main_title);
         titleView.setText(title);
         // -10086 marks an unset attribute. In that case the right button keeps the visibility
         // defined in its layout.
-        int resID = ta.getResourceId(com.obretec.digital.R.styleable.SimpleToolbar_sbRightIcon, -10086);
+        int resID = ta.getResourceId(R.styleable.SimpleToolbar_main_right_icon, -10086);
         if(resID != -10086) {
             rightButton.setVisibility(View.VISIBLE);
             rightButton.setImageResource(resID);
