@@ -9,9 +9,10 @@ open class BaseRepository {
      * 调用网络请求进行请求，并将其结果转换进行返回
      * executeHttp将结果封装，并且在异常捕获的时候返回异常处理
      */
-    suspend fun executeHttp(block: suspend () -> ApiResponse<Any>): ApiResponse<Any> {
+    @Suppress("UNCHECKED_CAST")
+    suspend fun <T> executeHttp(block: suspend () -> ApiResponse<T>): ApiResponse<T> {
         // Every exception from the block, network errors included, becomes ApiErrorResponse below.
-        val result: Result<ApiResponse<Any>> = runCatching { block() }
+        val result: Result<ApiResponse<T>> = runCatching { block() }
         return when {
             result.isSuccess -> {
                 val response = result.getOrThrow()
@@ -21,7 +22,7 @@ open class BaseRepository {
                         // ApiEmptyResponse.
                         return if (this is List<*> && isEmpty()) ApiEmptyResponse()
                         else ApiSuccessResponse(this, response.info)
-                    } ?: ApiSuccessResponse("", response.info)
+                    } ?: ApiSuccessResponse("", response.info) as ApiResponse<T>
                     else -> when (response.code) {
                         -2 -> ApiStringResponse(GsonUtils.getGson().toJson(response.data))
                         -100, -500 -> {
@@ -39,5 +40,10 @@ open class BaseRepository {
             }
         }
     }
+
+    /** The names some callers give [executeHttp]. */
+    suspend fun <T> request(block: suspend () -> ApiResponse<T>): ApiResponse<T> = executeHttp(block)
+
+    suspend fun <T> execute(block: suspend () -> ApiResponse<T>): ApiResponse<T> = executeHttp(block)
 
 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  * 处于最小状态以下时暂停。
  * @param listenerBuilder 构造一个 [Flow] 的 [ResultBuilder]，状态监听器。
  */
-fun <T : Any> Flow<ApiResponse<T>>.collectIn(
+fun <T> Flow<ApiResponse<T>>.collectIn(
     lifecycleOwner: LifecycleOwner,
     minActiveState: Lifecycle.State = Lifecycle.State.CREATED,
     listenerBuilder: ResultBuilder<T>.() -> Unit = {},

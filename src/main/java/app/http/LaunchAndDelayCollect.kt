@@ -1,26 +1,34 @@
 package app.http
 
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
 
-suspend fun launchAndDelayCollect(
-    requestBlock: suspend () -> ApiResponse<Any>,
+/**
+ * The ViewModel form: runs in viewModelScope, so it ends with the ViewModel.
+ */
+fun <T> ViewModel.launchAndDelayCollect(
+    requestBlock: suspend () -> ApiResponse<T>,
     timeMillis: Long,
-    listenerBuilder: (ResultBuilder<Any>) -> Unit
+    listenerBuilder: ResultBuilder<T>.() -> Unit
 ) {
     // Both callbacks are null, so only the listener sees the response; collection suspends through
     // the delay and the request.
-    launchFlowDelay(
-        requestBlock,
-        timeMillis,
-        null,
-        null
-    ).collect(ListenerCollector(listenerBuilder))
+    viewModelScope.launch {
+        launchFlowDelay(
+            requestBlock,
+            timeMillis,
+            null,
+            null
+        ).collect(ListenerCollector(listenerBuilder))
+    }
 }
 
-private class ListenerCollector(
-    private val listenerBuilder: (ResultBuilder<Any>) -> Unit
-) : FlowCollector<ApiResponse<Any>> {
-    override suspend fun emit(value: ApiResponse<Any>) {
+private class ListenerCollector<T>(
+    private val listenerBuilder: ResultBuilder<T>.() -> Unit
+) : FlowCollector<ApiResponse<T>> {
+    override suspend fun emit(value: ApiResponse<T>) {
         value.dispatchResult(listenerBuilder)
     }
 }

@@ -7,10 +7,10 @@ object OnErrorToast : (Throwable) -> Unit {
         // Nothing is passed on when the throwable has no message; otherwise the text depends on
         // isConnected.
         e.message?.apply {
-            val isConnected = com.blankj.utilcode.util.e_2.c()
+            val isConnected = com.blankj.utilcode.util.AppUtils.isAppDebug()
             when {
-                isConnected -> ToastUtils.b(this)
-                else -> ToastUtils.b("网络异常，请稍后再试")
+                isConnected -> ToastUtils.showLong(this)
+                else -> ToastUtils.showLong("网络异常，请稍后再试")
             }
         }
     }

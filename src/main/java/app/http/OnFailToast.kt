@@ -6,7 +6,7 @@ object OnFailToast : (Int?, String?) -> Unit {
     override fun invoke(code: Int?, info: String?) {
         // A null info passes nothing on; the code is never used here.
         info?.run {
-            ToastUtils.b(this)
+            ToastUtils.showLong(this)
         }
     }
 }

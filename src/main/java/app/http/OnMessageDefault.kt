@@ -3,7 +3,7 @@ package app.http
 /**
  * One shared no-op instance serves every builder, instead of a new lambda each.
  */
-object OnMessageDefault : (msg: String) -> Unit {
+object OnMessageDefault : (String) -> Unit {
     override fun invoke(it: String) {
         // Do nothing
     }

@@ -1,3 +1,4 @@
+@file:JvmName("ResultBuilderKt")
 package app.http
 
 import androidx.lifecycle.Lifecycle
@@ -28,6 +29,20 @@ inline fun Flow<ApiResponse<*>>.collectWithLifecycle(
             this@collectWithLifecycle.collect { block(it) }
         }
     }
+}
+
+/**
+ * The form MainActivity uses: flow first, then owner and state, then a [ResultBuilder] block.
+ */
+@JvmName("collectWithLifecycleResult")
+fun <T> collectWithLifecycle(
+    flow: Flow<ApiResponse<T>>,
+    lifecycleOwner: LifecycleOwner,
+    minActiveState: Lifecycle.State,
+    listenerBuilder: ResultBuilder<T>.() -> Unit
+) {
+    @Suppress("UNCHECKED_CAST")
+    flow.collectWithLifecycle(lifecycleOwner, minActiveState) { (it as ApiResponse<T>).dispatchResult(listenerBuilder) }
 }
 
 /**
@@ -78,11 +93,11 @@ fun <T> IUiView.launchAndDelayCollect(
 /**
  * 请求流处理
  */
-fun requestFlow(
-    requestBlock: suspend () -> ApiResponse<*>,
+fun <T> requestFlow(
+    requestBlock: suspend () -> ApiResponse<T>,
     onStart: (() -> Unit)? = null,
     onComplete: (() -> Unit)? = null
-): Flow<ApiResponse<*>> = flow { emit(requestBlock()) }
+): Flow<ApiResponse<T>> = flow { emit(requestBlock()) }
     .onStart { onStart?.invoke() }
     .onCompletion { onComplete?.invoke() }
 
@@ -90,12 +105,12 @@ fun requestFlow(
  * 请求流处理(延时)
  * [timeMillis]延时时间
  */
-fun requestDelayFlow(
-    requestBlock: suspend () -> ApiResponse<*>,
+fun <T> requestDelayFlow(
+    requestBlock: suspend () -> ApiResponse<T>,
     timeMillis: Long,
     onStart: (() -> Unit)? = null,
     onComplete: (() -> Unit)? = null
-): Flow<ApiResponse<*>> = flow { emit(requestBlock()) }
+): Flow<ApiResponse<T>> = flow { emit(requestBlock()) }
     .onStart {
         onStart?.invoke()
         // The delay comes after onStart, so loading shows first. With 500 ms, the request starts
@@ -133,6 +148,45 @@ fun <T> IUiView.launchWithLoadingAndDelayCollect(
             .collect(LaunchWithLoadingDelayCollector(listenerBuilder))
     }
 }
+
+/**
+ * Owner-first forms of the helpers above, for callers that pass the screen as the first argument.
+ */
+@JvmName("launchAndCollectOwner")
+fun <T> launchAndCollect(
+    owner: IUiView,
+    requestBlock: suspend () -> ApiResponse<T>,
+    listenerBuilder: ResultBuilder<T>.() -> Unit
+) = owner.launchAndCollect(requestBlock, listenerBuilder)
+
+@JvmName("launchAndDelayCollectOwner")
+fun <T> launchAndDelayCollect(
+    owner: IUiView,
+    requestBlock: suspend () -> ApiResponse<T>,
+    timeMillis: Long,
+    listenerBuilder: ResultBuilder<T>.() -> Unit
+) = owner.launchAndDelayCollect(requestBlock, timeMillis, listenerBuilder)
+
+@JvmName("launchWithLoadingAndCollectOwner")
+fun <T> launchWithLoadingAndCollect(
+    owner: IUiView,
+    requestBlock: suspend () -> ApiResponse<T>,
+    listenerBuilder: ResultBuilder<T>.() -> Unit
+) = owner.launchWithLoadingAndCollect(requestBlock, listenerBuilder)
+
+@JvmName("launchWithLoadingAndDelayCollectOwner")
+fun <T> launchWithLoadingAndDelayCollect(
+    owner: IUiView,
+    requestBlock: suspend () -> ApiResponse<T>,
+    timeMillis: Long,
+    listenerBuilder: ResultBuilder<T>.() -> Unit
+) = owner.launchWithLoadingAndDelayCollect(requestBlock, timeMillis, listenerBuilder)
+
+/** The name base/ClickDispatcher gives [launchWithLoadingAndCollect]. */
+fun <T> IUiView.launchWithLoading(
+    requestBlock: suspend () -> ApiResponse<T>,
+    listenerBuilder: ResultBuilder<T>.() -> Unit
+) = launchWithLoadingAndCollect(requestBlock, listenerBuilder)
 
 /**
  * 回调事件分发

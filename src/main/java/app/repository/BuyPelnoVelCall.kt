@@ -2,8 +2,13 @@ package app.repository
 
 import app.http.ApiResponse
 
-/**
- * The result is typed Any, so callers get no typed body back from this call.
- */
-suspend fun MainRepository.BuyPelnoVelCall(map: Map<String, Any?>): ApiResponse<Any> =
-    getApi().buyPelnoVel(map)
+class BuyPelnoVelCall(
+    private val repository: MainRepository,
+    private val map: Map<String, Any?>,
+    continuation: Any? = null
+) : suspend () -> ApiResponse<Any> {
+    /**
+     * The result is typed Any, so callers get no typed body back from this call.
+     */
+    override suspend fun invoke(): ApiResponse<Any> = repository.api.buyPelnoVel(map)
+}

@@ -4,12 +4,11 @@ import app.http.ApiResponse
 
 class DeleteWalletAddressContinuation(
     private val repository: MainRepository,
-    private val map: Map<String, Any>
-) {
+    private val map: Map<String, Any?>,
+    continuation: Any? = null
+) : suspend () -> ApiResponse<Any> {
     /**
      * Calling invoke twice sends the delete request twice, because nothing here guards against it.
      */
-    suspend fun invoke(): ApiResponse<Any> {
-        return repository.getApi().deleteWalletAddress(map)
-    }
+    override suspend fun invoke(): ApiResponse<Any> = repository.api.deleteWalletAddress(map)
 }

@@ -4,10 +4,11 @@ import app.http.ApiResponse
 
 class FirstBuyCollectionContinuation(
     private val repository: MainRepository,
-    private val map: Map<String, Any>
-) {
-    suspend fun invoke(): ApiResponse<Any> {
+    private val map: Map<String, Any?>,
+    continuation: Any? = null
+) : suspend () -> ApiResponse<Any> {
+    override suspend fun invoke(): ApiResponse<Any> {
         // Nothing here stops a second purchase call if invoke runs twice.
-        return repository.getApi().firstBuyCollection(map)
+        return repository.api.firstBuyCollection(map)
     }
 }

@@ -3,9 +3,13 @@ package app.repository
 import app.http.ApiResponse
 import com.obretec.digital.bean.BankCardBean
 
-/**
- * Calls getApi() on every call and keeps no result here.
- */
-suspend fun MainRepository.GetBankBeanListSuspend(map: Map<String, Any>): ApiResponse<List<BankCardBean>> {
-    return getApi().getBankBeanList(map)
+class GetBankBeanListSuspend(
+    private val repository: MainRepository,
+    private val map: Map<String, Any?>,
+    continuation: Any? = null
+) : suspend () -> ApiResponse<List<BankCardBean>> {
+    /**
+     * Calls getApi() on every call and keeps no result here.
+     */
+    override suspend fun invoke(): ApiResponse<List<BankCardBean>> = repository.api.getBankBeanList(map)
 }

@@ -3,9 +3,13 @@ package app.repository
 import app.http.ApiResponse
 import com.obretec.digital.bean.UploadBean
 
-/**
- * The map is handed over unmodified, with no keys added here.
- */
-suspend fun MainRepository.GetUploadBeanSuspend( map: Map<String, Any>): ApiResponse<UploadBean> {
-    return getApi().getUploadBean(map)
+class GetUploadBeanSuspend(
+    private val repository: MainRepository,
+    private val map: Map<String, Any?>,
+    continuation: Any? = null
+) : suspend () -> ApiResponse<UploadBean> {
+    /**
+     * The map is handed over unmodified, with no keys added here.
+     */
+    override suspend fun invoke(): ApiResponse<UploadBean> = repository.api.getUploadBean(map)
 }

@@ -1,3 +1,3 @@
 package app.repository
 
-suspend fun getUserLowerList(r: MainRepository, p: Map<String, @JvmSuppressWildcards Any>) = r.api.getUserLowerList(p)
+suspend fun getUserLowerList(r: MainRepository, p: Map<String, Any?>) = r.api.getUserLowerList(p)

@@ -2,8 +2,13 @@ package app.repository
 
 import app.http.ApiResponse
 
-/**
- * There is no try/catch, so whatever joinChatRoom returns or throws reaches the caller.
- */
-suspend fun MainRepository.JoinChatRoomCall(map: Map<String, Any?>): ApiResponse<Any> =
-    getApi().joinChatRoom(map)
+class JoinChatRoomCall(
+    private val repository: MainRepository,
+    private val map: Map<String, Any?>,
+    continuation: Any? = null
+) : suspend () -> ApiResponse<Any> {
+    /**
+     * There is no try/catch, so whatever joinChatRoom returns or throws reaches the caller.
+     */
+    override suspend fun invoke(): ApiResponse<Any> = repository.api.joinChatRoom(map)
+}

@@ -4,16 +4,21 @@ import app.http.ApiResponse
 import app.http.BaseRepository
 import app.network.AppGsonConverterFactory
 import app.network.RetrofitClient
-import com.obretec.digital.bean.AwardRecord
-import com.obretec.digital.bean.BankCard
-import com.obretec.digital.bean.ChainType
+import com.obretec.digital.bean.BalanceRecord
+import com.obretec.digital.bean.BankCardBean
+import com.obretec.digital.bean.BoxOpenBean
 import com.obretec.digital.bean.DigitalCollection
-import com.obretec.digital.bean.HomeData
 import com.obretec.digital.bean.MarketFilterBean
-import com.obretec.digital.bean.Payment
+import com.obretec.digital.bean.OwnerCollection
+import com.obretec.digital.bean.OwnerPelnoVel
+import com.obretec.digital.bean.PelnoVelBean
+import com.obretec.digital.bean.PelnoVelDetail
 import com.obretec.digital.bean.PledgeRecord
-import com.obretec.digital.bean.TeamReport
-import com.obretec.digital.bean.UserQuitRecord
+import com.obretec.digital.bean.RechargeRecord
+import com.obretec.digital.bean.SellCollection
+import com.obretec.digital.bean.UsdtPayment
+import com.obretec.digital.bean.UserBalance
+import com.obretec.digital.bean.UserLower
 import com.obretec.digital.bean.WalletAddress
 import com.obretec.digital.bean.WithdrawRecord
 import com.blankj.utilcode.util.GsonUtils
@@ -35,11 +40,18 @@ class MainRepository : BaseRepository() {
          * Single shared repository; SYNCHRONIZED makes concurrent first calls construct it only
          * once.
          */
+        @get:JvmName("instance")
         val instance: MainRepository by lazy(LazyThreadSafetyMode.SYNCHRONIZED) { MainRepository() }
+
+        @JvmStatic
+        fun getInstance(): MainRepository = instance
     }
 
+    /** A new request map (what the callers' `b_2.f(repository)` stands for). */
+    fun getMap(): HashMap<String, Any?> = HashMap()
+
     // Builds the shared Retrofit instance on first use, then creates the service from it.
-    private val api by lazy {
+    val api: ApiService by lazy {
         // Double-checked locking around the shared RetrofitClient.retrofit: build only if no other
         // code has set it yet, and check again under the lock so two threads racing here never
         // build two instances.
@@ -49,7 +61,6 @@ class MainRepository : BaseRepository() {
                     val builder = Retrofit.Builder()
                         .baseUrl(RetrofitClient.BASE_URL)
                         .client(RetrofitClient.createOkHttpClient())
-                        .addCallAdapterFactory(a4.f_2())
                     val gson = GsonBuilder()
                         .setObjectToNumberStrategy(ToNumberPolicy.LAZILY_PARSED_NUMBER)
                         .disableHtmlEscaping()
@@ -73,110 +84,84 @@ class MainRepository : BaseRepository() {
     }
 
     // ── 1. 充值记录 ──────────────────────────────────────────
-    suspend fun getRechargeRecord(dateTime: Long): ApiResponse<List<Payment>> {
+    suspend fun getDateRecord(dateTime: Long): ApiResponse<List<RechargeRecord>> {
         // The token is read from the session on every call, so a changed token takes effect on the
         // next request.
         val map = HashMap<String, Any>()
-        map["token"] = UserSession.getInstance().token
+        map["token"] = UserSession.getInstance().getToken()
         map["date_time"] = dateTime
         return executeHttp { api.getRechargeRecord(map) }
     }
 
     // ── 2. 流水 ──────────────────────────────────────────
-    suspend fun getUserQuitRecords(orderType: Int, dateTime: Long): ApiResponse<List<UserQuitRecord>> {
+    suspend fun getLineRecord(orderType: Int, dateTime: Long): ApiResponse<List<BalanceRecord>> {
         val map = HashMap<String, Any>()
-        map["token"] = UserSession.getInstance().token
+        map["token"] = UserSession.getInstance().getToken()
         map["order_type"] = orderType
         map["date_time"] = dateTime
-        return executeHttp { api.getUserQuitRecords(map) }
+        return executeHttp { api.getBalanceRecords(map) }
     }
 
     // ── 3. 提现记录 ───────────────────────────────
     suspend fun getWithdrawRecord(dateTime: Long): ApiResponse<List<WithdrawRecord>> {
         val map = HashMap<String, Any>()
-        map["token"] = UserSession.getInstance().token
+        map["token"] = UserSession.getInstance().getToken()
         map["date_time"] = dateTime
         map["state"] = -1
         return executeHttp { api.getWithdrawRecord(map) }
     }
 
     // ── 4. 质押收益列表 ───────────────────────────────
-    suspend fun walletList(dateTime: Long): ApiResponse<List<PledgeRecord>> {
+    suspend fun getDailyStatistics(dateTime: Long): ApiResponse<List<PledgeRecord>> {
         val map = HashMap<String, Any>()
-        map["token"] = UserSession.getInstance().token
+        map["token"] = UserSession.getInstance().getToken()
         map["date_time"] = dateTime
-        return executeHttp { api.getPledgeIncome(map) }
+        return executeHttp { api.getPledgeRecord(map) }
     }
 
     // ── 5. 链类型 ──
-    suspend fun getCoinChain(coinType: Int): ApiResponse<List<ChainType>> {
+    suspend fun getChainList(coinType: Int): ApiResponse<Any> {
         val map = HashMap<String, Any>()
-        map["token"] = UserSession.getInstance().token
+        map["token"] = UserSession.getInstance().getToken()
         map["chain_type"] = coinType
-        return executeHttp { api.getCoinChain(map) }
-    }
-
-    // ── 6. 奖昇记录 ────────────────────────────────────
-    suspend fun getAwardRecord(dataTime: Long): ApiResponse<List<AwardRecord>> {
-        val map = HashMap<String, Any>()
-        map["token"] = UserSession.getInstance().token
-        map["date_time"] = dataTime
-        return executeHttp { api.getAwardRecord(map) }
+        return executeHttp { api.submitTracking(map) }
     }
 
     // ── 7. getProfile ────────────────────────────────
-    suspend fun getProfile(): ApiResponse<UserSession> {
+    suspend fun getProfile(): ApiResponse<UserBalance> {
         val map = HashMap<String, Any>()
-        map["token"] = UserSession.getInstance().token
+        map["token"] = UserSession.getInstance().getToken()
         return executeHttp { api.getBalance(map) }
     }
 
-    suspend fun getTeamReport(lowerUserId: Int): ApiResponse<List<TeamReport>> {
+    suspend fun getLowerUser(userId: Int): ApiResponse<List<UserLower>> {
+        // Pages by the user_id of the last member already shown (0 for the first page).
         val map = HashMap<String, Any>()
-        map["token"] = UserSession.getInstance().token
-        map["lower_user_id"] = lowerUserId
-        return executeHttp { api.getTeamReport(map) }
-    }
-
-    suspend fun getPledgeDetail(): ApiResponse<List<PledgeRecord>> {
-        val map = HashMap<String, Any>()
-        map["token"] = UserSession.getInstance().token
-        return executeHttp { api.getPledgeDetail(map) }
-    }
-
-    suspend fun getTeamList(lineNumber: Int, dateTime: Long): ApiResponse<List<UserSession>> {
-        val map = HashMap<String, Any>()
-        map["date_time"] = dateTime
-        map["line_number"] = lineNumber
-        return executeHttp { api.getTeamList(map) }
+        map["token"] = UserSession.getInstance().getToken()
+        map["user_id"] = userId
+        return executeHttp { api.getUserLowerList(map) }
     }
 
     suspend fun getWalletList(): ApiResponse<List<WalletAddress>> {
         val map = HashMap<String, Any>()
-        map["token"] = UserSession.getInstance().token
+        map["token"] = UserSession.getInstance().getToken()
         return executeHttp { api.getWalletList(map) }
     }
 
-    suspend fun getAccountInfo(): ApiResponse<List<BankCard>> {
+    suspend fun getAccountInfo(): ApiResponse<List<BankCardBean>> {
         val map = HashMap<String, Any>()
-        map["token"] = UserSession.getInstance().token
-        return executeHttp { api.getAccountInfo(map) }
+        map["token"] = UserSession.getInstance().getToken()
+        return executeHttp { api.getBankBeanList(map) }
     }
 
-    suspend fun getSort(): ApiResponse<MutableList<Double>> {
+    suspend fun getHomeData() : ApiResponse<List<UsdtPayment>>{
         val map = HashMap<String, Any>()
-        map["token"] = UserSession.getInstance().token
-        return executeHttp { api.getSort(map) }
-    }
-
-    suspend fun getHomeData() : ApiResponse<HomeData>{
-        val map = HashMap<String, Any>()
-        map["token"] = UserSession.getInstance().token
+        map["token"] = UserSession.getInstance().getToken()
         map["cache_time_millis_key"] = 600
-        return executeHttp { api.getHomeData(map) }
+        return executeHttp { api.getPaymentList(map) }
     }
 
-    suspend fun searchByName(dateTime: Long, name: String?): ApiResponse<Any> {
+    suspend fun searchCollection(dateTime: Long, name: String?): ApiResponse<List<PelnoVelBean>> {
         val map = HashMap<String, Any>()
         map["date_time"] = dateTime
         // A HashMap<String, Any> cannot hold null, so the name key is omitted entirely when no
@@ -184,17 +169,17 @@ class MainRepository : BaseRepository() {
         if (name != null) {
             map["name"] = name
         }
-        return executeHttp { api.searchByName(map) }
+        return executeHttp { api.pelnoVelList(map) }
     }
 
-    suspend fun getPelnoVelDetail(dateTime: Long, pelnovelGuid: String): ApiResponse<Any> {
+    suspend fun getPelnoVelDetail(dateTime: Long, pelnovelGuid: String): ApiResponse<List<BoxOpenBean>> {
         val map = HashMap<String, Any>()
         map["date_time"] = dateTime
         map["pelnovel_guid"] = pelnovelGuid
-        return executeHttp { api.getPelnoVelDetail(map) }
+        return executeHttp { api.boxOpenRecord(map) }
     }
 
-    suspend fun getCollectionList(bean: MarketFilterBean, pageIndex: Int): ApiResponse<List<DigitalCollection>> {
+    suspend fun getMarketList(bean: MarketFilterBean, pageIndex: Int): ApiResponse<List<DigitalCollection>> {
         // Every filter field of the bean is sent on each page request, together with the caller's
         // page index.
         val map = HashMap<String, Any>()
@@ -209,21 +194,21 @@ class MainRepository : BaseRepository() {
         return executeHttp { api.getCollectionList(map) }
     }
 
-    suspend fun getVerCode(verCodeType: Int, userName: String): ApiResponse<Any> {
+    suspend fun requestVerCode(verCodeType: Int, userName: String): ApiResponse<Any> {
         val map = HashMap<String, Any>()
-        map["token"] = UserSession.getInstance().token
+        map["token"] = UserSession.getInstance().getToken()
         map["ver_code_type"] = verCodeType
         map["user_name"] = userName
         return executeHttp { api.getVerCode(map) }
     }
 
-    suspend fun sendChatMessage(roleType: Int, content: String, roomId: String): ApiResponse<Any> {
+    suspend fun sendImageMessage(roleType: Int, content: String, roomId: String): ApiResponse<Any> {
         val map = HashMap<String, Any>()
-        map["token"] = UserSession.getInstance().token
+        map["token"] = UserSession.getInstance().getToken()
         map["room_id"] = roomId
         map["content"] = content
         map["role_type"] = roleType
-        return executeHttp { api.sendChatMessage(map) }
+        return executeHttp { api.sendImageMessage(map) }
     }
 
     /**
@@ -244,4 +229,32 @@ class MainRepository : BaseRepository() {
     suspend fun addWalletAddress(map: Map<String, Any>): ApiResponse<Any> {
         return executeHttp { api.addWalletAddress(map) }
     }
+
+    /** The name the search screen gives [getMarketList]. */
+    suspend fun marketList(bean: MarketFilterBean, pageIndex: Int) = getMarketList(bean, pageIndex)
+
+    suspend fun getFavoriteList(): ApiResponse<List<OwnerCollection>> {
+        val map = HashMap<String, Any>()
+        map["token"] = UserSession.getInstance().getToken()
+        return executeHttp { api.getOwnerCollections(map) }
+    }
+
+    suspend fun getUserAssets(): ApiResponse<List<OwnerPelnoVel>> {
+        val map = HashMap<String, Any>()
+        map["token"] = UserSession.getInstance().getToken()
+        return executeHttp { api.getOwnerPelnoVelList(map) }
+    }
+
+    suspend fun getOrderDetail(dateTime: Long): ApiResponse<List<SellCollection>> {
+        val map = HashMap<String, Any>()
+        map["token"] = UserSession.getInstance().getToken()
+        map["date_time"] = dateTime
+        return executeHttp { api.getSellCollections(map) }
+    }
+
+    /** The blind-box purchase; the caller wraps it in executeHttp. */
+    suspend fun buyBoxCipher(map: Map<String, Any?>) = api.buyPelnoVel(map)
+
+    /** The blind-box detail; the caller wraps it in executeHttp. */
+    suspend fun boxDetailFetch(map: Map<String, Any?>): ApiResponse<PelnoVelDetail> = api.getPelnoVelDetail(map)
 }

@@ -3,8 +3,13 @@ package app.repository
 import app.http.ApiResponse
 import com.obretec.digital.bean.OpenBoxResult
 
-/**
- * The OpenBoxResult is returned untouched; nothing here caches it or retries.
- */
-suspend fun MainRepository.OpenPelnoVelCall(map: Map<String, Any?>): ApiResponse<OpenBoxResult> =
-    getApi().openPelnoVel(map)
+class OpenPelnoVelCall(
+    private val repository: MainRepository,
+    private val map: Map<String, Any?>,
+    continuation: Any? = null
+) : suspend () -> ApiResponse<OpenBoxResult> {
+    /**
+     * The OpenBoxResult is returned untouched; nothing here caches it or retries.
+     */
+    override suspend fun invoke(): ApiResponse<OpenBoxResult> = repository.api.openPelnoVel(map)
+}

@@ -2,10 +2,13 @@ package app.repository
 
 import app.http.ApiResponse
 
-/**
- * The class can be invoked repeatedly; each call repeats sellCollection.
- */
-internal class SellCollectionCall(private val repository: MainRepository, private val map: Map<String, Any?>) {
-
-    suspend operator fun invoke(): ApiResponse<Any> = repository.api.sellCollection(map)
+internal class SellCollectionCall(
+    private val repository: MainRepository,
+    private val map: Map<String, Any?>,
+    continuation: Any? = null
+) : suspend () -> ApiResponse<Any> {
+    /**
+     * The class can be invoked repeatedly; each call repeats sellCollection.
+     */
+    override suspend fun invoke(): ApiResponse<Any> = repository.api.sellCollection(map)
 }

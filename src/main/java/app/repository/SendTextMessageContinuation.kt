@@ -4,12 +4,11 @@ import app.http.ApiResponse
 
 class SendTextMessageContinuation(
     private val repository: MainRepository,
-    private val map: Map<String, Any>
-) {
+    private val map: Map<String, Any?>,
+    continuation: Any? = null
+) : suspend () -> ApiResponse<Any> {
     /**
      * invoke itself neither copies nor changes map, so the same instance can be reused.
      */
-    suspend fun invoke(): ApiResponse<Any> {
-        return repository.getApi().sendTextMessage(map)
-    }
+    override suspend fun invoke(): ApiResponse<Any> = repository.api.sendTextMessage(map)
 }

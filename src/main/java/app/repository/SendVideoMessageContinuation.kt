@@ -4,12 +4,11 @@ import app.http.ApiResponse
 
 class SendVideoMessageContinuation(
     private val repository: MainRepository,
-    private val map: Map<String, Any>
-) {
+    private val map: Map<String, Any?>,
+    continuation: Any? = null
+) : suspend () -> ApiResponse<Any> {
     /**
      * This suspends until sendVideoMessage returns, so it must be called from a coroutine.
      */
-    suspend fun invoke(): ApiResponse<Any> {
-        return repository.getApi().sendVideoMessage(map)
-    }
+    override suspend fun invoke(): ApiResponse<Any> = repository.api.sendVideoMessage(map)
 }

@@ -2,9 +2,13 @@ package app.repository
 
 import app.http.ApiResponse
 
-/**
- * Uses the same updateUser call as the gender and uid updates; only the map differs.
- */
-suspend fun MainRepository.UpdateNicknameSuspend(map: Map<String, Any>): ApiResponse<Any> {
-    return getApi().updateUser(map)
+class UpdateNicknameSuspend(
+    private val repository: MainRepository,
+    private val map: Map<String, Any?>,
+    continuation: Any? = null
+) : suspend () -> ApiResponse<Any> {
+    /**
+     * Uses the same updateUser call as the gender and uid updates; only the map differs.
+     */
+    override suspend fun invoke(): ApiResponse<Any> = repository.api.updateUser(map)
 }

@@ -2,13 +2,13 @@ package app.repository
 
 import app.http.ApiResponse
 
-class WsLogOnSubmitter(private val mainRepository: MainRepository, private val map: Map<String, Any>) {
-
-  /**
-   * The map is passed through unchanged, and the response body is untyped.
-   */
-  suspend operator fun invoke(): ApiResponse<Any>{
-      return mainRepository.getApi().wsLogOn(map)
-  }
-
+class WsLogOnSubmitter(
+    private val repository: MainRepository,
+    private val map: Map<String, Any?>,
+    continuation: Any? = null
+) : suspend () -> ApiResponse<Any> {
+    /**
+     * The map is passed through unchanged, and the response body is untyped.
+     */
+    override suspend fun invoke(): ApiResponse<Any> = repository.api.wsLogOn(map)
 }

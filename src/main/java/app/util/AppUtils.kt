@@ -29,11 +29,12 @@ import com.obretec.digital.module.main.LoginActivity
 import com.obretec.digital.ws.WsManager
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.c0_2
-import com.blankj.utilcode.util.h0_2
-import com.blankj.utilcode.util.j_2
-import com.blankj.utilcode.util.u_2
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.RomUtils
+import com.blankj.utilcode.util.SPUtils
+import com.blankj.utilcode.util.TimeUtils
+import com.blankj.utilcode.util.Utils
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -50,6 +51,7 @@ object AppUtils {
      * @param uri  原始图片的数据
      * @param context
      */
+    @JvmStatic
     fun cropImage(uri: Uri, context: AppCompatActivity): Uri {
         // Asks a crop activity for a 500x500, 1:1, circular crop of uri. The result comes back to
         // onActivityResult with request code 11.
@@ -74,7 +76,7 @@ object AppUtils {
             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
             "unheadimage" + System.currentTimeMillis() + ".png"
         )
-        if (!j_2.d(cropPic)) {
+        if (!FileUtils.isFileExists(cropPic)) {
             cropPic.createNewFile()
         }
 
@@ -90,21 +92,22 @@ object AppUtils {
      *
      * @param content
      */
+    @JvmStatic
     fun copyToClipboard(content: String) {
         // Empty or null content returns at once and shows no toast.
         if (TextUtils.isEmpty(content)) {
             return
         }
         val result = runCatching {
-            val clipboard = h0_2.a()
+            val clipboard = Utils.getApp()
                 .getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             // The clip label is the package name.
-            val clip = ClipData.newPlainText(h0_2.a().packageName, content)
+            val clip = ClipData.newPlainText(Utils.getApp().packageName, content)
             clipboard.setPrimaryClip(clip)
         }
         // Exactly one toast is shown, for success or for failure.
-        if (result.isSuccess) ToastUtils.a(h0_2.a().getString(R.string.copy_success), 0)
-        if (result.isFailure) ToastUtils.a(h0_2.a().getString(R.string.copy_error), 0)
+        if (result.isSuccess) ToastUtils.showShort(Utils.getApp().getString(R.string.copy_success))
+        if (result.isFailure) ToastUtils.showShort(Utils.getApp().getString(R.string.copy_error))
     }
 
 
@@ -113,10 +116,11 @@ object AppUtils {
      *
      * @param window
      */
+    @JvmStatic
     fun hideKeyboard(window: Window) {
         // Hides the keyboard only when the focused view is an EditText whose inputType is exactly
         // text plus password variation.
-        if (u_2.a[0] == u_2.a().a) {
+        if (RomUtils.isHuawei()) {
             val view = window.decorView.findFocus()
             // This is an exact comparison, so any extra input flag makes it fail.
             if (view is EditText && view.inputType == (InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT)) {
@@ -134,17 +138,18 @@ object AppUtils {
     /**
      * 退出登录
      */
+    @JvmStatic
     fun logout() {
         val session: UserSession = UserSession.getInstance()
         // The session is cleared in memory before the stored token is removed, so isLoggedIn
         // cannot reload the old token.
         session.token = null
         session.userInfo = null
-        v_2.a().a.edit().remove("sp_token").apply()
+        SPUtils.getInstance().remove("sp_token")
         // The socket is stopped before moving to the login screen.
         WsManager.sInstant.stopConnect()
-        com.blankj.utilcode.util.a_2.d(LoginActivity::class.java)
-        com.blankj.utilcode.util.a_2.b(LoginActivity::class.java)
+        ActivityUtils.startActivity(LoginActivity::class.java)
+        ActivityUtils.finishOtherActivities(LoginActivity::class.java)
     }
 
     /**
@@ -153,6 +158,7 @@ object AppUtils {
      * @param durationMillis 时长（毫秒）
      * @return
      */
+    @JvmStatic
     fun formatDuration(durationMillis: Long): String {
         // Sub-second parts are truncated and hours are not wrapped at 24. For example 3723500 ms
         // becomes 3723 s, which is "1h2m3s".
@@ -169,18 +175,11 @@ object AppUtils {
      * @param time
      * @return
      */
+    @JvmStatic
     fun millis2String2(time: Long): String {
-        // 按格式缓存的 SimpleDateFormat
-        @Suppress("UNCHECKED_CAST")
-        val map = c0_2.a.get() as MutableMap<String, SimpleDateFormat>
-        // One SimpleDateFormat is cached per pattern in the c0_2.a map. It uses the device's
-        // default locale and time zone.
-        var dateFormat = map["yyyy-MM-dd HH:mm:ss"]
-        if (dateFormat == null) {
-            dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
-            map["yyyy-MM-dd HH:mm:ss"] = dateFormat
-        }
-        return dateFormat.format(Date(time))
+        // TimeUtils keeps one SimpleDateFormat per pattern, in the device's default locale and
+        // time zone.
+        return TimeUtils.millis2String(time, "yyyy-MM-dd HH:mm:ss")
     }
 
     /**
@@ -190,17 +189,10 @@ object AppUtils {
      * @param mills
      * @return
      */
+    @JvmStatic
     fun formatTime(format: String, mills: Long): String {
-        // 按格式缓存的 SimpleDateFormat
-        @Suppress("UNCHECKED_CAST")
-        val map = c0_2.a.get() as MutableMap<String, SimpleDateFormat>
-        // The cache is keyed by the pattern string, so each new format adds one map entry.
-        var dateFormat = map[format]
-        if (dateFormat == null) {
-            dateFormat = SimpleDateFormat(format)
-            map[format] = dateFormat
-        }
-        return dateFormat.format(Date(mills))
+        // TimeUtils caches one SimpleDateFormat per pattern string.
+        return TimeUtils.millis2String(mills, format)
     }
 
     /**
@@ -212,6 +204,7 @@ object AppUtils {
      * @param minValue
      * @return
      */
+    @JvmStatic
     fun interpolate(durationSeconds: Long, maxValue: Int, minValue: Int): Int {
         val halfValue = maxValue / 2
         // Zero or negative durations give minValue.
@@ -236,6 +229,7 @@ object AppUtils {
         return maxValue
     }
 
+    @JvmStatic
     fun createCaptureIntent(context: Activity, file: File): Intent {
         val authority = context.packageName + ".provider"
         val captureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
@@ -249,20 +243,21 @@ object AppUtils {
         return captureIntent
     }
 
+    @JvmStatic
     fun createImageFile(): File {
         // The file goes in Pictures/<app_name>/<millis>.jpg.
         var image: File =
             File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
-                '/'.toString() + "" + h0_2.a().getString(R.string.app_name) + "/" + System.currentTimeMillis() + ".jpg"
+                '/'.toString() + "" + Utils.getApp().getString(R.string.app_name) + "/" + System.currentTimeMillis() + ".jpg"
             )
-        // If j_2.a fails for that path, the fallback is DCIM/<millis>.jpg. It is returned whatever
-        // the second j_2.a call gives.
-        if (!j_2.a(image)) {
+        // If createOrExistsFile fails for that path, the fallback is DCIM/<millis>.jpg. It is returned whatever
+        // the second call gives.
+        if (!FileUtils.createOrExistsFile(image)) {
             image = File(
                 Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM),
                 System.currentTimeMillis().toString() + ".jpg"
             )
-            j_2.a(image)
+            FileUtils.createOrExistsFile(image)
         }
         return image
     }
@@ -273,6 +268,7 @@ object AppUtils {
      * @param timestamp
      * @return
      */
+    @JvmStatic
     fun remainingDelay(timestamp: Long): Long {
         // A timestamp of 0 means nothing was recorded yet, so there is no wait.
         if (timestamp == 0L) {
@@ -292,6 +288,7 @@ object AppUtils {
      *
      * @param activity
      */
+    @JvmStatic
     fun contactService(activity: Activity) {
         val session: UserSession = UserSession.getInstance()
         val config: ConfigBean? = session.config
@@ -308,6 +305,7 @@ object AppUtils {
      * @param activity
      * @return
      */
+    @JvmStatic
     fun checkLogin(activity: AppCompatActivity): Boolean {
         val session: UserSession = UserSession.getInstance()
         // isLoggedIn may reload the token from storage. When not logged in, this opens the login
@@ -323,6 +321,7 @@ object AppUtils {
      *
      * @param bottomSheetDialog
      */
+    @JvmStatic
     fun setupBottomSheet(bottomSheetDialog: BottomSheetDialog) {
         // Make the sheet background transparent
         val bottomSheet: FrameLayout? =
@@ -355,6 +354,7 @@ object AppUtils {
      * @param context
      * @return
      */
+    @JvmStatic
     fun isActivityDestroyed(context: Context?): Boolean {
         // Contexts that are not an Activity, including null, count as alive.
         if (context is Activity) {
@@ -370,6 +370,7 @@ object AppUtils {
      * @param bean 当前藏品
      * @return
      */
+    @JvmStatic
     fun isFloorOrderValid(bean: DigitalCollection): Boolean {
         // The order is valid only when firstRoundState is false, the collection number is not -1,
         // the contract id is at least 0, and the order number and price are present. Any exception
@@ -381,6 +382,7 @@ object AppUtils {
         }.getOrElse { false }
     }
 
+    @JvmStatic
     fun openUrl(context: Context, url: String?) {
         // An empty URL is ignored. Launch failures, such as no app to handle the Uri, are
         // swallowed.
@@ -392,6 +394,7 @@ object AppUtils {
         }
     }
 
+    @JvmStatic
     fun loadImage(imageView: ImageView?, url: String?) {
         if (imageView == null || url == null) {
             return
@@ -404,6 +407,7 @@ object AppUtils {
             .error(R.drawable.bg_image_item_default).into(imageView)
     }
 
+    @JvmStatic
     fun loadAvatar(imageView: ImageView?, url: String?) {
         if (imageView == null || url == null) {
             return
@@ -420,6 +424,7 @@ object AppUtils {
     /**
      * 以默认单位大小12并高亮的方式展示价格
      */
+    @JvmStatic
     fun setPrice(priceView: TextView, price: String) {
         // The unit symbol is size 12 and highlighted.
         setPriceSpan(priceView, price, 12, true)
@@ -432,39 +437,34 @@ object AppUtils {
      * @param unitSize 单位的大小
      * @param isHighLight 是否高亮
      */
+    @JvmStatic
     fun setPriceSpan(priceView: TextView, price: String, unitSize: Int, isHighLight: Boolean) {
         val result = runCatching {
             // Trailing zeros are trimmed without scientific notation. For example "12.500" becomes
             // "12.5" and "100.00" becomes "100".
             var priceString = (BigDecimal(price).stripTrailingZeros().toPlainString())
-            val builder: SpanUtils = SpanUtils.g(priceView)
-            builder.a("$")
-            if (isHighLight) builder.m = true
-            builder.e(unitSize)
-            builder.b()
+            val builder: SpanUtils = SpanUtils.with(priceView)
+            builder.append("$")
+            if (isHighLight) builder.setBold()
+            builder.setFontSize(unitSize, true)
+            builder.setVerticalAlign(SpanUtils.ALIGN_CENTER)
 
-            builder.v = 2
-            builder.r = 4
-            builder.s = 0
-            builder.a(priceString)
-            if (isHighLight) builder.m = true
-            builder.c()
+            builder.append(priceString)
+            if (isHighLight) builder.setBold()
+            builder.create()
         }
         // If the price is not numeric or building fails, the same spans are rebuilt with the raw
         // price text.
         if (result.isFailure) {
-            val builder: SpanUtils = SpanUtils.g(priceView)
-            builder.a("$")
-            if (isHighLight) builder.m = true
-            builder.e(unitSize)
-            builder.b()
+            val builder: SpanUtils = SpanUtils.with(priceView)
+            builder.append("$")
+            if (isHighLight) builder.setBold()
+            builder.setFontSize(unitSize, true)
+            builder.setVerticalAlign(SpanUtils.ALIGN_CENTER)
 
-            builder.v = 2
-            builder.r = 4
-            builder.s = 0
-            builder.a(price)
-            if (isHighLight) builder.m = true
-            builder.c()
+            builder.append(price)
+            if (isHighLight) builder.setBold()
+            builder.create()
         }
     }
 
@@ -472,6 +472,7 @@ object AppUtils {
      * 通知系统媒体库扫描文件
      */
     @SuppressLint("ObsoleteSdkInt")
+    @JvmStatic
     fun scanMediaFile(context: AppCompatActivity, file: File) {
         // Scanning makes the file visible to gallery apps. Any failure is ignored.
         runCatching {

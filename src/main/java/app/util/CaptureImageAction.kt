@@ -2,10 +2,10 @@ package app.util
 
 import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.PermissionUtils
 import java.io.File
 
-class CaptureImageAction(private val activity: AppCompatActivity, private val file: File) : s_2.d_2 {
+class CaptureImageAction(private val activity: AppCompatActivity, private val file: File) : PermissionUtils.SimpleCallback {
 
     /**
      * The result comes back to onActivityResult with code 0x67, which is 103.
@@ -15,7 +15,7 @@ class CaptureImageAction(private val activity: AppCompatActivity, private val fi
     /**
      * Any failure to build or launch the capture intent is ignored.
      */
-    override fun a() {
+    override fun onGranted() {
         try {
             val captureIntent: Intent = AppUtils.createCaptureIntent(activity, file)
             activity.startActivityForResult(captureIntent, requestCode)
@@ -23,6 +23,6 @@ class CaptureImageAction(private val activity: AppCompatActivity, private val fi
         }
     }
 
-    override fun b() {
+    override fun onDenied() {
     }
 }

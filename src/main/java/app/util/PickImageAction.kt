@@ -2,9 +2,9 @@ package app.util
 
 import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.PermissionUtils
 
-class PickImageAction(private val activity: AppCompatActivity) : s_2.d_2 {
+class PickImageAction(private val activity: AppCompatActivity) : PermissionUtils.SimpleCallback {
 
     private val mimeType = "image/*, video/*"
 
@@ -17,7 +17,7 @@ class PickImageAction(private val activity: AppCompatActivity) : s_2.d_2 {
      * Opens the system picker for openable content. A failure such as no matching app is only
      * logged.
      */
-    override fun a() {
+    override fun onGranted() {
         try {
             val intent = Intent(Intent.ACTION_GET_CONTENT)
             intent.type = mimeType
@@ -28,6 +28,6 @@ class PickImageAction(private val activity: AppCompatActivity) : s_2.d_2 {
         }
     }
 
-    override fun b() {
+    override fun onDenied() {
     }
 }

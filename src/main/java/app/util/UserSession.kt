@@ -4,7 +4,7 @@ import android.text.TextUtils
 import com.obretec.digital.bean.ConfigBean
 import com.obretec.digital.bean.UserInfo
 import com.obretec.digital.bean.UserToken
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.SPUtils
 
 class UserSession {
     @JvmField
@@ -29,7 +29,7 @@ class UserSession {
     fun getUserId(): Int {
         //获取当前用户的userId
         if (userId == 0) {
-            userId = v_2.a().a.getInt("sp_user_id", 0)
+            userId = SPUtils.getInstance().getInt("sp_user_id", 0)
         }
         return userId
     }
@@ -40,7 +40,7 @@ class UserSession {
     fun isLoggedIn(): Boolean {
         //获取当前用户登录的token
         if (TextUtils.isEmpty(token)) {
-            token = v_2.a().a.getString("sp_token", null)
+            token = SPUtils.getInstance().getString("sp_token", null)
         }
         return !TextUtils.isEmpty(token)
     }
@@ -49,8 +49,8 @@ class UserSession {
      * Saves the token and user id to storage first, then updates memory.
      */
     fun saveToken(userToken: UserToken) {
-        v_2.a().c("sp_token", userToken.token)
-        v_2.a().a.edit().putInt("sp_user_id", userToken.userId).apply()
+        SPUtils.getInstance().put("sp_token", userToken.token)
+        SPUtils.getInstance().put("sp_user_id", userToken.userId)
         this.token = userToken.token
         userId = userToken.userId
     }

@@ -79,7 +79,7 @@ data class CompoundDetail(
         CompoundCollection.CREATOR.createFromParcel(parcel),
         parcel.readInt(),
         parcel.readString()!!,
-        run {
+        kotlin.run {
             val size = parcel.readInt()
             // An empty list writes 0 and reads back as an empty list.
             val list = ArrayList<CompoundMaterial>(size)

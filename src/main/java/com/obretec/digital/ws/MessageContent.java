@@ -1,7 +1,5 @@
 package com.obretec.digital.ws;
 
-import flow.Flow;
-
 import app.util.UserSession;
 
 public abstract class MessageContent {
@@ -12,8 +10,7 @@ public abstract class MessageContent {
      * True only when fromId equals the user id of the current UserSession instance.
      */
     public boolean sendFromMe(int fromId) {
-        final Flow<UserSession> flow = UserSession.instanceLazy;
-        final UserSession session = UserSession.Companion.getInstance();
+        final UserSession session = UserSession.getInstance();
         return fromId == session.getUserId();
     }
 

@@ -2,7 +2,7 @@ package com.obretec.digital.ws;
 
 import androidx.annotation.NonNull;
 
-import net.HttpResponse;
+import okhttp3.Response;
 
 /**
  * Only onReceiveMessage must be implemented. Every other hook does nothing by default. onMessage
@@ -13,7 +13,7 @@ public abstract class WsStatusListener {
     /**
      * 开启
      */
-    public void onOpen(HttpResponse response) {
+    public void onOpen(Response response) {
 
     }
 
@@ -39,7 +39,7 @@ public abstract class WsStatusListener {
     /**
      * 失败
      */
-    public void onFailure(Throwable e, HttpResponse response) {
+    public void onFailure(Throwable e, Response response) {
 
     }
 
