@@ -5,12 +5,12 @@ import app.repository.MainRepository
 import com.obretec.digital.bean.SellCollection
 import com.obretec.digital.module.mine.collection.SellFragment
 
-class LoadMoreCoroutine(private val fragment: SellFragment) {
+class LoadMoreCoroutine(private val fragment: SellFragment) : suspend () -> ApiResponse<List<SellCollection>> {
 
     /**
      * Paging cursor is fragment.lastAddTime, which SellListLoader sets from the last item of each
      * page.
      */
-    suspend operator fun invoke(): ApiResponse<List<SellCollection>> =
+    override suspend fun invoke(): ApiResponse<List<SellCollection>> =
         MainRepository.getInstance().getOrderDetail(fragment.lastAddTime)
 }

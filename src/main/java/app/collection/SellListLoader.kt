@@ -4,9 +4,9 @@ import app.http.ResultBuilder
 import com.obretec.digital.bean.SellCollection
 import com.obretec.digital.module.mine.collection.SellFragment
 
-class SellListLoader(private val fragment: SellFragment) {
+class SellListLoader(private val fragment: SellFragment) : (ResultBuilder<List<SellCollection>>) -> Unit {
 
-    operator fun invoke(builder: ResultBuilder<List<SellCollection>>) {
+    override fun invoke(builder: ResultBuilder<List<SellCollection>>) {
         with(builder) {
             onSuccess = { data, _ ->
                 fragment.mAdapter.addData(data)

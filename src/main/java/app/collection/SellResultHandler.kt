@@ -8,7 +8,7 @@ import app.util.UserSession
 import com.obretec.digital.event.ConsignmentEvent
 import com.obretec.digital.module.home.CollectionDetailActivity
 import com.obretec.digital.module.mine.collection.SellCollectionActivity
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import org.greenrobot.eventbus.EventBus
 
 class SellResultHandler(private val activity: SellCollectionActivity) : StringCallback {
@@ -19,17 +19,17 @@ class SellResultHandler(private val activity: SellCollectionActivity) : StringCa
     override fun onResult(result: String) {
         activity.launchWithLoadingAndCollect({
             val repository = MainRepository.getInstance()
-            val params = android.support.v4.media.b_2.f(repository)
+            val params = hashMapOf<String, Any?>()
             params["token"] = UserSession.getInstance().token
             params["ciphertext"] = result
-            repository.executeHttp(SellCollectionCall(repository, params))
+            repository.executeHttp { SellCollectionCall(repository, params)() }
         }, {
-            // Posts ConsignmentEvent, passes CollectionDetailActivity to a_2.a, then finishes this
+            // Posts ConsignmentEvent, closes CollectionDetailActivity, then finishes this
             // screen, in that order.
             onSuccess = { _, _ ->
                 activity.showLongToast("\u85cf\u54c1\u5bc4\u552e\u6210\u529f")
                 EventBus.getDefault().post(ConsignmentEvent())
-                a_2.a(CollectionDetailActivity::class.java)
+                ActivityUtils.finishActivity(CollectionDetailActivity::class.java)
                 activity.finish()
             }
         })

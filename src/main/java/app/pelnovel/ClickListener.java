@@ -60,7 +60,7 @@ import java.util.Iterator;
 import api.ApiClient;
 import app.home.callback.ConsignmentClickListener;
 import app.home.callback.HomeMenuClickListener;
-import app.home.callback.PasswordInputCallback;
+import app.home.callback.BuyPasswordInputCallback;
 import app.compound.MaterialSelectionCallback;
 import app.legal.order.PaymentPasswordCallback;
 import app.callback.ResetPasswordCallback;
@@ -182,7 +182,7 @@ public final class ClickListener implements View.OnClickListener {
                 PayPasswordDialog dialog = new PayPasswordDialog(activity);
                 // The password the user types goes to PasswordInputCallback for this activity;
                 // this click only opens the dialog.
-                dialog.setOnGetPayPasswordListener(new PasswordInputCallback(activity));
+                dialog.setOnGetPayPasswordListener(new BuyPasswordInputCallback(activity));
                 dialog.show();
                 return;
             }

@@ -245,7 +245,7 @@ public final class ListEventHandler implements
             case 6:
                 Intrinsics.checkNotNullParameter((HomeFragment)target, "this$0");
                 // getItem can return null; the guid extra is then null.
-                final DigitalCollection digitalCollection = (DigitalCollection)((HomeFragment)target).adapter.getItem(n);
+                final DigitalCollection digitalCollection = (DigitalCollection)((HomeFragment)target).mAdapter.getItem(n);
                 final Intent intent3 = new Intent(((HomeFragment)target).getMActivity(), CollectionDetailActivity.class);
                 String guid;
                 if (digitalCollection != null) {
@@ -279,7 +279,7 @@ public final class ListEventHandler implements
                 break;
             case 7:
                 Intrinsics.checkNotNullParameter((NoticeListActivity)target, "this$0");
-                final NoticeBean noticeBean2 = (NoticeBean)((NoticeListActivity)target).adapter.getData().get(n);
+                final NoticeBean noticeBean2 = (NoticeBean)((NoticeListActivity)target).mAdapter.getData().get(n);
                 final Intent intent6 = new Intent(((NoticeListActivity)target).getMActivity(), NoticeDetailActivity.class);
                 intent6.putExtra("extra_notice", noticeBean2);
                 ((NoticeListActivity)target).startActivity(intent6);
@@ -345,7 +345,7 @@ public final class ListEventHandler implements
                 // pageNum is incremented before launching, so the coroutine sees the next page
                 // number.
                 ++((SearchActivity)target).pageNum;
-                final LoadMoreDataCoroutine loadMoreDataCoroutine = new LoadMoreDataCoroutine((SearchActivity)target, null);
+                final LoadMoreDataCoroutine loadMoreDataCoroutine = new LoadMoreDataCoroutine((SearchActivity)target);
                 final AppUtils instance2 = AppUtils.INSTANCE;
                 ResultBuilderKt.launchAndDelayCollect((SearchActivity)target, loadMoreDataCoroutine, instance2.remainingDelay(((SearchActivity)target).filterId), new SearchLoadCallbacks((SearchActivity)target));
                 break;

@@ -111,7 +111,7 @@ public final class MultiEventListener implements BaseQuickAdapter.OnItemChildCli
          default:
             SearchActivity searchActivity = (SearchActivity) host;
             if (view.getId() == R.id.view_energize) {
-               DigitalCollection digitalCollection = (DigitalCollection) searchActivity.marketAdapter.getData().get(position);
+               DigitalCollection digitalCollection = (DigitalCollection) searchActivity.mAdapter.getData().get(position);
                new EnergizeExplainDialog(searchActivity.getMActivity(), digitalCollection).show();
             }
             break;
@@ -154,7 +154,7 @@ public final class MultiEventListener implements BaseQuickAdapter.OnItemChildCli
             AllNumberDialog allNumberDialog = (AllNumberDialog) host;
             // Taps do nothing unless sortMode is 1.
             if (allNumberDialog.sortMode == 1) {
-               CollectionNumber collectionNumber = (CollectionNumber) allNumberDialog.adapter.getItem(position);
+               CollectionNumber collectionNumber = (CollectionNumber) allNumberDialog.mAdapter.getItem(position);
                // An empty sell price is sent as "0.00", so the event always carries a price
                // string.
                NumberEvent numberEvent = new NumberEvent(3,

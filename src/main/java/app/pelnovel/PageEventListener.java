@@ -120,7 +120,7 @@ public final class PageEventListener implements SwipeRefreshLayout.OnRefreshList
         SearchActivity this$0 = (SearchActivity) this.owner;
         int i2 = SearchActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        BaseQuickAdapter baseQuickAdapter2 = this$0.marketAdapter;
+        BaseQuickAdapter baseQuickAdapter2 = this$0.mAdapter;
         if (baseQuickAdapter2 != null) {
             DigitalCollection item = (DigitalCollection) baseQuickAdapter2.getItem(i);
             Intent intent = new Intent(this$0.getMActivity(), CollectionDetailActivity.class);
@@ -145,7 +145,7 @@ public final class PageEventListener implements SwipeRefreshLayout.OnRefreshList
                 NoticeListActivity this$0 = (NoticeListActivity) this.owner;
                 int i = NoticeListActivity.INITIAL_ID;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                NoticeListCoroutine noticeListCoroutine = new NoticeListCoroutine(this$0, null);
+                NoticeListCoroutine noticeListCoroutine = new NoticeListCoroutine(this$0);
                 AppUtils appUtils = AppUtils.INSTANCE;
                 long j = this$0.endTime;
                 appUtils.getClass();
@@ -165,7 +165,7 @@ public final class PageEventListener implements SwipeRefreshLayout.OnRefreshList
                 SellFragment this$03 = (SellFragment) this.owner;
                 int i3 = SellFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
-                LoadMoreCoroutine loadMoreCoroutine = new LoadMoreCoroutine(this$03, null);
+                LoadMoreCoroutine loadMoreCoroutine = new LoadMoreCoroutine(this$03);
                 AppUtils appUtils3 = AppUtils.INSTANCE;
                 long j3 = this$03.lastRefreshTime;
                 appUtils3.getClass();

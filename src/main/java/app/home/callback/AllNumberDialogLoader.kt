@@ -16,17 +16,17 @@ class AllNumberDialogLoader(
         }
         builder.onSuccess = { data, _ ->
             if (dialog.sortMode == 1) {
-                dialog.priceSortIcon?.setImageResource(R.mipmap.ic_sort_up)
+                dialog.ivSortSecond?.setImageResource(R.mipmap.ic_sort_up)
                 dialog.mAdapter.setNewData(data)
-                // The new data is set first, then sortData(4) is called on it.
-                dialog.sortData(4)
+                // The new data is set first, then applySort(4) is called on it.
+                dialog.applySort(4)
             } else {
                 dialog.mAdapter.setNewData(data)
             }
         }
         // Records when this load finished.
         builder.onComplete = {
-            dialog.lastLoadTime = System.currentTimeMillis()
+            dialog.collectionId = System.currentTimeMillis()
         }
     }
 }

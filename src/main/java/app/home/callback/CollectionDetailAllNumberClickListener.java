@@ -67,7 +67,7 @@ public final class CollectionDetailAllNumberClickListener implements View.OnClic
                         // The deadline is getPurchaseTime formatted with " yy/MM/dd HH:mm:ss",
                         // including the leading space. It is closed by the quote appended next,
                         // which matches the opening one in the text.
-                        String message = android.support.v4.media.c_2.c("您不是优先购用户，优先购截止时间为 “")
+                        String message = new StringBuilder("您不是优先购用户，优先购截止时间为 “")
                                 .append(AppUtils.formatTime(" yy/MM/dd HH:mm:ss", collection.getPurchaseTime()))
                                 .append('”')
                                 .toString();

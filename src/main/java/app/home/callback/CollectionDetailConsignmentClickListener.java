@@ -64,7 +64,7 @@ public final class CollectionDetailConsignmentClickListener implements View.OnCl
                 Intent intent = new Intent(mActivity, PelnoVelDetailActivity.class);
                 DigitalCollection collection = collectionDetailActivity.collection;
                 intent.putExtra("extra_guid", collection != null ? collection.getForeignKey() : null);
-                ActivityUtils.a(PelnoVelDetailActivity.class);
+                ActivityUtils.finishActivity(PelnoVelDetailActivity.class);
                 collectionDetailActivity.startActivity(intent);
                 // As in type 1, this screen is finished after the new one starts.
                 collectionDetailActivity.finish();

@@ -1,7 +1,6 @@
 package app.home.callback
 
 import app.http.ApiResponse
-import app.repository.CollectionDetailRequest
 import app.repository.MainRepository
 import com.obretec.digital.bean.DigitalCollection
 
@@ -14,6 +13,6 @@ class CollectionDetailCoroutine(private val guid: String) {
         val repository = MainRepository.getInstance()
         // The detail request is keyed only by collection_guid; no filter or page fields are sent.
         val map = hashMapOf<String, Any>("collection_guid" to guid)
-        return repository.executeHttp(CollectionDetailRequest(repository, map))
+        return repository.getCollectionDetail(map)
     }
 }

@@ -70,7 +70,7 @@ public final class CollectionDetailSellClickListener implements View.OnClickList
                 DigitalCollection collection = collectionDetailActivity.collection;
                 // A null collection still navigates, with a null extra_guid.
                 intent.putExtra("extra_guid", collection != null ? collection.getForeignKey() : null);
-                ActivityUtils.a(PelnoVelDetailActivity.class);
+                ActivityUtils.finishActivity(PelnoVelDetailActivity.class);
                 collectionDetailActivity.startActivity(intent);
                 // finish after startActivity removes this screen, so going back from the blind box
                 // detail skips it.

@@ -44,7 +44,7 @@ public final class ConsignmentClickListener implements View.OnClickListener {
                 // Loading is shown before the request. The callback is given the activity so it
                 // can act on the result.
                 consignmentActivity.showLoading();
-                ApiClient.encrypt(params, new ConsignmentRequestCallback(consignmentActivity));
+                ApiClient.encrypt(params, new ConsignmentEncryptCallback(consignmentActivity));
                 return;
             }
         }

@@ -18,11 +18,11 @@ internal class ConsignmentEncryptCallback(
     override fun onResult(result: String) {
         activity.launchWithLoadingAndCollect({
             val repository = MainRepository.getInstance()
-            val map = android.support.v4.media.b_2.f(repository)
+            val map = hashMapOf<String, Any?>()
             map["token"] = UserSession.getInstance().token
             // the encrypted value produced for this consignment
             map["ciphertext"] = result
-            repository.request(ConsignmentOffCall(repository, map, null))
+            repository.executeHttp { ConsignmentOffCall(repository, map)() }
         }) {
             // On success only: toast, post ConsignmentEvent for listeners, then finish the
             // activity.

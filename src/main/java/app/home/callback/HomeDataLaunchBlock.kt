@@ -13,7 +13,7 @@ internal class HomeDataLaunchBlock(private val fragment: HomeFragment) :
         block.apply {
             onSuccess = { result, _ ->
                 // the leading item is shown with item type 1
-                k2.i_2.s(result).setItemTypeS(1)
+                result.first().itemTypeS = 1
                 fragment.mAdapter.setNewData(result)
                 // a page of fewer than 10 items is the last one
                 fragment.mAdapter.setEnableLoadMore(result.size >= 10)
@@ -28,7 +28,7 @@ internal class HomeDataLaunchBlock(private val fragment: HomeFragment) :
                     fragment.hasMore = false
                     fragment.mAdapter.addFooterView(
                         View.inflate(
-                            fragment.getMActivity(),
+                            fragment.mActivity,
                             R.layout.global_footer_view_layout,
                             null
                         )
@@ -44,7 +44,7 @@ internal class HomeDataLaunchBlock(private val fragment: HomeFragment) :
             // Records the finish time in noticeId and stops the refresh indicator.
             onComplete = {
                 fragment.noticeId = System.currentTimeMillis()
-                fragment.getBinding()?.recyclerView?.stopRefreshing()
+                fragment.binding?.recyclerView?.stopRefreshing()
             }
         }
     }

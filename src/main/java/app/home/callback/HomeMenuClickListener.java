@@ -15,6 +15,8 @@ import com.obretec.digital.module.pledge.PledgeListActivity;
 import com.obretec.digital.module.pledge.PledgeRecordActivity;
 import com.blankj.utilcode.util.ActivityUtils;
 
+import org.greenrobot.eventbus.EventBus;
+
 import app.util.AppUtils;
 
 /**
@@ -35,11 +37,11 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 int i = CollectionDetailActivity.INITIAL_STATE;
                 // Cases 0, 1 and 3 make the same call with a new GoToMarketEvent, so they behave
                 // identically.
-                w3.c_2.b().e(new GoToMarketEvent());
+                EventBus.getDefault().post(new GoToMarketEvent());
                 break;
             case 1:
                 int j = HomeFragment.DEFAULT_INDEX;
-                w3.c_2.b().e(new GoToMarketEvent());
+                EventBus.getDefault().post(new GoToMarketEvent());
                 break;
             case 2:
                 int k = HomeFragment.DEFAULT_INDEX;
@@ -47,7 +49,7 @@ public final class HomeMenuClickListener implements View.OnClickListener {
                 break;
             case 3:
                 int l = HomeFragment.DEFAULT_INDEX;
-                w3.c_2.b().e(new GoToMarketEvent());
+                EventBus.getDefault().post(new GoToMarketEvent());
                 break;
             case 4:
                 int m = TransferInfoActivity.DEFAULT_VALUE;

@@ -8,13 +8,13 @@ import com.obretec.digital.module.home.SearchActivity
 /**
  * 加载更多数据协程
  */
-class LoadMoreDataCoroutine(private val activity: SearchActivity) {
+class LoadMoreDataCoroutine(private val activity: SearchActivity) : suspend () -> ApiResponse<List<DigitalCollection>> {
     /**
      * Filter and page number are read from the activity at call time, so both must be set before
      * launching.
      */
-    suspend operator fun invoke(): ApiResponse<List<DigitalCollection>> {
-        return MainRepository.getInstance().getMarketList(activity.filterBean, activity.pageNum)
+    override suspend fun invoke(): ApiResponse<List<DigitalCollection>> {
+        return MainRepository.getInstance().getCollectionList(activity.filterBean, activity.pageNum)
     }
 
 }

@@ -16,8 +16,8 @@ internal class LoadMoreDataCoroutine2(
     override suspend fun invoke(): ApiResponse<List<DigitalCollection>> {
         val repository = MainRepository.getInstance()
         val page = fragment.page
-        val map = android.support.v4.media.b_2.f(repository)
+        val map = hashMapOf<String, Any?>()
         map["page_index"] = page
-        return repository.request(HotListCall(repository, map, null))
+        return repository.executeHttp { repository.HotListCall(map) }
     }
 }

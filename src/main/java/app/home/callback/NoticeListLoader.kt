@@ -13,7 +13,7 @@ class NoticeListLoader(
         }
         builder.onSuccess = { data, _ ->
             activity.mAdapter.addData(data)
-            activity.startTime = k2.i_2.v(data).addTime
+            activity.startTime = data.last().addTime
             if (data.size < 10) {
                 activity.mAdapter.loadMoreEnd()
             } else {

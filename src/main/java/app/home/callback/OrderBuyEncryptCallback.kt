@@ -8,6 +8,7 @@ import app.util.UserSession
 import com.obretec.digital.event.RefreshMaterialEvent
 import com.obretec.digital.module.home.BuyCollectionActivity
 import com.obretec.digital.module.home.CollectionDetailActivity
+import com.blankj.utilcode.util.ActivityUtils
 import org.greenrobot.eventbus.EventBus
 
 class OrderBuyEncryptCallback(
@@ -18,26 +19,25 @@ class OrderBuyEncryptCallback(
      * token.
      */
     override fun onResult(result: String) {
-        launchWithLoadingAndCollect(
-            activity,
+        activity.launchWithLoadingAndCollect(
             {
                 val repository = MainRepository.getInstance()
                 // request parameters carrying the session token and the encrypted payload
-                val params = android.support.v4.media.b_2.f(repository).apply {
+                val params = hashMapOf<String, Any?>().apply {
                     put("token", UserSession.getInstance().token)
                     put("ciphertext", result)
                 }
                 // Paying an existing order uses OrderBuyCollectionCall rather than the
                 // first-purchase path.
-                repository.request(OrderBuyCollectionCall(repository, params, null))
+                repository.executeHttp { repository.OrderBuyCollectionCall(params) }
             }
         ) {
-            // Success refreshes listeners, passes CollectionDetailActivity to a_2.a, and finishes
+            // Success refreshes listeners, closes CollectionDetailActivity, and finishes
             // this screen.
             onSuccess = { _, _ ->
                 activity.showLongToast("购买成功")
                 EventBus.getDefault().post(RefreshMaterialEvent())
-                com.blankj.utilcode.util.a_2.a(CollectionDetailActivity::class.java)
+                ActivityUtils.finishActivity(CollectionDetailActivity::class.java)
                 activity.finish()
             }
         }

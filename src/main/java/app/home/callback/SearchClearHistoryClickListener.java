@@ -2,6 +2,7 @@ package app.home.callback;
 
 import android.view.View;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.obretec.digital.databinding.ActivitySearchBinding;
 import com.obretec.digital.module.home.SearchActivity;
 
@@ -36,7 +37,7 @@ public final class SearchClearHistoryClickListener implements View.OnClickListen
                 int i = SearchActivity.DEFAULT_INDEX;
                 // After this call, the views in floatLayout are removed and flSearch is set to
                 // GONE, so the emptied section takes no space.
-                com.blankj.utilcode.util.v_2.a().c("CACHE_HISTORY_SEARCH", "");
+                SPUtils.getInstance().put("CACHE_HISTORY_SEARCH", "");
                 ((ActivitySearchBinding) searchActivity.getBinding()).floatLayout.removeAllViews();
                 ((ActivitySearchBinding) searchActivity.getBinding()).flSearch.setVisibility(View.GONE);
                 return;

@@ -9,7 +9,7 @@ suspend fun searchDataListCoroutine(
     activity: SearchActivity
 ): ApiResponse<List<DigitalCollection>> {
     // Fetches the page at activity.pageNum using the current filterBean.
-    return MainRepository.getInstance().marketList(
+    return MainRepository.getInstance().getCollectionList(
         activity.filterBean,
         activity.pageNum
     )

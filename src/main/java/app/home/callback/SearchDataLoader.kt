@@ -19,7 +19,7 @@ class SearchDataLoader(
         }
         builder.onComplete = {
             activity.mAdapter.emptyView.visibility = View.VISIBLE
-            activity.lastLoadTime = System.currentTimeMillis()
+            activity.filterId = System.currentTimeMillis()
         }
     }
 }

@@ -133,7 +133,7 @@ public final class SwitchClickListener implements View.OnClickListener {
          }
          case 7: {
             SearchActivity activity = (SearchActivity) this.target;
-            activity.search(String.valueOf(((ActivitySearchBinding) activity.getBinding()).editSearch.getText()));
+            activity.searchByKeyword(String.valueOf(((ActivitySearchBinding) activity.getBinding()).editSearch.getText()));
             return;
          }
          case 8: {

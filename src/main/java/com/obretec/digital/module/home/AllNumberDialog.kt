@@ -7,7 +7,6 @@ import android.widget.TextView
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.Group
-import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -18,7 +17,6 @@ import app.pelnovel.MultiEventListener
 import app.home.callback.AllNumberDialogClickListener
 import app.home.callback.AllNumberDialogSortClickListener
 import app.home.callback.AllNumberDialogLoader
-import app.home.callback.SortCoroutine
 import app.util.AppUtils
 
 import com.obretec.digital.base.BaseActivity
@@ -30,34 +28,29 @@ import com.opengem.digital.R
 class AllNumberDialog(
     activity: CollectionDetailActivity,
     private val totalCount: Int,
-    private val guid: String
+    val guid: String
 ) : BottomSheetDialog(activity), IUiView {
 
     companion object {
-        private const val NO_SORT = 0
+        const val NO_SORT = 0
     }
 
     private val activity: AppCompatActivity
-    /**
-     * Reports the host activity's lifecycle instead of the dialog's own.
-     */
-    override val lifecycle: Lifecycle
-        get() = activity.lifecycle
 
-    private lateinit var mAdapter: AllNumberAdapter
+    lateinit var mAdapter: AllNumberAdapter
     /**
      * Starts at NO_SORT so that the first setSortMode(1) call in onCreate is not skipped by the
      * equality check.
      */
-    private var sortMode = NO_SORT
-    private var sortState = 0
+    @JvmField var sortMode = NO_SORT
+    @JvmField var sortType = 0
     private var tabNumber: TextView? = null
     private var tabPrice: TextView? = null
     private var tabDefault: TextView? = null
-    private var numberSortIcon: ImageView? = null
-    private var priceSortIcon: ImageView? = null
+    @JvmField var ivSortFirst: ImageView? = null
+    @JvmField var ivSortSecond: ImageView? = null
     private var sortPriceGroup: Group? = null
-    private var collectionId = 0L
+    var collectionId = 0L
 
     init {
         this.activity = activity
@@ -69,19 +62,19 @@ class AllNumberDialog(
             return
         }
         sortMode = mode
-        // Mode 1 resets sortState to 4 with the price icon pointing up; any other mode resets it
+        // Mode 1 resets sortType to 4 with the price icon pointing up; any other mode resets it
         // to 0 with both icons neutral.
         if (mode == 1) {
-            sortState = 4
-            numberSortIcon?.setImageResource(R.mipmap.ic_sort_normal)
-            priceSortIcon?.setImageResource(R.mipmap.ic_sort_up)
+            sortType = 4
+            ivSortFirst?.setImageResource(R.mipmap.ic_sort_normal)
+            ivSortSecond?.setImageResource(R.mipmap.ic_sort_up)
         } else {
-            sortState = 0
-            numberSortIcon?.setImageResource(R.mipmap.ic_sort_normal)
-            priceSortIcon?.setImageResource(R.mipmap.ic_sort_normal)
+            sortType = 0
+            ivSortFirst?.setImageResource(R.mipmap.ic_sort_normal)
+            ivSortSecond?.setImageResource(R.mipmap.ic_sort_normal)
         }
         launchWithLoadingAndDelayCollect(
-            SortCoroutine(this, sortMode, null),
+            SortCoroutine(this, sortMode),
             AppUtils.remainingDelay(collectionId),
             AllNumberDialogLoader(this)
         )
@@ -110,7 +103,7 @@ class AllNumberDialog(
     }
 
     // 1: number descending, 2: number ascending, 3: price descending, 4: price ascending
-    fun sortData(state: Int) {
+    fun applySort(state: Int) {
         // An empty list is left as it is and not re-submitted.
         if (mAdapter.data.isEmpty()) {
             return
@@ -167,8 +160,8 @@ class AllNumberDialog(
         tabNumber?.setOnClickListener(AllNumberDialogSortClickListener(this, 0))
         tabPrice?.setOnClickListener(ClickDispatcher(4, this))
         tabDefault?.setOnClickListener(ClickListener(5, this))
-        numberSortIcon = findViewById(R.id.iv_sort_number)
-        priceSortIcon = findViewById(R.id.iv_sort_price)
+        ivSortFirst = findViewById(R.id.iv_sort_number)
+        ivSortSecond = findViewById(R.id.iv_sort_price)
         sortPriceGroup = findViewById(R.id.group_sort_price)
         findViewById<View>(R.id.tv_sort_number)?.setOnClickListener(AllNumberDialogClickListener(this, 1))
         findViewById<View>(R.id.tv_sort_price)?.setOnClickListener(AllNumberDialogSortClickListener(this, 1))
@@ -181,7 +174,7 @@ class AllNumberDialog(
         mAdapter.setOnItemClickListener(MultiEventListener(4, this))
         // Runs only after every view is found and mAdapter is assigned. setSortMode updates the
         // tabs and icons through nullable references, which it would silently skip if they were
-        // still null, and sortData reads the lateinit mAdapter.
+        // still null, and applySort reads the lateinit mAdapter.
         setSortMode(1)
         AppUtils.setupBottomSheet(this)
     }

@@ -11,9 +11,9 @@ import app.util.AppUtils
 
 class BuyCollectionActivity: BaseActivity<ActivityBuyCollectionBinding>() {
 
-    private var collection: DigitalCollection? = null
-    private var orderNo: String? = null
-    private var number: Int? = null
+    var collection: DigitalCollection? = null
+    var orderNo: String? = null
+    var number: Int? = null
 
     @SuppressLint("SetTextI18n")
     override fun initView() {
@@ -38,6 +38,6 @@ class BuyCollectionActivity: BaseActivity<ActivityBuyCollectionBinding>() {
     }
 
     companion object{
-        private const val DEFAULT_INT = 0
+        const val DEFAULT_INT = 0
     }
 }

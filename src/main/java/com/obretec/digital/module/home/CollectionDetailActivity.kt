@@ -1,16 +1,24 @@
 package com.obretec.digital.module.home
 
-import android.content.Intent
 import android.view.View
 import com.obretec.digital.base.BaseActivity
 import com.obretec.digital.base.countDownTime
 import com.obretec.digital.bean.DigitalCollection
 import com.obretec.digital.databinding.ActivityCollectionDetailBinding
 import com.obretec.digital.event.NumberEvent
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.SizeUtils
 import com.opengem.digital.R
-import coroutine.CountDownJob
-import http.request
+import kotlinx.coroutines.Job
+import app.home.callback.CollectionDetailAllNumberClickListener
+import app.home.callback.CollectionDetailBuyClickListener
+import app.home.callback.CollectionDetailCallbacks
+import app.home.callback.CollectionDetailConsignmentClickListener
+import app.home.callback.CollectionDetailCoroutine
+import app.home.callback.CollectionDetailRefreshAction
+import app.home.callback.CollectionDetailSellClickListener
+import app.home.callback.HomeMenuClickListener
+import app.home.callback.PriceCountdownCallback
+import app.http.launchWithLoadingAndCollect
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import shadow.ShadowDrawableBuilder
@@ -24,42 +32,42 @@ import app.util.UserSession
 class CollectionDetailActivity : BaseActivity<ActivityCollectionDetailBinding>() {
 
     private var guid: String? = null
-    private var fromOwner: Boolean = false
+    var fromOwner: Boolean = false
     /**
      * Starts from the intent, or 0 when the extra is absent. Each NumberEvent replaces it, and the
      * sell screen receives it.
      */
-    private var number: Int? = null
-    private var collection: DigitalCollection? = null
-    private var currentState = -1
-    private var allNumberDialog: AllNumberDialog? = null
+    @JvmField var number: Int? = null
+    @JvmField var collection: DigitalCollection? = null
+    var currentState = -1
+    @JvmField var allNumberDialog: AllNumberDialog? = null
     /**
      * Stays null until a NumberEvent arrives. After that the buy screen receives that event's
      * order number.
      */
-    private var orderNo: String? = null
-    private var price: String? = null
-    private var countDownJob: CountDownJob? = null
+    @JvmField var orderNo: String? = null
+    @JvmField var price: String? = null
+    private var countDownJob: Job? = null
 
     override fun initView() {
         guid = intent.getStringExtra("extra_guid")
         fromOwner = intent.getBooleanExtra("extra_from_owner", false)
         number = intent.getIntExtra("extra_number", 0)
-        binding.btnBuy.setOnClickListener { onBuyClick() }
+        binding.btnBuy.setOnClickListener(CollectionDetailBuyClickListener(this, 0))
         binding.btnSell.setChangeAlphaWhenPress(true)
-        binding.btnSell.setOnClickListener { onSellClick() }
-        binding.tvConsignmentCheck.setOnClickListener { onConsignmentCheckClick() }
-        binding.tvAllNumber.setOnClickListener { onAllNumberClick() }
-        binding.btnGotoMarket.setOnClickListener { HomeMenuManager.gotoMarket() }
-        binding.btnLookPelnoVel.setOnClickListener { startActivity(Intent(this, QuickPurchaseCertificateListActivity::class.java)) }
-        binding.btnLookCompound.setOnClickListener { startActivity(Intent(this, CompoundListActivity::class.java)) }
+        binding.btnSell.setOnClickListener(CollectionDetailSellClickListener(this, 0))
+        binding.tvConsignmentCheck.setOnClickListener(CollectionDetailConsignmentClickListener(this, 0))
+        binding.tvAllNumber.setOnClickListener(CollectionDetailAllNumberClickListener(this, 0))
+        binding.btnGotoMarket.setOnClickListener(HomeMenuClickListener(0))
+        binding.btnLookPelnoVel.setOnClickListener(CollectionDetailSellClickListener(this, 1))
+        binding.btnLookCompound.setOnClickListener(CollectionDetailConsignmentClickListener(this, 1))
         binding.btnPreemptionNoBuy.setAlpha(0.5f)
-        binding.btnPreemptionNoBuy.setOnClickListener { showErrorToast("该优先购藏品非你的限定权购买限制") }
+        binding.btnPreemptionNoBuy.setOnClickListener(CollectionDetailAllNumberClickListener(this, 1))
         ShadowDrawableBuilder().apply {
             mContext = mActivity
             mShape = 2
-            mCornerRadius = x_2.a(8f)
-            mShadowRadius = x_2.a(8f)
+            mCornerRadius = SizeUtils.dp2px(8f)
+            mShadowRadius = SizeUtils.dp2px(8f)
             mShadowColor = intArrayOf(1303099340, 766228428, 0)
             mStyle = "floating"
         }.build(binding.llBottom)
@@ -68,7 +76,7 @@ class CollectionDetailActivity : BaseActivity<ActivityCollectionDetailBinding>()
         val guid = this.guid
         if (guid != null) {
             showLoading()
-            request({ HomeRepository.getCollectionDetail(guid) }, { onCollectionDetailResult(it) })
+            launchWithLoadingAndCollect(CollectionDetailCoroutine(guid)::invoke, CollectionDetailCallbacks(this))
         }
         binding.tvFingerprint.text = "该藏品拥有${getString(R.string.app_name)}官方认证"
     }
@@ -77,26 +85,26 @@ class CollectionDetailActivity : BaseActivity<ActivityCollectionDetailBinding>()
         // Stored before display because showCollectionDetail reads the field. A null result only
         // dismisses loading and returns before any button state is set.
         collection = result
-        showCollectionDetail()
+        bindCollectionDetail()
         val collection = this.collection ?: return
         val openingTime = collection.openingTime
         // An upcoming opening takes precedence over the preemption window, and both are compared
         // with server_time, not the device clock. Example: openingTime 1,000,000 and server_time
         // 940,000 leave 60,000 ms to count down.
         if (openingTime != null && openingTime > collection.server_time) {
-            startOpeningCountDown()
+            startOpeningCountdown()
         } else {
             applyPreemptionState()
         }
     }
 
-    private fun showCollectionDetail() {
+    fun bindCollectionDetail() {
         dismissLoading()
         collection?.let {
             setBarTitle(it.name)
             binding.tvFingerprint.visibility = View.VISIBLE
             AppUtils.loadImage(binding.ivContent, it.picture)
-            binding.ivContent.setOnClickListener { onContentImageClick() }
+            binding.ivContent.setOnClickListener(CollectionDetailBuyClickListener(this, 1))
             AppUtils.loadAvatar(binding.qivAuthorAvatar, it.authorAvatar)
             binding.tvAuthorName.text = it.authorName.toString()
             binding.tvContent1.text = "　　${it.authorInfo}"
@@ -106,7 +114,7 @@ class CollectionDetailActivity : BaseActivity<ActivityCollectionDetailBinding>()
             binding.tvIssuedCount.text = "${it.number}份"
             binding.tvCirculationCount.text = "${it.circulateNum}份"
             binding.tvContractAddress.text = it.contractAddress
-            binding.tvContractAddress.setOnClickListener { onContractAddressClick() }
+            binding.tvContractAddress.setOnClickListener(CollectionDetailSellClickListener(this, 2))
             binding.tvContentName.text = it.name
             binding.tvAlbumName.text = it.categoryName
             // The price that is displayed is the same value stored in price, and that stored value
@@ -121,7 +129,7 @@ class CollectionDetailActivity : BaseActivity<ActivityCollectionDetailBinding>()
         }
     }
 
-    private fun applyPreemptionState() {
+    fun applyPreemptionState() {
         val collection = this.collection ?: return
         // Inside the preemption window (purchaseTime positive and after server_time) only listed
         // users get the enabled buy button (3), and everyone else gets the preemption button (7).
@@ -148,19 +156,19 @@ class CollectionDetailActivity : BaseActivity<ActivityCollectionDetailBinding>()
     }
 
     // Shows the opening time and counts down until the sale starts
-    private fun startOpeningCountDown() {
+    fun startOpeningCountdown() {
         val collection = this.collection ?: return
         binding.tvPreemption.visibility = View.VISIBLE
         binding.tvPreemption.text = AppUtils.formatTime("yy/MM/dd HH:mm 开售", collection.openingTime ?: 0L)
-        // State 8 leaves only btnToBeBuy visible, and each tick overwrites its text with whole
-        // seconds left, so 59,999 ms shows "59s".
+        // State 8 leaves only btnToBeBuy visible, and each tick writes the time left into its
+        // label through PriceCountdownCallback.
         updateActionButtons(8)
         // When the countdown ends it re-checks the preemption window instead of going straight to
         // buy. The job is kept so NumberEvent and onDestroy can cancel it.
         countDownJob = countDownTime(
             collection.openingTime!! - collection.server_time,
-            { remaining -> binding.btnToBeBuy.text = "${remaining / 1000}s" },
-            refreshAction = { applyPreemptionState() }
+            PriceCountdownCallback(this),
+            onFinish = CollectionDetailRefreshAction(this)
         )
     }
 
@@ -248,53 +256,6 @@ class CollectionDetailActivity : BaseActivity<ActivityCollectionDetailBinding>()
         }
     }
 
-    private fun onBuyClick() {
-        // A true result from AppUtils.checkAndLogin ends the click here, and the same check guards
-        // the other account actions.
-        if (AppUtils.checkAndLogin(mActivity)) return
-        val collection = this.collection ?: return
-        startActivity(
-            Intent(this, ConfirmOrderActivity::class.java)
-                .putExtra("extra_guid", collection.guid)
-                .putExtra("extra_order_no", orderNo)
-        )
-    }
-
-    private fun onSellClick() {
-        if (AppUtils.checkAndLogin(mActivity)) return
-        val collection = this.collection ?: return
-        startActivity(
-            Intent(this, SellActivity::class.java)
-                .putExtra("extra_guid", collection.guid)
-                .putExtra("extra_number", number ?: 0)
-        )
-    }
-
-    private fun onConsignmentCheckClick() {
-        if (AppUtils.checkAndLogin(mActivity)) return
-        startActivity(Intent(this, ConsignmentRecordActivity::class.java))
-    }
-
-    private fun onAllNumberClick() {
-        if (AppUtils.checkAndLogin(mActivity)) return
-        val collection = this.collection ?: return
-        // Built on the first tap for the loaded guid and reused on every later tap.
-        val dialog = allNumberDialog ?: AllNumberDialog(mActivity, collection.guid).also { allNumberDialog = it }
-        dialog.show()
-    }
-
-    private fun onContentImageClick() {
-        val videoUrl = collection?.videoUrl
-        // When the video URL is null or empty, tapping the image does nothing.
-        if (!videoUrl.isNullOrEmpty()) {
-            startActivity(Intent(this, PelnoVelVideoActivity::class.java).putExtra("extra_url", videoUrl))
-        }
-    }
-
-    private fun onContractAddressClick() {
-        AppUtils.copyText(this, binding.tvContractAddress.text.toString())
-    }
-
     override fun useEventBus() = true
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -325,5 +286,8 @@ class CollectionDetailActivity : BaseActivity<ActivityCollectionDetailBinding>()
 
     companion object {
         const val INITIAL_STATE = 0
+
+        @JvmStatic
+        fun applyPreemptionState(activity: CollectionDetailActivity) = activity.applyPreemptionState()
     }
 }

@@ -3,9 +3,9 @@ package com.obretec.digital.module.home
 import com.obretec.digital.base.BaseActivity
 import com.obretec.digital.bean.SellCollection
 import com.obretec.digital.databinding.ActivityConsignmentBinding
-import com.blankj.utilcode.util.f_2
-import http.request
-import statusbar.StatusBarHelper
+import com.blankj.utilcode.util.BarUtils
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
+import app.pelnovel.ClickListener
 import app.util.AppUtils
 
 /**
@@ -13,18 +13,18 @@ import app.util.AppUtils
  */
 class ConsignmentActivity : BaseActivity<ActivityConsignmentBinding>() {
 
-    private var collection: SellCollection? = null
+    @JvmField var collection: SellCollection? = null
 
     override fun initView() {
-        StatusBarHelper.translucent(this)
-        f_2.b(this, false)
+        QMUIStatusBarHelper.translucent(this)
+        BarUtils.setStatusBarLightMode(this, false)
         // Without the extra the collection stays null, the fields stay blank and the withdraw
         // button gets no click listener.
         collection = intent.getParcelableExtra("extra_bean")
         binding.tvNoValue.setOnClickListener { onCopyOrderNoClick() }
         binding.btnConsignmentOff.setChangeAlphaWhenPress(true)
         binding.ivBack.setOnClickListener { finish() }
-        binding.ivCustomerService.setOnClickListener { Customer.showCustomer(mActivity) }
+        binding.ivCustomerService.setOnClickListener { AppUtils.contactService(mActivity) }
         collection?.let {
             AppUtils.setPrice(binding.tvPriceValue, it.price)
             binding.tvNoValue.text = it.orderNo
@@ -32,7 +32,7 @@ class ConsignmentActivity : BaseActivity<ActivityConsignmentBinding>() {
             AppUtils.loadImage(binding.ivContent, it.picture)
             binding.tvGoodsName.text = it.name
             binding.tvNumberValue.text = "#${it.collectionNumber}"
-            binding.btnConsignmentOff.setOnClickListener { onConsignmentOffClick() }
+            binding.btnConsignmentOff.setOnClickListener(ClickListener(7, this))
             // A missing commission is displayed as 0.00 instead of being left blank.
             if (it.commissionMoney == null) {
                 AppUtils.setPrice(binding.tvCostPriceValue, "0.00")
@@ -43,14 +43,7 @@ class ConsignmentActivity : BaseActivity<ActivityConsignmentBinding>() {
     }
 
     private fun onCopyOrderNoClick() {
-        AppUtils.copyText(this, binding.tvNoValue.text.toString())
-    }
-
-    private fun onConsignmentOffClick() {
-        val collection = this.collection ?: return
-        // The screen finishes from the result callback of the cancel request, not at the moment of
-        // the tap.
-        request({ HomeRepository.cancelConsignment(collection.guid, collection.shopConsignmentId) }, { finish() })
+        AppUtils.copyToClipboard(binding.tvNoValue.text.toString())
     }
 
     companion object {

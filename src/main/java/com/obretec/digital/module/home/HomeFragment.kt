@@ -10,7 +10,7 @@ import com.obretec.digital.base.SwitchClickListener
 import com.obretec.digital.databinding.FragmentHomeBinding
 import com.obretec.digital.event.ClearHomeRedBallEvent
 import com.blankj.utilcode.util.SPUtils
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.SizeUtils
 import com.opengem.digital.R
 import com.youth.banner.Banner
 import com.youth.banner.adapter.BannerImageAdapter
@@ -18,7 +18,7 @@ import com.youth.banner.holder.BannerImageHolder
 import app.pelnovel.ClickActionListener
 import app.pelnovel.ClickListener
 import app.pelnovel.ListEventHandler
-import callback.HomeActionListener
+import app.home.callback.HomeActionListener
 import app.home.callback.HomeDataCoroutine
 import app.home.callback.HomeDataLaunchBlock
 import app.home.callback.HomeFragmentRefreshListener
@@ -27,6 +27,7 @@ import app.home.callback.MineMenuClickListener
 import app.http.launchAndCollect
 import app.http.launchAndDelayCollect
 import app.repository.MainRepository
+import app.repository.NoticeListCall
 import app.util.AppUtils
 import app.util.UserSession
 import shadow.ShadowDrawableBuilder
@@ -42,8 +43,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     var headerView: View? = null
     var footerView: View? = null
 
-    var page = 1
-    private var noticeId: Long = 0
+    @JvmField var page = 1
+    @JvmField var noticeId: Long = 0
 
     var banner: Banner<Int, BannerImageAdapter<Int>>? = null
 
@@ -57,14 +58,13 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         // collected. In this file noticeId stays 0.
         val delay = AppUtils.remainingDelay(noticeId)
         launchAndDelayCollect(
-            this,
-            HomeDataCoroutine(this, null),
+            HomeDataCoroutine(this),
             delay,
             HomeDataLaunchBlock(this)
         )
 
-        launchAndCollect(this, {
-            MainRepository.getInstance().getLineRecord(1, 0L)
+        launchAndCollect({
+            MainRepository.getInstance().let { it.executeHttp { NoticeListCall(it, mapOf("date_time" to 0L))() } }
         }) {
             // Runs only if headerView exists. Otherwise the notice row and red ball are left as
             // they were.
@@ -125,8 +125,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             ShadowDrawableBuilder().also {
                 it.context = mActivity
                 it.flags = 4096
-                it.shadowRadius = x_2.a(12f)
-                it.cornerRadius = x_2.a(12f)
+                it.shadowRadius = SizeUtils.dp2px(12f)
+                it.cornerRadius = SizeUtils.dp2px(12f)
                 // Black at falling alpha (0x0D, then 0x06, then 0), so the shadow fades outward.
                 it.colors = intArrayOf(0x0D000000, 0x06000000, 0x00000000)
                 it.tag = "wrapper"
@@ -158,8 +158,8 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 ShadowDrawableBuilder().also {
                     it.context = mActivity
                     it.flags = 4096
-                    it.shadowRadius = x_2.a(5f)
-                    it.cornerRadius = x_2.a(12f)
+                    it.shadowRadius = SizeUtils.dp2px(5f)
+                    it.cornerRadius = SizeUtils.dp2px(12f)
                     it.colors = intArrayOf(0x0D000000, 0x06000000, 0x00000000)
                     it.tag = "wrapper"
                 }.attachTo(llNoticeView)
@@ -215,5 +215,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun clearRedBall(event: ClearHomeRedBallEvent) {
         binding?.ivRedBall?.visibility = View.GONE
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
     }
 }

@@ -7,7 +7,6 @@ import app.pelnovel.MultiEventListener
 import app.util.AppUtils
 import com.obretec.digital.base.BaseActivity
 import com.obretec.digital.databinding.ActivityImgPreviewBinding
-import screen.ScreenHelper
 
 @Deprecated("")
 class ImgPreviewActivity : BaseActivity<ActivityImgPreviewBinding>() {
@@ -23,11 +22,14 @@ class ImgPreviewActivity : BaseActivity<ActivityImgPreviewBinding>() {
     }
 
     override fun initView() {
-        ScreenHelper.setup(this)
         // This may be null when the extra is absent. It is passed to loadImage unchanged.
         val imgUrl = intent.getStringExtra("extra_img_url")
         AppUtils.loadImage(binding.ivContent, imgUrl)
         binding.ivContent.setOnPhotoTapListener(MultiEventListener(5, this@ImgPreviewActivity))
         binding.ivClose.setOnClickListener(ClickListener(9, this@ImgPreviewActivity))
+    }
+
+    companion object {
+        const val INITIAL_FLAG = 0
     }
 }

@@ -4,8 +4,8 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.pelnovel.ListEventHandler
 import app.pelnovel.PageEventListener
-import callback.NoticeListCoroutine
-import callback.NoticeListLaunchBlock
+import app.home.callback.NoticeListCoroutine
+import app.home.callback.NoticeListLaunchBlock
 import app.http.launchWithLoadingAndCollect
 import com.obretec.digital.base.BaseActivity
 import com.obretec.digital.databinding.ActivityNoticeListBinding
@@ -16,8 +16,8 @@ import org.greenrobot.eventbus.EventBus
 class NoticeListActivity: BaseActivity<ActivityNoticeListBinding>() {
 
     lateinit var mAdapter: NoticeAdapter
-    private var startTime: Long = 0L
-    private var endTime: Long = 0L
+    @JvmField var startTime: Long = 0L
+    @JvmField var endTime: Long = 0L
 
     override fun initView() {
         // Opening the list clears the home red ball, just as opening a single notice does.
@@ -33,9 +33,12 @@ class NoticeListActivity: BaseActivity<ActivityNoticeListBinding>() {
         // Loads the first page behind a loading indicator. Later pages come through the load-more
         // listener.
         launchWithLoadingAndCollect(
-            this,
-            NoticeListCoroutine(this, null),
+            NoticeListCoroutine(this),
             NoticeListLaunchBlock(this)
         )
+    }
+
+    companion object {
+        const val INITIAL_ID = 0
     }
 }

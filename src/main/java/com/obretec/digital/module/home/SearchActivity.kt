@@ -12,7 +12,7 @@ import app.pelnovel.MultiEventListener
 import app.pelnovel.PageEventListener
 import app.home.callback.SearchActivityClickListener
 import app.home.callback.SearchClearHistoryClickListener
-import app.home.callback.SearchDataListCoroutine
+import app.home.callback.searchDataListCoroutine
 import app.home.callback.SearchDataLoader
 import app.home.callback.SearchEditorActionListener
 import app.home.callback.StringListTypeToken
@@ -25,7 +25,7 @@ import com.obretec.digital.databinding.ActivitySearchBinding
 import com.obretec.digital.module.market.MarketAdapter
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.SPUtils
-import com.blankj.utilcode.util.o_2
+import com.blankj.utilcode.util.KeyboardUtils
 import com.google.gson.reflect.TypeToken
 import com.opengem.digital.R
 import java.lang.reflect.Type
@@ -34,9 +34,9 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
 
     lateinit var mAdapter: MarketAdapter
 
-    var filterId = 0L
-    var filterBean = MarketFilterBean()
-    var pageNum = 1
+    @JvmField var filterId = 0L
+    @JvmField var filterBean = MarketFilterBean()
+    @JvmField var pageNum = 1
 
     override fun initView() {
         binding.btnBack.setOnClickListener(SearchActivityClickListener(this@SearchActivity, 0))
@@ -47,7 +47,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
         // Hidden at first so the empty placeholder doesn't appear before any search has run; only
         // its visibility is changed, the view stays attached.
         mAdapter.emptyView.visibility = View.INVISIBLE
-        mAdapter.highlightKeyword = true
+        mAdapter.highlightEnabled = true
         mAdapter.setLayoutResId(R.layout.adapter_market_grid_item_layout)
         mAdapter.setOnItemClickListener(PageEventListener(4, this@SearchActivity))
         mAdapter.setOnLoadMoreListener(ListEventHandler(8, this@SearchActivity),binding.recyclerView)
@@ -74,7 +74,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
     }
 
     fun searchByKeyword(searchKey: String) :  Unit {
-        o_2.b(binding.editSearch)
+        KeyboardUtils.hideSoftInput(binding.editSearch)
         // An empty keyword clears the results and resets paging without sending a request or
         // touching the history.
         if(TextUtils.isEmpty(searchKey)){
@@ -87,8 +87,8 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
         pageNum=1
         // The request is launched before the history is written, so a failure while writing
         // history never blocks the search.
-        launchWithLoadingAndDelayCollect(this@SearchActivity,
-            SearchDataListCoroutine(this@SearchActivity, null),
+        launchWithLoadingAndDelayCollect(
+            { searchDataListCoroutine(this@SearchActivity) },
             AppUtils.remainingDelay(filterId),
             SearchDataLoader(this@SearchActivity)
         )
@@ -159,4 +159,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
     class HistoryListToken : TypeToken<MutableList<String?>>() {
     }
 
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 }
