@@ -5,7 +5,7 @@ import app.repository.MainRepository
 import com.obretec.digital.bean.SellCollection
 import com.obretec.digital.module.mine.collection.SellFragment
 
-class LoadMoreCoroutine(private val fragment: SellFragment) : suspend () -> ApiResponse<List<SellCollection>> {
+class LoadMoreCoroutine(private val fragment: SellFragment, continuation: Any? = null) : suspend () -> ApiResponse<List<SellCollection>> {
 
     /**
      * Paging cursor is fragment.lastAddTime, which SellListLoader sets from the last item of each

@@ -22,7 +22,7 @@ class SellResultHandler(private val activity: SellCollectionActivity) : StringCa
             val params = hashMapOf<String, Any?>()
             params["token"] = UserSession.getInstance().token
             params["ciphertext"] = result
-            repository.executeHttp { SellCollectionCall(repository, params)() }
+            repository.executeHttp(SellCollectionCall(repository, params))
         }, {
             // Posts ConsignmentEvent, closes CollectionDetailActivity, then finishes this
             // screen, in that order.

@@ -345,7 +345,7 @@ public final class ListEventHandler implements
                 // pageNum is incremented before launching, so the coroutine sees the next page
                 // number.
                 ++((SearchActivity)target).pageNum;
-                final LoadMoreDataCoroutine loadMoreDataCoroutine = new LoadMoreDataCoroutine((SearchActivity)target);
+                final LoadMoreDataCoroutine loadMoreDataCoroutine = new LoadMoreDataCoroutine((SearchActivity)target, null);
                 final AppUtils instance2 = AppUtils.INSTANCE;
                 ResultBuilderKt.launchAndDelayCollect((SearchActivity)target, loadMoreDataCoroutine, instance2.remainingDelay(((SearchActivity)target).filterId), new SearchLoadCallbacks((SearchActivity)target));
                 break;

@@ -145,7 +145,7 @@ public final class PageEventListener implements SwipeRefreshLayout.OnRefreshList
                 NoticeListActivity this$0 = (NoticeListActivity) this.owner;
                 int i = NoticeListActivity.INITIAL_ID;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                NoticeListCoroutine noticeListCoroutine = new NoticeListCoroutine(this$0);
+                NoticeListCoroutine noticeListCoroutine = new NoticeListCoroutine(this$0, null);
                 AppUtils appUtils = AppUtils.INSTANCE;
                 long j = this$0.endTime;
                 appUtils.getClass();
@@ -165,7 +165,7 @@ public final class PageEventListener implements SwipeRefreshLayout.OnRefreshList
                 SellFragment this$03 = (SellFragment) this.owner;
                 int i3 = SellFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
-                LoadMoreCoroutine loadMoreCoroutine = new LoadMoreCoroutine(this$03);
+                LoadMoreCoroutine loadMoreCoroutine = new LoadMoreCoroutine(this$03, null);
                 AppUtils appUtils3 = AppUtils.INSTANCE;
                 long j3 = this$03.lastRefreshTime;
                 appUtils3.getClass();

@@ -81,7 +81,7 @@ class CollectionDetailCallbacks(private val activity: CollectionDetailActivity) 
                     // Those callbacks bind the detail, so this branch does not bind it here.
                     activity.binding.tvPelnoVelOnly.visibility = View.GONE
                     val guid = data.guid
-                    activity.launchWithLoadingAndCollect(FirstItemsCoroutine(guid)::invoke, FirstItemsCallbacks(activity))
+                    launchWithLoadingAndCollect(activity, FirstItemsCoroutine(guid)::invoke, FirstItemsCallbacks(activity) )
 
                 }
             }

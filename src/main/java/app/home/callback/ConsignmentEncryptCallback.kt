@@ -22,7 +22,7 @@ internal class ConsignmentEncryptCallback(
             map["token"] = UserSession.getInstance().token
             // the encrypted value produced for this consignment
             map["ciphertext"] = result
-            repository.executeHttp { ConsignmentOffCall(repository, map)() }
+            repository.request(ConsignmentOffCall(repository, map, null))
         }) {
             // On success only: toast, post ConsignmentEvent for listeners, then finish the
             // activity.

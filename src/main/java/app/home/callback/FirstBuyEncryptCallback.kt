@@ -19,7 +19,8 @@ class FirstBuyEncryptCallback(
      * session token.
      */
     override fun onResult(result: String) {
-        activity.launchWithLoadingAndCollect(
+        launchWithLoadingAndCollect(
+            activity,
             {
                 val repository = MainRepository.getInstance()
                 // request parameters carrying the session token and the encrypted payload
@@ -29,7 +30,7 @@ class FirstBuyEncryptCallback(
                 }
                 // A first purchase goes through FirstBuyCollectionContinuation, not the
                 // order-payment call.
-                repository.executeHttp { FirstBuyCollectionContinuation(repository, params).invoke() }
+                repository.request(FirstBuyCollectionContinuation(repository, params, null))
             }
         ) {
             // On success, listeners are told to refresh with RefreshMaterialEvent,

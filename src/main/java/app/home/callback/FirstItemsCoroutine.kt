@@ -12,6 +12,6 @@ class FirstItemsCoroutine(private val guid: String) {
         // This is keyed by the same collection_guid as the detail request; the reply is a list of
         // numbered items.
         val map = hashMapOf<String, Any>("collection_guid" to guid)
-        return repository.executeHttp { CollectionFirstsCall(repository, map)() }
+        return repository.executeHttp(CollectionFirstsCall(repository, map))
     }
 }

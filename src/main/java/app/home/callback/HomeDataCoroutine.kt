@@ -7,7 +7,8 @@ import com.obretec.digital.bean.DigitalCollection
 import com.obretec.digital.module.home.HomeFragment
 
 internal class HomeDataCoroutine(
-    private val fragment: HomeFragment
+    private val fragment: HomeFragment,
+    continuation: Any? = null
 ) : suspend () -> ApiResponse<List<DigitalCollection>> {
     /**
      * Requests the hot list for fragment.page as read at call time, so set the page before
@@ -18,6 +19,6 @@ internal class HomeDataCoroutine(
         val page = fragment.page
         val map = hashMapOf<String, Any?>()
         map["page_index"] = page
-        return repository.executeHttp { repository.HotListCall(map) }
+        return repository.request(HotListCall(repository, map, null))
     }
 }

@@ -28,7 +28,7 @@ public final class HomeFragmentRefreshListener implements
         // The page advances before the launch, for example from 1 to 2.
         homeFragment.page++;
         ResultBuilderKt.launchAndDelayCollect(homeFragment,
-                new LoadMoreDataCoroutine2(homeFragment),
+                new LoadMoreDataCoroutine2(homeFragment, null),
                 AppUtils.remainingDelay(homeFragment.noticeId),
                 new HomeLoadMoreBlock(homeFragment));
     }
@@ -40,7 +40,7 @@ public final class HomeFragmentRefreshListener implements
         // Refresh resets the page to 1, so the next load-more moves it to 2.
         homeFragment.page = 1;
         ResultBuilderKt.launchAndDelayCollect(homeFragment,
-                new HomeDataCoroutine(homeFragment),
+                new HomeDataCoroutine(homeFragment, null),
                 AppUtils.remainingDelay(homeFragment.noticeId),
                 new HomeDataLaunchBlock(homeFragment));
     }

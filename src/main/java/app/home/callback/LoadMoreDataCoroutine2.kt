@@ -7,7 +7,8 @@ import com.obretec.digital.bean.DigitalCollection
 import com.obretec.digital.module.home.HomeFragment
 
 internal class LoadMoreDataCoroutine2(
-    private val fragment: HomeFragment
+    private val fragment: HomeFragment,
+    continuation: Any? = null
 ) : suspend () -> ApiResponse<List<DigitalCollection>> {
     /**
      * Same request as HomeDataCoroutine; the caller must advance fragment.page before this runs,
@@ -18,6 +19,6 @@ internal class LoadMoreDataCoroutine2(
         val page = fragment.page
         val map = hashMapOf<String, Any?>()
         map["page_index"] = page
-        return repository.executeHttp { repository.HotListCall(map) }
+        return repository.request(HotListCall(repository, map, null))
     }
 }

@@ -10,7 +10,8 @@ import com.obretec.digital.module.home.NoticeListActivity
  * Requests the notices older than activity.startTime (0 for the newest page).
  */
 class NoticeListCoroutine(
-    private val activity: NoticeListActivity
+    private val activity: NoticeListActivity,
+    continuation: Any? = null
 ) : suspend () -> ApiResponse<List<NoticeBean>> {
     override suspend fun invoke(): ApiResponse<List<NoticeBean>> {
         val repository = MainRepository.getInstance()

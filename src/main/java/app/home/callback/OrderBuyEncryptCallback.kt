@@ -19,7 +19,8 @@ class OrderBuyEncryptCallback(
      * token.
      */
     override fun onResult(result: String) {
-        activity.launchWithLoadingAndCollect(
+        launchWithLoadingAndCollect(
+            activity,
             {
                 val repository = MainRepository.getInstance()
                 // request parameters carrying the session token and the encrypted payload
@@ -29,7 +30,7 @@ class OrderBuyEncryptCallback(
                 }
                 // Paying an existing order uses OrderBuyCollectionCall rather than the
                 // first-purchase path.
-                repository.executeHttp { repository.OrderBuyCollectionCall(params) }
+                repository.request(OrderBuyCollectionCall(repository, params, null))
             }
         ) {
             // Success refreshes listeners, closes CollectionDetailActivity, and finishes

@@ -9,7 +9,7 @@ suspend fun searchDataListCoroutine(
     activity: SearchActivity
 ): ApiResponse<List<DigitalCollection>> {
     // Fetches the page at activity.pageNum using the current filterBean.
-    return MainRepository.getInstance().getCollectionList(
+    return MainRepository.getInstance().marketList(
         activity.filterBean,
         activity.pageNum
     )

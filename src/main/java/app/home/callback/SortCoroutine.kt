@@ -11,7 +11,8 @@ import com.obretec.digital.module.home.AllNumberDialog
  */
 class SortCoroutine(
     private val dialog: AllNumberDialog,
-    private val sortMode: Int
+    private val sortMode: Int,
+    continuation: Any? = null
 ) : suspend () -> ApiResponse<List<CollectionNumber>> {
     override suspend fun invoke(): ApiResponse<List<CollectionNumber>> {
         val repository = MainRepository.getInstance()

@@ -74,7 +74,7 @@ class AllNumberDialog(
             ivSortSecond?.setImageResource(R.mipmap.ic_sort_normal)
         }
         launchWithLoadingAndDelayCollect(
-            SortCoroutine(this, sortMode),
+            SortCoroutine(this, sortMode, null),
             AppUtils.remainingDelay(collectionId),
             AllNumberDialogLoader(this)
         )

@@ -58,12 +58,13 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         // collected. In this file noticeId stays 0.
         val delay = AppUtils.remainingDelay(noticeId)
         launchAndDelayCollect(
-            HomeDataCoroutine(this),
+            this,
+            HomeDataCoroutine(this, null),
             delay,
             HomeDataLaunchBlock(this)
         )
 
-        launchAndCollect({
+        launchAndCollect(this, {
             MainRepository.getInstance().let { it.executeHttp { NoticeListCall(it, mapOf("date_time" to 0L))() } }
         }) {
             // Runs only if headerView exists. Otherwise the notice row and red ball are left as

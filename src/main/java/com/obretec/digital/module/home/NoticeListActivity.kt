@@ -33,7 +33,8 @@ class NoticeListActivity: BaseActivity<ActivityNoticeListBinding>() {
         // Loads the first page behind a loading indicator. Later pages come through the load-more
         // listener.
         launchWithLoadingAndCollect(
-            NoticeListCoroutine(this),
+            this,
+            NoticeListCoroutine(this, null),
             NoticeListLaunchBlock(this)
         )
     }

@@ -87,7 +87,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
         pageNum=1
         // The request is launched before the history is written, so a failure while writing
         // history never blocks the search.
-        launchWithLoadingAndDelayCollect(
+        launchWithLoadingAndDelayCollect(this@SearchActivity,
             { searchDataListCoroutine(this@SearchActivity) },
             AppUtils.remainingDelay(filterId),
             SearchDataLoader(this@SearchActivity)
