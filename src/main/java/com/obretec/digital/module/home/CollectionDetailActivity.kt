@@ -64,13 +64,13 @@ class CollectionDetailActivity : BaseActivity<ActivityCollectionDetailBinding>()
         binding.btnPreemptionNoBuy.setAlpha(0.5f)
         binding.btnPreemptionNoBuy.setOnClickListener(CollectionDetailAllNumberClickListener(this, 1))
         ShadowDrawableBuilder().apply {
-            mContext = mActivity
-            mShape = 2
-            mCornerRadius = SizeUtils.dp2px(8f)
-            mShadowRadius = SizeUtils.dp2px(8f)
-            mShadowColor = intArrayOf(1303099340, 766228428, 0)
-            mStyle = "floating"
-        }.build(binding.llBottom)
+            context = mActivity
+            shape = 2
+            cornerRadius = SizeUtils.dp2px(8f)
+            shadowRadius = SizeUtils.dp2px(8f)
+            colors = intArrayOf(1303099340, 766228428, 0)
+            tag = "floating"
+        }.attachTo(binding.llBottom)
         // A local copy keeps the null check valid inside the request lambda. With no guid no
         // request is made and no action button is chosen.
         val guid = this.guid

@@ -125,7 +125,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             val llHomeMenu = headerView?.findViewById<View>(R.id.ll_home_menu)!!
             ShadowDrawableBuilder().also {
                 it.context = mActivity
-                it.flags = 4096
+                it.shape = 4096
                 it.shadowRadius = SizeUtils.dp2px(12f)
                 it.cornerRadius = SizeUtils.dp2px(12f)
                 // Black at falling alpha (0x0D, then 0x06, then 0), so the shadow fades outward.
@@ -158,7 +158,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             if (llNoticeView != null) {
                 ShadowDrawableBuilder().also {
                     it.context = mActivity
-                    it.flags = 4096
+                    it.shape = 4096
                     it.shadowRadius = SizeUtils.dp2px(5f)
                     it.cornerRadius = SizeUtils.dp2px(12f)
                     it.colors = intArrayOf(0x0D000000, 0x06000000, 0x00000000)
