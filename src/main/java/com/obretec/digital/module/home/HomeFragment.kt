@@ -65,7 +65,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         )
 
         launchAndCollect(this, {
-            MainRepository.getInstance().let { it.executeHttp { NoticeListCall(it, mapOf("date_time" to 0L))() } }
+            MainRepository.getInstance().let { it.executeHttp(NoticeListCall(it, mapOf("date_time" to 0L))) }
         }) {
             // Runs only if headerView exists. Otherwise the notice row and red ball are left as
             // they were.
