@@ -121,7 +121,7 @@ public final class PageEventListener implements SwipeRefreshLayout.OnRefreshList
         SearchActivity this$0 = (SearchActivity) this.owner;
         int i2 = SearchActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        BaseQuickAdapter baseQuickAdapter2 = this$0.marketAdapter;
+        BaseQuickAdapter baseQuickAdapter2 = this$0.mAdapter;
         if (baseQuickAdapter2 != null) {
             DigitalCollection item = (DigitalCollection) baseQuickAdapter2.getItem(i);
             Intent intent = new Intent(this$0.getMActivity(), CollectionDetailActivity.class);
