@@ -112,7 +112,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 j_2.a(dir);
                 // The file is kept on the activity because the capture result arrives later with
                 // request code 10.
-                this$03.cameraFile = dir;
+                this$03.mCameraFile = dir;
                 this$03.startActivityForResult(AppUtils.createCaptureIntent(this$03, dir), 10);
                 bottomSheetDialog.dismiss();
                 return;

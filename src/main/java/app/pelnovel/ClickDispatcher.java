@@ -277,7 +277,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // The code type is 3 for the payment password and 2 for the login password. No
                     // request is sent for an invalid address.
                     int codeType = forgotPasswordActivity.isPayment ? 3 : 2;
-                    ResultBuilderKt.launchWithLoadingAndCollect(forgotPasswordActivity, new GetVerCodeCoroutine(codeType, email, null), new GetVerCodeLaunchBlock(forgotPasswordActivity));
+                    ResultBuilderKt.launchWithLoadingAndCollect(forgotPasswordActivity, new GetVerCodeCoroutine(codeType, email), new GetVerCodeLaunchBlock(forgotPasswordActivity));
                     return;
                 }
                 forgotPasswordActivity.showToast("\u8bf7\u8f93\u5165\u6b63\u786e\u7684\u90ae\u7bb1\u5730\u5740");

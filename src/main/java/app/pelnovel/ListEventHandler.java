@@ -187,8 +187,8 @@ public final class ListEventHandler implements
                     break;
                 }
                 // Locked addresses get no delete dialog.
-                if (!((WalletAddress)((WalletListActivity)target).walletAdapter.getData().get(n)).getLockState()) {
-                    final WalletAddress walletAddress = (WalletAddress)((WalletListActivity)target).walletAdapter.getData().get(n);
+                if (!((WalletAddress)((WalletListActivity)target).getWalletAdapter().getData().get(n)).getLockState()) {
+                    final WalletAddress walletAddress = (WalletAddress)((WalletListActivity)target).getWalletAdapter().getData().get(n);
                     final AppCompatDialog appCompatDialog = new AppCompatDialog(((WalletListActivity)target).getMActivity(), R.style.BaseDialog);
                     appCompatDialog.setContentView(R.layout.dialog_delete_address_layout);
                     Object text;
@@ -237,7 +237,7 @@ public final class ListEventHandler implements
             case 12:
                 Intrinsics.checkNotNullParameter((SellFragment)target, "this$0");
                 // getItem can return null, and that null is put as the extra with no check.
-                final SellCollection sellCollection = (SellCollection)((SellFragment)target).sellAdapter.getItem(n);
+                final SellCollection sellCollection = (SellCollection)((SellFragment)target).mAdapter.getItem(n);
                 final Intent intent2 = new Intent(((SellFragment)target).getMActivity(), ConsignmentActivity.class);
                 intent2.putExtra("extra_bean", sellCollection);
                 ((SellFragment)target).startActivity(intent2);
@@ -336,7 +336,7 @@ public final class ListEventHandler implements
             // callback receives the result.
             case 13:
                 Intrinsics.checkNotNullParameter((HelpCenterActivity)target, "this$0");
-                final LoadMoreHelpListCoroutine helpListCoroutine = new LoadMoreHelpListCoroutine((HelpCenterActivity)target, null);
+                final LoadMoreHelpListCoroutine helpListCoroutine = new LoadMoreHelpListCoroutine((HelpCenterActivity)target);
                 final AppUtils instance = AppUtils.INSTANCE;
                 ResultBuilderKt.launchAndDelayCollect((HelpCenterActivity)target, helpListCoroutine, instance.remainingDelay(((HelpCenterActivity)target).lastLoadTime), new LoadMoreBlock((HelpCenterActivity)target));
                 break;
@@ -351,7 +351,7 @@ public final class ListEventHandler implements
                 break;
             default:
                 Intrinsics.checkNotNullParameter((UserLevelActivity)target, "this$0");
-                final LoadMoreFetchCoroutine loadMoreFetchCoroutine = new LoadMoreFetchCoroutine((UserLevelActivity)target, null);
+                final LoadMoreFetchCoroutine loadMoreFetchCoroutine = new LoadMoreFetchCoroutine((UserLevelActivity)target);
                 final AppUtils instance3 = AppUtils.INSTANCE;
                 ResultBuilderKt.launchAndDelayCollect((UserLevelActivity)target, loadMoreFetchCoroutine, instance3.remainingDelay(((UserLevelActivity)target).lastLoadTime), new LoadMoreCollector((UserLevelActivity)target));
                 break;

@@ -240,7 +240,7 @@ public final class MultiEventListener implements BaseQuickAdapter.OnItemChildCli
       switch (kind) {
          case 13:
             WithdrawRecordActivity withdrawRecordActivity = (WithdrawRecordActivity) host;
-            WithdrawMoreLoader withdrawMoreLoader = new WithdrawMoreLoader(withdrawRecordActivity, null);
+            WithdrawMoreLoader withdrawMoreLoader = new WithdrawMoreLoader(withdrawRecordActivity);
             // The collect delay comes from AppUtils.remainingDelay, and the result goes to
             // WithdrawRecordCallback.
             long withdrawDelay = AppUtils.remainingDelay(withdrawRecordActivity.queryEndTime);

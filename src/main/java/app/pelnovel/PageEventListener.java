@@ -155,7 +155,7 @@ public final class PageEventListener implements SwipeRefreshLayout.OnRefreshList
                 BalanceDetailsActivity this$02 = (BalanceDetailsActivity) this.owner;
                 int i2 = BalanceDetailsActivity.initialPage;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
-                BalanceLoadCoroutine balanceLoadCoroutine = new BalanceLoadCoroutine(this$02, null);
+                BalanceLoadCoroutine balanceLoadCoroutine = new BalanceLoadCoroutine(this$02);
                 AppUtils appUtils2 = AppUtils.INSTANCE;
                 long j2 = this$02.lastEmptyTime;
                 appUtils2.getClass();

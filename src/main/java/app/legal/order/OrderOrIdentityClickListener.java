@@ -74,7 +74,7 @@ public final class OrderOrIdentityClickListener implements android.view.View.OnC
                     if (UserSession.Companion.getInstance().userInfo != null) {
                         UserInfo userInfo = UserSession.Companion.getInstance().userInfo;
                         if (!Intrinsics.areEqual(userInfo == null ? null : userInfo.getIdNo(), idNo)) {
-                            UpdateUidCoroutine updateUidCoroutine = new UpdateUidCoroutine(idNo, null);
+                            UpdateUidCoroutine updateUidCoroutine = new UpdateUidCoroutine(idNo);
                             AppUtils appUtils = AppUtils.INSTANCE;
                             appUtils.getClass();
                             // Collection is delayed by AppUtils.remainingDelay, computed from the

@@ -8,7 +8,7 @@ import com.obretec.digital.module.mine.setting.UserInfoActivity
 import com.blankj.utilcode.util.PermissionUtils
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.opengem.digital.R
-import util.setupBottomSheet
+import app.util.AppUtils
 
 /**
  * 头像选择器回调
@@ -23,7 +23,7 @@ class AvatarPickerCallback(private val activity: UserInfoActivity) : PermissionU
         // The content view is set first so the views below can be found in the dialog.
         val dialog = BottomSheetDialog(context).apply {
             setContentView(R.layout.dialog_double_choice_layout)
-            setupBottomSheet()
+            AppUtils.setupBottomSheet(this)
             findViewById<View>(R.id.tv_cancel)?.setOnClickListener {
                 this.dismiss()
             }

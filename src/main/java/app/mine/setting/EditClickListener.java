@@ -19,8 +19,8 @@ import com.opengem.digital.R;
 import app.http.ResultBuilderKt;
 import app.util.AppUtils;
 import app.util.UserSession;
-import t2.i_2;
-import z2.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Serves two dialogs. The pay-password constructor sets type 1, which toggles password visibility.
@@ -67,7 +67,7 @@ public final class EditClickListener implements View.OnClickListener {
                 boolean blank;
                 // A null field or null text counts as blank. Blank input sends nothing but still
                 // closes the dialog.
-                if (text != null && !n_2.u(text)) {
+                if (text != null && !StringsKt.isBlank(text)) {
                     blank = false;
                 } else {
                     blank = true;
@@ -83,9 +83,9 @@ public final class EditClickListener implements View.OnClickListener {
                         }
                         // The request goes out only when i_2.a returns false for the stored and
                         // the entered nickname.
-                        if (!i_2.a(nickName, nick)) {
+                        if (!Intrinsics.areEqual(nickName, nick)) {
                             ResultBuilderKt.launchWithLoadingAndDelayCollect(activity,
-                                    new UpdateNicknameRequest(nick, null), AppUtils.remainingDelay(activity.lastUpdateTime),
+                                    new UpdateNicknameCoroutine(nick), AppUtils.remainingDelay(activity.lastUpdateTime),
                                     new UpdateNicknameBlock(nick, activity));
                         }
                     }

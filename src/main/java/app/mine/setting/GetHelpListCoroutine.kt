@@ -12,7 +12,7 @@ import app.repository.MainRepository
 suspend fun HelpCenterActivity.getHelpListCoroutine(): ApiResponse<MutableList<HelpBean>> {
     val repo = MainRepository.instance
     // 创建请求参数表
-    val params = android.support.v4.media.b_2.f(repo)
+    val params = hashMapOf<String, Any?>()
     // startTime is the cursor; the result blocks set it to the last loaded item's addTime.
     params["date_time"] = startTime
 

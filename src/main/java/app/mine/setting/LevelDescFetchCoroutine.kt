@@ -13,3 +13,7 @@ internal suspend fun fetchLevelDesc(): ApiResponse<List<UserLevelDesc>> =
         map["token"] = UserSession.getInstance().token
         executeHttp(UserLevelDescFetcher(this, map, null))
     }
+
+internal class LevelDescFetchCoroutine : suspend () -> ApiResponse<List<UserLevelDesc>> {
+    override suspend fun invoke() = fetchLevelDesc()
+}

@@ -8,5 +8,9 @@ import com.obretec.digital.module.mine.setting.UserLevelActivity
 /**
  * Uses the same cursor the previous page stored in levelCode.
  */
-internal suspend fun loadMoreUserLower(activity: UserLevelActivity): ApiResponse<List<UserLower>> =
+suspend fun loadMoreUserLower(activity: UserLevelActivity): ApiResponse<List<UserLower>> =
     MainRepository.getInstance().getLowerUser(activity.levelCode)
+
+class LoadMoreFetchCoroutine(private val activity: UserLevelActivity) : suspend () -> ApiResponse<List<UserLower>> {
+    override suspend fun invoke() = loadMoreUserLower(activity)
+}

@@ -12,11 +12,16 @@ import app.repository.MainRepository
 suspend fun HelpCenterActivity.loadMoreHelpListCoroutine(): ApiResponse<MutableList<HelpBean>> {
     val repo = MainRepository.instance
     // 创建请求参数表
-    val params = android.support.v4.media.b_2.f(repo)
+    val params = hashMapOf<String, Any?>()
     // Same request as the first load, but startTime now holds the previous page's last addTime, so
     // the next page comes back.
     params["date_time"] = startTime
 
     val call = HelpListCall(repo, params, null)
     return repo.executeHttp(call)
+}
+
+/** The form ListEventHandler starts for the next page. */
+class LoadMoreHelpListCoroutine(private val activity: HelpCenterActivity) : suspend () -> ApiResponse<MutableList<HelpBean>> {
+    override suspend fun invoke() = activity.loadMoreHelpListCoroutine()
 }

@@ -1,18 +1,14 @@
 package app.mine.setting;
 
-import a3.g1_2;
-
 import android.os.Environment;
 import android.view.View;
 
 import com.obretec.digital.base.BaseActivity;
 import com.obretec.digital.module.mine.setting.SettingActivity;
 import com.obretec.digital.widget.ConfirmDialog;
-import com.blankj.utilcode.util.h0_2;
-import com.blankj.utilcode.util.l0_2;
+import com.blankj.utilcode.util.CleanUtils;
 
 import app.home.callback.HomeMenuClickListener;
-import j2.h_2;
 
 /**
  * Handles the setting screen's buttons. Type 0 asks before logging out, type 1 asks before
@@ -47,24 +43,23 @@ public final class SettingClickListener implements View.OnClickListener {
             default: {
                 // clear the internal and external cache directories
                 final BaseActivity activity = this.activity;
-                Object result;
+                boolean success;
                 try {
-                    l0_2.a(h0_2.a().getCacheDir());
+                    CleanUtils.cleanInternalCache();
                     // The && short-circuits, so the external cache directory is touched only while
                     // external storage reports "mounted".
-                    result = h_2.constructor_impl("mounted".equals(Environment.getExternalStorageState())
-                            && l0_2.a(h0_2.a().getExternalCacheDir()));
+                    boolean external = "mounted".equals(Environment.getExternalStorageState())
+                            && CleanUtils.cleanExternalCache();
+                    success = true;
                 } catch (Throwable e) {
-                    // Any throwable from either clear is caught and kept in result instead of
-                    // escaping the click handler.
-                    result = h_2.constructor_impl(g1_2.b(e));
+                    // Any throwable from either clear is caught instead of escaping the click
+                    // handler.
+                    success = false;
                 }
-                if (h_2.isSuccess_impl(result)) {
+                if (success) {
                     activity.showToast("\u6e05\u7406\u7f13\u5b58\u6210\u529f");
-                }
-                if (h_2.exceptionOrNull_impl(result) != null) {
+                } else {
                     activity.showToast("\u6e05\u7406\u7f13\u5b58\u5931\u8d25");
-                    break;
                 }
                 break;
             }

@@ -1,6 +1,5 @@
 package app.mine.setting
 
-import com.obretec.digital.module.mine.setting.UserInfoActivity
 import app.http.ApiResponse
 import app.repository.MainRepository
 import app.repository.UpdateNicknameSuspend
@@ -9,10 +8,10 @@ import app.util.UserSession
 /**
  * 更新昵称协程
  */
-suspend fun UserInfoActivity.updateNicknameCoroutine(nickname: String): ApiResponse<Any> {
+suspend fun updateNicknameCoroutine(nickname: String): ApiResponse<Any> {
     val repo = MainRepository.instance
     // 创建请求参数表
-    val params = android.support.v4.media.b_2.f(repo)
+    val params = hashMapOf<String, Any?>()
     // The session token goes with the request, and nick_name carries the new name the result block
     // later stores.
     params["token"] = UserSession.getInstance().token
@@ -20,4 +19,9 @@ suspend fun UserInfoActivity.updateNicknameCoroutine(nickname: String): ApiRespo
 
     val call = UpdateNicknameSuspend(repo, params, null)
     return repo.executeHttp(call)
+}
+
+/** The form EditClickListener starts. */
+class UpdateNicknameCoroutine(private val nickname: String) : suspend () -> ApiResponse<Any> {
+    override suspend fun invoke() = updateNicknameCoroutine(nickname)
 }

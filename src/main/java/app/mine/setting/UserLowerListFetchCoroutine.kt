@@ -10,3 +10,7 @@ import com.obretec.digital.module.mine.setting.UserLevelActivity
  */
 internal suspend fun fetchUserLowerList(activity: UserLevelActivity): ApiResponse<List<UserLower>> =
     MainRepository.getInstance().getLowerUser(activity.levelCode)
+
+internal class UserLowerListFetchCoroutine(private val activity: UserLevelActivity) : suspend () -> ApiResponse<List<UserLower>> {
+    override suspend fun invoke() = fetchUserLowerList(activity)
+}

@@ -14,7 +14,7 @@ internal class UserUidUpdate(private val userUid: String, private val activity: 
         // arrow and broadcast the refreshed user info.
         builder.onSuccess = { _, _ ->
             UserSession.getInstance().userInfo?.idNo = userUid
-            UserSession.getInstance().userInfo?.isIdNoLock = true
+            UserSession.getInstance().userInfo?.idNoLock = true
             activity.binding.ivUidArrow.visibility = View.INVISIBLE
             activity.binding.tvUserUid.text = userUid
             EventBus.getDefault().post(

@@ -15,8 +15,7 @@ import com.obretec.digital.module.mine.setting.SettingActivity;
 import com.obretec.digital.module.mine.setting.UserInfoActivity;
 import com.obretec.digital.module.mine.wallet.WithdrawalActivity;
 import com.obretec.digital.module.pledge.PledgeDetailActivity;
-import com.blankj.utilcode.util.r_2;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.pledge.PledgeOperateCallback;
@@ -24,8 +23,8 @@ import app.util.AppUtils;
 import app.util.UserSession;
 import api.ApiClient;
 
-import lazyinit.LazyHolder;
-import runtime.NullChecks;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -49,29 +48,25 @@ public final /* synthetic */ class ActionClickListener implements View.OnClickLi
     public final void onClick(View view) {
         switch (this.caseIndex) {
             case 0:
-                s_2.b_2.a_2 shouldRequest = (s_2.b_2.a_2) this.first;
+                PermissionUtils.OnRationaleListener.ShouldRequest shouldRequest = (PermissionUtils.OnRationaleListener.ShouldRequest) this.first;
                 InviteGalleryActivity galleryActivity = (InviteGalleryActivity) this.second;
                 int galleryDefault = InviteGalleryActivity.DEFAULT_VALUE;
-                NullChecks.checkParameterNotNull(shouldRequest, "$shouldRequest");
-                NullChecks.checkParameterNotNull(galleryActivity, "this$0");
-                // New empty lists replace both fields before a.run() is called, so the run never
-                // sees earlier contents.
-                r_2 request = (r_2) shouldRequest;
-                request.b.h = new ArrayList();
-                request.b.i = new ArrayList();
-                request.a.run();
+                Intrinsics.checkNotNullParameter(shouldRequest, "$shouldRequest");
+                Intrinsics.checkNotNullParameter(galleryActivity, "this$0");
+                // Asks again with fresh granted and denied lists.
+                shouldRequest.again(true);
                 ((ActivityInviteGalleryBinding) galleryActivity.getBinding()).galleryBanner.start();
                 return;
             case 1:
                 AppCompatDialog dialog = (AppCompatDialog) this.first;
                 SettingActivity settingActivity = (SettingActivity) this.second;
                 int settingDefault = SettingActivity.DEFAULT_VALUE;
-                NullChecks.checkParameterNotNull(dialog, "$dialog");
-                NullChecks.checkParameterNotNull(settingActivity, "this$0");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(settingActivity, "this$0");
                 dialog.dismiss();
                 AppUtils appUtils = AppUtils.INSTANCE;
                 AppCompatActivity mActivity = settingActivity.getMActivity();
-                LazyHolder<UserSession> sessionLazy = UserSession.instanceLazy;
+                Lazy<UserSession> sessionLazy = UserSession.Companion.getInstanceLazy();
                 ConfigBean configBean = UserSession.Companion.getInstance().config;
                 // Stays null when either the config or its Android section is missing, and openUrl
                 // then receives null.
@@ -89,8 +84,8 @@ public final /* synthetic */ class ActionClickListener implements View.OnClickLi
                 BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) this.first;
                 UserInfoActivity userInfoActivity = (UserInfoActivity) this.second;
                 int userInfoDefault = UserInfoActivity.DEFAULT_VALUE;
-                NullChecks.checkParameterNotNull(bottomSheetDialog, "$dialog");
-                NullChecks.checkParameterNotNull(userInfoActivity, "this$0");
+                Intrinsics.checkNotNullParameter(bottomSheetDialog, "$dialog");
+                Intrinsics.checkNotNullParameter(userInfoActivity, "this$0");
                 // The sheet is closed before the gender update, so it is gone even if the update
                 // fails.
                 bottomSheetDialog.dismiss();
@@ -100,8 +95,8 @@ public final /* synthetic */ class ActionClickListener implements View.OnClickLi
                 WithdrawalActivity withdrawalActivity = (WithdrawalActivity) this.first;
                 String balance = (String) this.second;
                 int withdrawalPage = WithdrawalActivity.DEFAULT_PAGE;
-                NullChecks.checkParameterNotNull(withdrawalActivity, "this$0");
-                NullChecks.checkParameterNotNull(balance, "$balance");
+                Intrinsics.checkNotNullParameter(withdrawalActivity, "this$0");
+                Intrinsics.checkNotNullParameter(balance, "$balance");
                 ((ActivityWithdrawalBinding) withdrawalActivity.getBinding()).editWithdrawValue.setText(balance);
                 ((ActivityWithdrawalBinding) withdrawalActivity.getBinding()).editWithdrawValue.setSelection(balance.length());
                 return;
@@ -109,14 +104,14 @@ public final /* synthetic */ class ActionClickListener implements View.OnClickLi
                 AppCompatDialog appCompatDialog = (AppCompatDialog) this.first;
                 PledgeDetailActivity pledgeDetailActivity = (PledgeDetailActivity) this.second;
                 int pledgeDefault = PledgeDetailActivity.DEFAULT_VALUE;
-                NullChecks.checkParameterNotNull(appCompatDialog, "$dialog");
-                NullChecks.checkParameterNotNull(pledgeDetailActivity, "this$0");
+                Intrinsics.checkNotNullParameter(appCompatDialog, "$dialog");
+                Intrinsics.checkNotNullParameter(pledgeDetailActivity, "this$0");
                 appCompatDialog.dismiss();
                 PledgeListBean pledgeListBean = pledgeDetailActivity.pledge;
                 // Builds the body {id:"<id>"}, so id 42 gives {id:"42"}. A missing pledge renders
                 // %s as "null", giving {id:"null"}.
                 String format = String.format("{id:\"%s\"}", Arrays.copyOf(new Object[]{pledgeListBean != null ? pledgeListBean.getId() : null}, 1));
-                NullChecks.checkExpressionNotNull(format, "format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
                 // The loading state is shown before the request starts, and the callback gets the
                 // activity to act on afterwards.
                 pledgeDetailActivity.showLoading();

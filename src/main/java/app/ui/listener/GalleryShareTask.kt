@@ -12,10 +12,10 @@ import androidx.core.content.FileProvider
 import app.util.AppUtils
 import com.obretec.digital.databinding.ActivityInviteGalleryBinding
 import com.obretec.digital.module.mine.invite.InviteGalleryActivity
-import com.blankj.utilcode.util.a0_2
-import com.blankj.utilcode.util.h0_2
-import com.blankj.utilcode.util.j_2
-import com.blankj.utilcode.util.m_2
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.ImageUtils
 import com.opengem.digital.R
 import java.io.File
 
@@ -25,9 +25,9 @@ import java.io.File
 class GalleryShareTask(
     private val view: View,
     private val activity: InviteGalleryActivity,
-) : a0_2.b_2() {
-    override fun a(): Any? {
-        val screenShot: Bitmap = m_2.c(view)
+) : ThreadUtils.SimpleTask<Any?>() {
+    override fun doInBackground(): Any? {
+        val screenShot: Bitmap = ImageUtils.view2Bitmap(view)
         val adapter = activity.galleryAdapter!!
         var file: File
         val shotCut: Bitmap =
@@ -36,13 +36,13 @@ class GalleryShareTask(
         // 1-based banner page, e.g. code ABC on index 1 gives ABC-2.jpg.
         file = File(
             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES),
-            "/" + h0_2.a().getString(R.string.app_name) + "/"
+            "/" + Utils.getApp().getString(R.string.app_name) + "/"
                     + (activity.inviteCode ?: System.currentTimeMillis()) + "-"
                     + ((activity.binding as ActivityInviteGalleryBinding).galleryBanner.currentItem + 1) + ".jpg"
         )
         // When j_2.a returns false for the Pictures path, the same name is used directly under
         // DCIM, without the app-name folder.
-        if (!j_2.a(file)) {
+        if (!FileUtils.createOrExistsFile(file)) {
             val dcim = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM)
             val dcim_dir = File(dcim.path)
             val dcim_file = File(
@@ -50,11 +50,11 @@ class GalleryShareTask(
                 (activity.inviteCode ?: System.currentTimeMillis())
                     .toString() + "-" + ((activity.binding as ActivityInviteGalleryBinding).galleryBanner.currentItem + 1) + ".jpg"
             )
-            j_2.a(dcim_file)
+            FileUtils.createOrExistsFile(dcim_file)
             file = dcim_file
         }
         // Returns the file on success and null otherwise; c() treats null as a failed share.
-        return if (m_2.b(shotCut, file, Bitmap.CompressFormat.JPEG)) {
+        return if (ImageUtils.save(shotCut, file, Bitmap.CompressFormat.JPEG)) {
             AppUtils.scanMediaFile(activity.mActivity, file)
             file
         } else {
@@ -62,7 +62,7 @@ class GalleryShareTask(
         }
     }
 
-    override fun c(result: Any?) {
+    override fun onSuccess(result: Any?) {
         val file = result as File?
         if (file == null) {
             activity.showToast("分享失败")

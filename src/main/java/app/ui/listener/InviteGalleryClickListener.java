@@ -5,7 +5,7 @@ import android.view.View;
 import com.obretec.digital.databinding.ActivityInviteGalleryBinding;
 import com.obretec.digital.module.mine.invite.InviteGalleryActivity;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two gallery buttons. caseIndex picks the action: 0 goes back, and any other
@@ -26,13 +26,13 @@ public final /* synthetic */ class InviteGalleryClickListener implements View.On
             case 0:
                 InviteGalleryActivity inviteGalleryActivity = this.activity;
                 int backDefault = InviteGalleryActivity.DEFAULT_VALUE;
-                NullChecks.checkParameterNotNull(inviteGalleryActivity, "this$0");
+                Intrinsics.checkNotNullParameter(inviteGalleryActivity, "this$0");
                 inviteGalleryActivity.onBackPressed();
                 return;
             default:
                 InviteGalleryActivity galleryActivity = this.activity;
                 int shareDefault = InviteGalleryActivity.DEFAULT_VALUE;
-                NullChecks.checkParameterNotNull(galleryActivity, "this$0");
+                Intrinsics.checkNotNullParameter(galleryActivity, "this$0");
                 // Every index other than 0 ends up here. After the share call returns, the banner
                 // is started again.
                 galleryActivity.shareInviteImage();

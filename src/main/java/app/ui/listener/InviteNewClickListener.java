@@ -6,7 +6,7 @@ import com.obretec.digital.module.mine.invite.InviteNewActivity;
 
 import app.util.AppUtils;
 
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * caseIndex 0 copies the invite code. Every other value does nothing beyond the null check.
@@ -26,7 +26,7 @@ public final /* synthetic */ class InviteNewClickListener implements View.OnClic
             case 0:
                 InviteNewActivity inviteNewActivity = this.activity;
                 int copyDefault = InviteNewActivity.DEFAULT_VALUE;
-                NullChecks.checkParameterNotNull(inviteNewActivity, "this$0");
+                Intrinsics.checkNotNullParameter(inviteNewActivity, "this$0");
                 AppUtils appUtils = AppUtils.INSTANCE;
                 // The code is read at click time, so a value set after the listener was built is
                 // still the one copied.
@@ -37,7 +37,7 @@ public final /* synthetic */ class InviteNewClickListener implements View.OnClic
             default:
                 InviteNewActivity currentActivity = this.activity;
                 int closeDefault = InviteNewActivity.DEFAULT_VALUE;
-                NullChecks.checkParameterNotNull(currentActivity, "this$0");
+                Intrinsics.checkNotNullParameter(currentActivity, "this$0");
                 return;
         }
     }

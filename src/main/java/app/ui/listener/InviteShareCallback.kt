@@ -1,23 +1,23 @@
 package app.ui.listener
 
 import com.obretec.digital.module.mine.invite.InviteNewActivity
-import com.blankj.utilcode.util.a0_2
-import com.blankj.utilcode.util.s_2
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.PermissionUtils
 
 /**
  * 分享海报
  */
-class InviteShareCallback(private val activity: InviteNewActivity) : s_2.d_2 {
-    override fun a() {
+class InviteShareCallback(private val activity: InviteNewActivity) : PermissionUtils.SimpleCallback {
+    override fun onGranted() {
         try {
             // A Throwable thrown by this call shows the share-failed toast.
-            a0_2.a(InviteShareTask(activity))
+            ThreadUtils.executeByIo(InviteShareTask(activity))
         } catch (e: Throwable) {
             activity.showToast("分享失败")
         }
     }
 
-    override fun b() {
+    override fun onDenied() {
         activity.showToast("没有权限")
     }
 }

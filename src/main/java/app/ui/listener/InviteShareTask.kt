@@ -10,19 +10,19 @@ import androidx.core.content.FileProvider
 import app.util.AppUtils
 import com.obretec.digital.databinding.ActivityInviteNewBinding
 import com.obretec.digital.module.mine.invite.InviteNewActivity
-import com.blankj.utilcode.util.a0_2
-import com.blankj.utilcode.util.m_2
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.ImageUtils
 import java.io.File
 
 /**
  * 生成海报
  */
-class InviteShareTask(private val activity: InviteNewActivity) : a0_2.b_2() {
-    override fun a(): Any {
-        val screenShot:Bitmap = m_2.c((activity.binding as ActivityInviteNewBinding).bitmapView)
+class InviteShareTask(private val activity: InviteNewActivity) : ThreadUtils.SimpleTask<Any?>() {
+    override fun doInBackground(): Any? {
+        val screenShot:Bitmap = ImageUtils.view2Bitmap((activity.binding as ActivityInviteNewBinding).bitmapView)
         val file:File =activity.getShareImageFile()
         // 生成图片
-        m_2.b(screenShot, file, Bitmap.CompressFormat.JPEG)
+        ImageUtils.save(screenShot, file, Bitmap.CompressFormat.JPEG)
         AppUtils.scanMediaFile(activity.mActivity, file)
         return file
     }
@@ -30,7 +30,7 @@ class InviteShareTask(private val activity: InviteNewActivity) : a0_2.b_2() {
     /**
      * A null result skips sharing without any message.
      */
-    override fun c(result: Any?) {
+    override fun onSuccess(result: Any?) {
         val file = result as File?
         if (file != null) {
             val share = Intent(Intent.ACTION_SEND)

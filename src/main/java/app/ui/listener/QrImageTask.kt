@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import app.util.QrCodeUtils
 import com.obretec.digital.module.mine.invite.GalleryImgAdapter
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.ThreadUtils
 
 /**
  * 生成二维码并显示
@@ -15,13 +15,13 @@ class QrImageTask(
     private val heightPix: Int,
     private val imageView: ImageView,
     private val scale: Float,
-) : a0_2.b_2() {
-    override fun a(): Any? {
+) : ThreadUtils.SimpleTask<Any?>() {
+    override fun doInBackground(): Any? {
         // 生成二维码图片
         return QrCodeUtils.createQRCode(adapter.inviteUrl, heightPix, 1)
     }
 
-    override fun c(result: Any?) {
+    override fun onSuccess(result: Any?) {
         imageView.setImageBitmap(result as Bitmap?)
         // Pivot at the top-left corner so scaling grows the image right and down from its laid-out
         // position instead of around its centre.

@@ -1,5 +1,7 @@
 package app.wallet.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatDialog;
@@ -28,14 +30,14 @@ public final class ChainSelectListener implements BaseQuickAdapter.OnItemClickLi
         RechargeActivity rechargeActivity = this.activity;
         AppCompatDialog appCompatDialog = this.dialog;
         int i2 = RechargeActivity.DEFAULT_VALUE;
-        t2.i_2.f(rechargeActivity, "this$0");
-        t2.i_2.f(appCompatDialog, "$dialog");
+        Intrinsics.checkNotNullParameter(rechargeActivity, "this$0");
+        Intrinsics.checkNotNullParameter(appCompatDialog, "$dialog");
         List<UsdtPayment> list = rechargeActivity.paymentList;
-        t2.i_2.c(list);
+        Intrinsics.checkNotNull(list);
         UsdtPayment usdtPayment = list.get(i);
         rechargeActivity.address = usdtPayment.getTypeName();
         // Reload the payment details for the chosen chain
-        ResultBuilderKt.launchWithLoadingAndDelayCollect(rechargeActivity, new RechargePaymentDetailCoroutine(usdtPayment.getChainType(), null), AppUtils.remainingDelay(rechargeActivity.refreshTime), new RechargeLoadBlock(rechargeActivity));
+        ResultBuilderKt.launchWithLoadingAndDelayCollect(rechargeActivity, new RechargePaymentDetailCoroutine(usdtPayment.getChainType()), AppUtils.remainingDelay(rechargeActivity.refreshTime), new RechargeLoadBlock(rechargeActivity));
         rechargeActivity.showWarnTip(usdtPayment.getChainType());
         appCompatDialog.dismiss();
     }

@@ -1,5 +1,7 @@
 package app.wallet.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.app.Activity;
 import android.view.View;
 
@@ -31,7 +33,7 @@ public final class RechargeClickListener implements View.OnClickListener {
             case 0: {
                 RechargeActivity rechargeActivity = this.activity;
                 int i = RechargeActivity.DEFAULT_VALUE;
-                t2.i_2.f(rechargeActivity, "this$0");
+                Intrinsics.checkNotNullParameter(rechargeActivity, "this$0");
                 if (rechargeActivity.paymentList != null) {
                     BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(rechargeActivity);
                     bottomSheetDialog.setContentView(R.layout.dialog_select_chain_layout);
@@ -57,7 +59,7 @@ public final class RechargeClickListener implements View.OnClickListener {
             }
             default: {
                 Activity activity = this.activity;
-                t2.i_2.f(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             }

@@ -1,16 +1,10 @@
 package app.wallet.handlers
 
-import app.pelnovel.ButtonClickListener
 import app.http.ResultBuilder
 import app.http.launchWithLoadingAndDelayCollect
-import app.repository.MainRepository
-import app.repository.UsdtPaymentDetailFetcher
 import app.util.AppUtils
-import app.util.UserSession
 import com.obretec.digital.bean.UsdtPayment
 import com.obretec.digital.module.mine.wallet.RechargeActivity
-import com.bumptech.glide.Glide
-import com.opengem.digital.R
 
 /**
  *充值渠道列表之后的
@@ -27,46 +21,8 @@ class RechargePaymentListBlock(private val activity: RechargeActivity) :
             val payment = data.first()
             activity.address = payment.typeName
             val chainType: Int = payment.chainType
-            launchWithLoadingAndDelayCollect(activity, {
-                val repository = MainRepository.instance
-                val map = HashMap<String, Any>()
-                map["token"] = UserSession.getInstance().token
-                map["chain_type"] = chainType
-                map["cache_time_millis_key"] = 60
-                repository.executeHttp(UsdtPaymentDetailFetcher(repository, map, null))
-            }, delay = AppUtils.remainingDelay(activity.refreshTime)) {
-                onSuccess = { detail, _ ->
-                    activity.paymentDetail = detail
-                    activity.binding.tvAddressValue.text = detail.address
-                    Glide.with(activity)
-                        .load("https://api.wallet-host.example/api/user/GetQR?address=${detail.address}")
-                        .into(activity.binding.ivQrCode)
-
-                    // 1 为 TRC 链
-                    if (detail.chainType == 1) {
-                        // chainType 1 selects the TRC icons. Any other value falls back to the ERC
-                        // icons.
-                        activity.binding.ivBlueLogo.setImageResource(R.mipmap.ic_blue_trc)
-                        activity.binding.ivTopLogo.setImageResource(R.mipmap.ic_trc)
-                    } else {
-                        activity.binding.ivBlueLogo.setImageResource(R.mipmap.ic_blue_erc)
-                        activity.binding.ivTopLogo.setImageResource(R.mipmap.ic_erc)
-                    }
-                    activity.binding.tvChainName.text = activity.address
-                    activity.binding.ivQrCode.setOnLongClickListener(StoragePermissionListener(activity))
-                    activity.binding.ivQrCode.setOnClickListener(
-                        ButtonClickListener(
-                            4,
-                            activity,
-                            detail
-                        )
-                    )
-                }
-                // Stamped on completion so the next remainingDelay call measures from this load.
-                onComplete = {
-                    activity.refreshTime = System.currentTimeMillis()
-                }
-            }
+            launchWithLoadingAndDelayCollect(activity, RechargePaymentDetailCoroutine(chainType),
+                AppUtils.remainingDelay(activity.refreshTime), RechargeLoadBlock(activity))
             activity.showWarnTip(payment.chainType)
             activity.handler.postDelayed(
                 {
@@ -81,6 +37,10 @@ class RechargePaymentListBlock(private val activity: RechargeActivity) :
             activity.dismissLoading()
         }
         builder.onFail = { code, msg ->
+            activity.dismissLoading()
+        }
+        // An empty list arrives here; the loading indicator goes away as well.
+        builder.onStart = {
             activity.dismissLoading()
         }
     }

@@ -7,7 +7,9 @@ import com.obretec.digital.bean.UsdtPayment
 /**
  * 充值渠道列表
  */
- suspend fun RechargePaymentListCoroutine(): ApiResponse<List<UsdtPayment>> {
+class RechargePaymentListCoroutine : suspend () -> ApiResponse<List<UsdtPayment>> {
+ override suspend fun invoke(): ApiResponse<List<UsdtPayment>> {
     // The return type must match the List<UsdtPayment> that RechargePaymentListBlock expects.
     return MainRepository.instance.getHomeData()
+}
 }

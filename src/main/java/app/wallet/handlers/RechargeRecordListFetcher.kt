@@ -5,9 +5,9 @@ import app.repository.MainRepository
 import com.obretec.digital.bean.RechargeRecord
 import com.obretec.digital.module.mine.wallet.RechargeRecordActivity
 
-class RechargeRecordListFetcher(private val activity: RechargeRecordActivity) {
+class RechargeRecordListFetcher(private val activity: RechargeRecordActivity) : suspend () -> ApiResponse<List<RechargeRecord>> {
 
-    suspend operator fun invoke(): ApiResponse<List<RechargeRecord>> {
+    override suspend fun invoke(): ApiResponse<List<RechargeRecord>> {
         // Queries from activity.startTime, the cursor the load blocks advance after each loaded
         // page.
         return MainRepository.instance.getDateRecord(activity.startTime)

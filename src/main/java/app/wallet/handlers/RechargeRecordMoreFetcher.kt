@@ -5,9 +5,9 @@ import app.repository.MainRepository
 import com.obretec.digital.bean.RechargeRecord
 import com.obretec.digital.module.mine.wallet.RechargeRecordActivity
 
-class RechargeRecordMoreFetcher(private val activity: RechargeRecordActivity) {
+class RechargeRecordMoreFetcher(private val activity: RechargeRecordActivity) : suspend () -> ApiResponse<List<RechargeRecord>> {
 
-    suspend operator fun invoke(): ApiResponse<List<RechargeRecord>> {
+    override suspend fun invoke(): ApiResponse<List<RechargeRecord>> {
         // Uses the same cursor query as the first page, starting from the last loaded record's
         // addTime.
         return MainRepository.instance.getDateRecord(activity.startTime)

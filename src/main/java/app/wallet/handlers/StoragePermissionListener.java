@@ -1,5 +1,7 @@
 package app.wallet.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 
 import com.obretec.digital.module.mine.wallet.RechargeActivity;
@@ -16,11 +18,11 @@ public final class StoragePermissionListener implements View.OnLongClickListener
     public final boolean onLongClick(View view) {
         RechargeActivity rechargeActivity = this.activity;
         int i = RechargeActivity.DEFAULT_VALUE;
-        t2.i_2.f(rechargeActivity, "this$0");
+        Intrinsics.checkNotNullParameter(rechargeActivity, "this$0");
         // Ask for storage permission before saving
-        com.blankj.utilcode.util.s_2 permission = new com.blankj.utilcode.util.s_2(new String[]{"STORAGE"});
-        permission.d = new QrSaveListener(rechargeActivity);
-        permission.e();
+        com.blankj.utilcode.util.PermissionUtils permission = com.blankj.utilcode.util.PermissionUtils.permission("STORAGE");
+        permission.callback(new QrSaveListener(rechargeActivity));
+        permission.request();
         return true;
     }
 }

@@ -1,5 +1,7 @@
 package app.wallet.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.EditText;
 
@@ -31,17 +33,17 @@ public final class SubmitClickListener implements View.OnClickListener {
         EditText editText = this.addressInput;
         EditText editText2 = this.passwordInput;
         int i = WalletListActivity.DEFAULT_VALUE;
-        t2.i_2.f(walletListActivity, "this$0");
-        t2.i_2.f(bottomSheetDialog, "$dialog");
+        Intrinsics.checkNotNullParameter(walletListActivity, "this$0");
+        Intrinsics.checkNotNullParameter(bottomSheetDialog, "$dialog");
         String valueOf = String.valueOf(editText != null ? editText.getText() : null);
         String valueOf2 = String.valueOf(editText2 != null ? editText2.getText() : null);
-        StringBuilder builder = android.support.v4.media.c_2.c("{address:\"%s\",chain_type:");
+        StringBuilder builder = new StringBuilder("{address:\"%s\",chain_type:");
         UsdtPayment usdtPayment = walletListActivity.selectedPayment;
-        t2.i_2.c(usdtPayment);
+        Intrinsics.checkNotNull(usdtPayment);
         String sb = builder.append(usdtPayment.getChainType()).append(",payment_password:\"%s\"}").toString();
         Object[] objArr = {valueOf, valueOf2};
         String format = String.format(sb, Arrays.copyOf(objArr, objArr.length));
-        t2.i_2.e(format, "format(format, *args)");
+        Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         ApiClient.encrypt(format, new WalletAddCallback(walletListActivity, bottomSheetDialog));
     }
 }

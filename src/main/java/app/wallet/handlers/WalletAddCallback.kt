@@ -1,7 +1,6 @@
 package app.wallet.handlers
 
 import app.http.launchWithLoadingAndCollect
-import app.repository.AddWalletAddressRequest
 import app.repository.MainRepository
 import app.util.StringCallback
 import app.util.UserSession
@@ -17,15 +16,15 @@ class WalletAddCallback(private val activity: WalletListActivity, private val di
         // Only onSuccess reloads the list and dismisses the dialog, so a failed add leaves the
         // dialog open.
         activity.launchWithLoadingAndCollect(
-            request = {
+            {
                 MainRepository.instance.run {
-                    val params = HashMap<String, Any?>()
-                    params["token"] = UserSession.getInstance().token
+                    val params = HashMap<String, Any>()
+                    params["token"] = UserSession.getInstance().getToken()
                     params["ciphertext"] = result
-                    executeHttp(AddWalletAddressRequest(this, params, null))
+                    addWalletAddress(params)
                 }
             },
-            requestBlock = {
+            {
                 onSuccess = { _, _ ->
                     activity.showToast("添加成功")
                     activity.loadWalletList()

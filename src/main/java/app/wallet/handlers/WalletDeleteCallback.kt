@@ -14,7 +14,7 @@ class WalletDeleteCallback(private val activity: WalletListActivity) : StringCal
      */
     override fun onResult(result: String) {
         activity.launchWithLoadingAndCollect(
-            request = {
+            {
                 MainRepository.instance.run {
                     val params = HashMap<String, Any?>()
                     params["token"] = UserSession.getInstance().token
@@ -22,7 +22,7 @@ class WalletDeleteCallback(private val activity: WalletListActivity) : StringCal
                     executeHttp(DeleteWalletAddressContinuation(this, params, null))
                 }
             },
-            requestBlock = {
+            {
                 onSuccess = { _, _ ->
                     activity.showToast("删除成功")
                     activity.loadWalletList()

@@ -1,7 +1,7 @@
 package app.wallet.handlers
 
 import api.ApiClient
-import app.dialog.PasswordInputCallback
+import callback.PasswordInputCallback
 import com.obretec.digital.module.mine.wallet.WalletListActivity
 
 class WalletDeleteHandler(
@@ -13,7 +13,7 @@ class WalletDeleteHandler(
      * Sends this wallet's guid with the entered payment password; WalletDeleteCallback handles the
      * reply.
      */
-    override fun deleteWithPassword(password: String) {
+    override fun onInput(password: String) {
         val body =
             String.format("{del_guid:\"%s\",payment_password:\"%s\"}", guid, password)
         ApiClient.encrypt(body, WalletDeleteCallback(activity))

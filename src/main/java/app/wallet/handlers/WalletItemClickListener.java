@@ -1,5 +1,7 @@
 package app.wallet.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -35,17 +37,17 @@ public final class WalletItemClickListener implements BaseQuickAdapter.OnItemCli
         View view2 = this.divider;
         ChainNameListAdapter chainNameListAdapter = this.adapter;
         int i2 = WalletListActivity.DEFAULT_VALUE;
-        t2.i_2.f(walletListActivity, "this$0");
-        t2.i_2.f(chainNameListAdapter, "$adapter");
+        Intrinsics.checkNotNullParameter(walletListActivity, "this$0");
+        Intrinsics.checkNotNullParameter(chainNameListAdapter, "$adapter");
         List<UsdtPayment> list = walletListActivity.paymentList;
-        t2.i_2.c(list);
+        Intrinsics.checkNotNull(list);
         walletListActivity.selectedPayment = list.get(i);
         walletListActivity.updateChainDisplay(textView, imageView);
         if (view2 != null) {
             view2.setVisibility(8);
         }
         UsdtPayment usdtPayment = walletListActivity.selectedPayment;
-        t2.i_2.c(usdtPayment);
+        Intrinsics.checkNotNull(usdtPayment);
         chainNameListAdapter.selectedChainType = usdtPayment.getChainType();
         chainNameListAdapter.notifyDataSetChanged();
     }

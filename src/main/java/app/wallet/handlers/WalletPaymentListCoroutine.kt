@@ -7,6 +7,6 @@ import com.obretec.digital.bean.UsdtPayment
 /**
  * Loads the payment options that WalletPaymentListBlock stores on the activity.
  */
-class WalletPaymentListCoroutine {
-    suspend operator fun invoke(): ApiResponse<List<UsdtPayment>> = MainRepository.instance.getHomeData()
+class WalletPaymentListCoroutine : suspend () -> ApiResponse<List<UsdtPayment>> {
+    override suspend fun invoke(): ApiResponse<List<UsdtPayment>> = MainRepository.instance.getHomeData()
 }

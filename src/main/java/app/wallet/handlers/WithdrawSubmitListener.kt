@@ -6,7 +6,7 @@ import app.repository.MainRepository
 import app.repository.UsersWithdrawalSubmitter
 import app.util.StringCallback
 import app.util.UserSession
-import app.widget.PasswordInputCallback
+import callback.PasswordInputCallback
 import com.obretec.digital.module.mine.wallet.WithdrawalActivity
 
 /**
@@ -16,7 +16,7 @@ class WithdrawSubmitListener(
     private val activity: WithdrawalActivity
 ) : PasswordInputCallback {
 
-    override fun submitWithdraw(password: String) {
+    override fun onInput(password: String) {
         var amount = 0F
         // If the field is empty or not a number, parsing throws, amount stays 0F, and money 0.0 is
         // sent.
@@ -35,7 +35,7 @@ class WithdrawSubmitListener(
                 launchWithLoadingAndCollect(activity, {
                     val repository = MainRepository.instance
                     val map = HashMap<String, Any>()
-                    map["token"] = UserSession.getInstance().token
+                    map["token"] = UserSession.getInstance().getToken()
                     map["ciphertext"] = result
                     repository.executeHttp(UsersWithdrawalSubmitter(repository, map, null))
                 }, {

@@ -350,7 +350,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (activity.paymentDetail == null) {
                     activity.finish();
                 } else {
-                    ResultBuilderKt.launchWithLoadingAndDelayCollect(activity, new RechargeTrackingCoroutine(activity, null), AppUtils.remainingDelay(activity.lastClickTime), new RechargeConfirmBlock(activity));
+                    ResultBuilderKt.launchWithLoadingAndDelayCollect(activity, new RechargeTrackingCoroutine(activity), AppUtils.remainingDelay(activity.lastClickTime), new RechargeConfirmBlock(activity));
                 }
                 return;
             }

@@ -1,14 +1,29 @@
 package com.obretec.digital.module.mine
 
 import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.Intent
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import com.obretec.digital.base.BaseFragment
+import com.obretec.digital.bean.UserBalance
 import com.obretec.digital.databinding.FragmentMineBinding
 import com.obretec.digital.event.OnLoginEvent
 import com.obretec.digital.event.RefreshUserInfoEvent
 import com.obretec.digital.module.mine.balance.BalanceDetailsActivity
+import com.obretec.digital.module.mine.collection.MyCollectionActivity
+import com.obretec.digital.module.mine.invite.InviteGalleryActivity
+import com.obretec.digital.module.mine.security.SecurityCenterActivity
+import com.obretec.digital.module.mine.setting.HelpCenterActivity
+import com.obretec.digital.module.mine.setting.SettingActivity
+import com.obretec.digital.module.mine.setting.UserInfoActivity
+import com.obretec.digital.module.mine.setting.UserLevelActivity
+import com.obretec.digital.module.mine.wallet.RechargeActivity
+import com.obretec.digital.module.mine.wallet.WalletListActivity
+import com.obretec.digital.module.mine.wallet.WithdrawalActivity
+import com.obretec.digital.module.pelnovel.MyPelnoVelActivity
+import com.obretec.digital.module.pledge.PledgeRecordActivity
 import com.opengem.digital.R
 import app.http.collectIn
 import app.http.launchAndCollect
@@ -20,10 +35,14 @@ import app.repository.MainRepository
 import user.loadUserInfo
 import user.userInfoCollector
 import app.util.AppUtils
-import util.CommonUtils
 import app.util.UserSession
 
 class MineFragment : BaseFragment<FragmentMineBinding>() {
+
+    companion object {
+        @JvmField
+        var defaultIndex = 0
+    }
 
     /**
      * Finish time of the last balance request; AppUtils.remainingDelay uses it to space out the
@@ -38,31 +57,27 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
             refreshView.setColorSchemeColors(ContextCompat.getColor(mActivity, R.color.color_theme))
             refreshView.setOnRefreshListener { initData() }
             tvBalanceDetail.setOnClickListener { startActivity<BalanceDetailsActivity>() }
-            ivBtnSetting.setOnClickListener { startActivity<SettingsActivity>() }
-            btnWithdraw.setOnClickListener { startActivity<WithdrawActivity>() }
-            btnRecharge.setOnClickListener { CommonUtils.recharge(mActivity) }
+            ivBtnSetting.setOnClickListener { startActivity<SettingActivity>() }
+            btnWithdraw.setOnClickListener {
+                startActivity(Intent(mActivity, WithdrawalActivity::class.java).putExtra("extra_balance", tvMyBalanceValue.text.toString()))
+            }
+            btnRecharge.setOnClickListener { startActivity<RechargeActivity>() }
             tvMyCollection.setOnClickListener { startActivity<MyCollectionActivity>() }
             tvMyPelnoVel.setOnClickListener { startActivity<MyPelnoVelActivity>() }
-            tvSecurityCenter.setOnClickListener { startActivity<SafeCenterActivity>() }
-            btnAddWallet.setOnClickListener { CommonUtils.wallet(mActivity) }
-            qivAvatar.setOnClickListener { startActivity<InfoActivity>() }
-            ivInvite.setOnClickListener { startActivity<InviteFriendsActivity>() }
-            tvUserName.setOnClickListener { startActivity<ProfileActivity>() }
-            tvUserLevel.setOnClickListener { CommonUtils.resume(mActivity) }
-            tvUserUid.setOnClickListener { startActivity<MyBillActivity>() }
+            tvSecurityCenter.setOnClickListener { startActivity<SecurityCenterActivity>() }
+            btnAddWallet.setOnClickListener { startActivity<WalletListActivity>() }
+            qivAvatar.setOnClickListener { startActivity<UserInfoActivity>() }
+            ivInvite.setOnClickListener { startActivity<InviteGalleryActivity>() }
+            tvUserName.setOnClickListener { startActivity<UserInfoActivity>() }
+            tvUserLevel.setOnClickListener { startActivity<UserLevelActivity>() }
+            tvUserUid.setOnClickListener { AppUtils.copyToClipboard(UserSession.getInstance().userInfo?.idNo ?: "") }
             tvHelpCenter.setOnClickListener { startActivity<HelpCenterActivity>() }
-            tvPledgeRecord.setOnClickListener { startActivity<PledgeRecordsActivity>() }
-            tvCustomerService.setOnClickListener {
-                // Opens the service chat when the latest message came from the service side, and
-                // the message list otherwise.
-                if (AppUtils.isLastMessageFromService(mActivity)) {
-                    startActivity<ChatServiceActivity>()
-                } else {
-                    startActivity<ChatMessageActivity>()
-                }
-            }
+            tvPledgeRecord.setOnClickListener { startActivity<PledgeRecordActivity>() }
+            tvCustomerService.setOnClickListener { AppUtils.contactService(mActivity) }
         }
     }
+
+    private inline fun <reified T : Activity> startActivity() = startActivity(Intent(mActivity, T::class.java))
 
     override fun initData() {
         // Logged-out users load nothing here. onLoginEvent calls this again once a login happens.
@@ -72,10 +87,10 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
         }
     }
 
-    private fun loadBalance() {
+    fun loadBalance() {
         requestDelayFlow({
             MainRepository.getInstance().getProfile()
-        }, AppUtils.remainingDelay(lastRefreshTime)).collectIn(viewLifecycleOwner, Lifecycle.State.RESUMED) {
+        }, AppUtils.remainingDelay(lastRefreshTime)).collectIn<UserBalance>(viewLifecycleOwner, Lifecycle.State.RESUMED) {
             // Records the finish time before stopping the spinner, so a quick second pull is
             // delayed relative to this request.
             onComplete = {

@@ -15,25 +15,38 @@ import app.repository.MainRepository
 import summary.loadSummary
 import summary.summaryCollector
 import app.util.AppUtils
+import app.chatroom.coroutines.FilterClickHandler
+import app.pelnovel.ClickActionListener
+import app.pelnovel.PageEventListener
+import com.obretec.digital.base.ClickDispatcher
 
 class BalanceDetailsActivity : BaseActivity<ActivityBalanceDetailsBinding>() {
 
-    private lateinit var mAdapter: BalanceListAdapter
+    companion object {
+        @JvmField
+        var initialPage = 0
+    }
+
+    lateinit var mAdapter: BalanceListAdapter
     /**
      * Paging cursor. It holds the addTime of the last row received and is sent with the next
      * getLineRecord call. 0 on the first load.
      */
-    private var lastRecordTime = 0L
+    @JvmField
+    var lastRecordTime = 0L
     /**
      * Finish time of the last record load; AppUtils.remainingDelay uses it to delay the next load.
      */
-    private var lastEmptyTime = 0L
+    @JvmField
+    var lastEmptyTime = 0L
     var orderTypes: List<BalanceOrderType>? = null
-    private var filterDialog: BottomSheetDialog? = null
+    @JvmField
+    var filterDialog: BottomSheetDialog? = null
     /**
-     * -1 until a type is confirmed in the filter dialog, then it holds that type's value.
+     * -1 for every type, else the type_id picked in the filter dialog.
      */
-    private var balanceType = -1
+    @JvmField
+    var balanceType = -1
 
     override fun initView() {
         mAdapter = BalanceListAdapter().apply {
@@ -42,15 +55,18 @@ class BalanceDetailsActivity : BaseActivity<ActivityBalanceDetailsBinding>() {
             // Kept hidden until a load completes, so the empty placeholder does not show before
             // any result arrives.
             emptyView.visibility = View.INVISIBLE
-            setOnLoadMoreListener({ loadRecords() }, binding.recyclerView.recyclerView)
+            setOnLoadMoreListener(PageEventListener(6, this@BalanceDetailsActivity), binding.recyclerView.recyclerView)
         }
-        binding.recyclerView.setOnRefreshListener { loadRecords() }
+        binding.recyclerView.setOnRefreshListener {
+            lastRecordTime = 0L
+            loadRecords()
+        }
         showLoading()
         loadRecords()
         launchAndCollect(::loadSummary, summaryCollector(this))
     }
 
-    private fun loadRecords() {
+    fun loadRecords() {
         launchAndDelayCollect({
             MainRepository.getInstance().getLineRecord(balanceType, lastRecordTime)
         }, AppUtils.remainingDelay(lastEmptyTime)) {
@@ -59,7 +75,7 @@ class BalanceDetailsActivity : BaseActivity<ActivityBalanceDetailsBinding>() {
             }
             onComplete = {
                 dismissLoading()
-                binding.recyclerView.finishRefresh()
+                binding.recyclerView.stopRefreshing()
                 mAdapter.emptyView.visibility = View.VISIBLE
                 lastEmptyTime = System.currentTimeMillis()
             }
@@ -74,8 +90,7 @@ class BalanceDetailsActivity : BaseActivity<ActivityBalanceDetailsBinding>() {
     override fun onRightClick(view: View?) {
         // The filter cannot open until orderTypes has been assigned.
         if (orderTypes == null) return
-        // Built once and reused. Selections live on the BalanceOrderType items, so they are still
-        // there the next time the dialog opens.
+        // Built once and reused, so the picked type is still marked the next time it opens.
         if (filterDialog == null) {
             filterDialog = BottomSheetDialog(mActivity).apply {
                 setContentView(R.layout.dialog_bottom_filter_layout)
@@ -87,53 +102,14 @@ class BalanceDetailsActivity : BaseActivity<ActivityBalanceDetailsBinding>() {
                     layoutManager = GridLayoutManager(mActivity, 2)
                     filterAdapter.bindToRecyclerView(this)
                     filterAdapter.setNewData(orderTypes)
-                    // Single choice: tapping the selected type clears all types, and tapping any
-                    // other type selects only that one.
-                    filterAdapter.setOnItemClickListener { adapter, view, position ->
-                        val item = adapter.data[position] as BalanceOrderType
-                        if (item.isSelected) {
-                            adapter.data
-                                .filterIsInstance<BalanceOrderType>()
-                                .forEach { orderType ->
-                                    orderType.isSelected = false
-                                }
-                        } else {
-                            adapter.data
-                                .filterIsInstance<BalanceOrderType>()
-                                .forEach { orderType ->
-                                    orderType.isSelected = (orderType.id == item.id)
-                                }
-                        }
-                        // Several rows may change at once, so the whole list is redrawn.
-                        adapter.notifyDataSetChanged()
-                    }
+                    // Marks the tapped type and keeps its type_id for the next load.
+                    filterAdapter.setOnItemClickListener(FilterClickHandler(filterAdapter, this@BalanceDetailsActivity))
                 }
-                findViewById<View>(R.id.btn_close)!!.setOnClickListener { filterDialog?.dismiss() }
-                findViewById<View>(R.id.btn_filter_reset)!!.setOnClickListener {
-                    filterAdapter.data
-                        .filterIsInstance<BalanceOrderType>()
-                        .forEach { item ->
-                            item.isSelected = false
-                        }
-                    filterAdapter.notifyDataSetChanged()
-                }
-
-                // Applies the first selected type. With nothing selected, the dialog only closes
-                // and the type and list stay unchanged.
-                findViewById<View>(R.id.btn_filter_confirm)!!.setOnClickListener {
-                    filterDialog?.dismiss()
-                    for (data in filterAdapter.data) {
-                        if (data !is BalanceOrderType) continue
-                        if (data.isSelected) {
-                            binding.tvOrderTypeValue.text = data.typeName
-                            balanceType = data.type
-                            showLoading()
-                            loadRecords()
-                            return@setOnClickListener
-                        }
-                    }
-
-                }
+                findViewById<View>(R.id.btn_close)!!.setOnClickListener(ClickDispatcher(10, this@BalanceDetailsActivity))
+                // Back to every type.
+                findViewById<View>(R.id.btn_filter_reset)!!.setOnClickListener(ClickActionListener(4, filterAdapter, this@BalanceDetailsActivity))
+                // Closes the dialog and reloads from the first page with the picked type.
+                findViewById<View>(R.id.btn_filter_confirm)!!.setOnClickListener(app.pelnovel.ClickDispatcher(10, this@BalanceDetailsActivity))
             }
         }
         filterDialog!!.show()

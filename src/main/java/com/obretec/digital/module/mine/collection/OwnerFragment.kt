@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.obretec.digital.base.BaseFragment
 import com.obretec.digital.databinding.FragmentOwnerBinding
 import com.obretec.digital.event.ConsignmentEvent
+import com.obretec.digital.module.home.CollectionDetailActivity
 import com.opengem.digital.R
 import app.http.launchAndDelayCollect
 import org.greenrobot.eventbus.Subscribe
@@ -33,9 +34,10 @@ class OwnerFragment : BaseFragment<FragmentOwnerBinding>() {
                 setOnItemClickListener { _, _, position ->
                     val item = listAdapter.data.getOrNull(position) ?: return@setOnItemClickListener
                     startActivity(
-                        android.content.Intent(mActivity, ContentDetailActivity::class.java).apply {
-                            putExtra(AppUtils.KEY_COLLECTION_ID, item.collectionId)
-                            putExtra(AppUtils.KEY_COLLECTION_NAME, item.name)
+                        android.content.Intent(mActivity, CollectionDetailActivity::class.java).apply {
+                            putExtra("extra_guid", item.collectionGuid)
+                            putExtra("extra_from_owner", true)
+                            putExtra("extra_number", item.itemList?.firstOrNull()?.collectionNumber ?: 0)
                         }
                     )
                 }

@@ -13,12 +13,19 @@ import org.greenrobot.eventbus.ThreadMode
 import app.repository.MainRepository
 import app.http.launchAndDelayCollect
 import app.util.AppUtils
+import app.pelnovel.ListEventHandler
+import app.pelnovel.PageEventListener
 
 class SellFragment : BaseFragment<FragmentSellBinding>() {
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
 
     lateinit var mAdapter: SellListAdapter
     // Paging cursor: add time of the last loaded item, 0 for the first page
     var lastAddTime: Long = 0
+    @JvmField
     var lastRefreshTime: Long = 0
     override fun initView(contentView: View) {
         binding?.let { sellBinding ->
@@ -29,14 +36,13 @@ class SellFragment : BaseFragment<FragmentSellBinding>() {
             // Hidden until the first request completes, so the empty layout does not flash before
             // any data arrives.
             mAdapter.emptyView.isInvisible = true
-            mAdapter.setOnLoadMoreListener({ getSellList() }, binding!!.recyclerView.recyclerView)
-            mAdapter.setOnItemClickListener { adapter, view, position ->
-                val sellCollection: SellCollection? = mAdapter.data.getOrNull(position)
-                sellCollection?.let {
-                    SellCollectionActivity.start(mActivity, it.cid)
-                }
+            mAdapter.setOnLoadMoreListener(PageEventListener(7, this), binding!!.recyclerView.recyclerView)
+            // Opens the item on sale, where it can be taken off sale.
+            mAdapter.setOnItemClickListener(ListEventHandler(12, this))
+            sellBinding.recyclerView.setOnRefreshListener {
+                lastAddTime = 0
+                getSellList()
             }
-            sellBinding.recyclerView.setOnRefreshListener { getSellList() }
         }
     }
 

@@ -13,9 +13,9 @@ import app.util.AppUtils
  */
 class SellListAdapter : BaseQuickAdapter<SellCollection, BaseViewHolder>(R.layout.adapter_sell_collection_item_layout) {
     override fun convert(helper: BaseViewHolder, item: SellCollection) {
-        val iconUrl = item.getPicture()
+        val iconUrl = item.picture
         AppUtils.loadImage(helper.getView(R.id.iv_content), iconUrl)
-        helper.setText(R.id.tv_content_name, item.getName())
+        helper.setText(R.id.tv_content_name, item.name)
         val tvCurrentPrice = helper.getView<View>(R.id.tv_price) as TextView
         // Price formatting is left to AppUtils.setPrice.
         AppUtils.setPrice(tvCurrentPrice, item.price)

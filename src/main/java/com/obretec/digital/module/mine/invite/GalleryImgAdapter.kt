@@ -2,7 +2,7 @@ package com.obretec.digital.module.mine.invite
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import com.blankj.utilcode.util.w_2
+import com.blankj.utilcode.util.SizeUtils
 import com.opengem.digital.R
 import com.youth.banner.adapter.BannerAdapter
 import app.ui.listener.GalleryBean
@@ -24,7 +24,7 @@ class GalleryImgAdapter(val inviteCode: String, val inviteUrl: String,
         holder.inviteCodeText.textSize = data.codeTextSize
         // The task is posted, so it runs after this bind returns and the image view has been laid
         // out.
-        holder.contentImage.post(w_2(holder.contentImage, GalleryBindTask(this, holder, data)))
+        SizeUtils.forceGetViewSize(holder.contentImage, GalleryBindTask(this, holder, data))
     }
 
     override fun onCreateHolder(parent: ViewGroup, viewType: Int): GalleryHolder {

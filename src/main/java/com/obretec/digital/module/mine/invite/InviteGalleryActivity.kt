@@ -8,29 +8,31 @@ import com.obretec.digital.base.BaseActivity
 import com.obretec.digital.base.ClickDispatcher
 import com.obretec.digital.base.SwitchClickListener
 import com.obretec.digital.databinding.ActivityInviteGalleryBinding
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.a0_2
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.ThreadUtils
 import com.opengem.digital.R
 import app.ui.listener.GalleryBean
 import app.ui.listener.InviteGalleryClickListener
 import app.ui.listener.GalleryShareTask
-import app.pelnovel.ClickListener
-import statusbar.StatusBarCompat
 import app.util.UserSession
 
 class InviteGalleryActivity : BaseActivity<ActivityInviteGalleryBinding>() {
+
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
     var galleryAdapter: GalleryImgAdapter? = null
     var inviteCode: String? = null
     var inviteUrl: String? = null
 
     override fun beforeViews() {
         super.beforeViews()
-        StatusBarCompat.setTranslucent(this)
-        f_2.b(this, false)
+        BarUtils.transparentStatusBar(this)
+        BarUtils.setStatusBarLightMode(this, false)
     }
 
     override fun initView() {
-        (binding.flBarView.layoutParams as LinearLayout.LayoutParams).setMargins(0, f_2.a(), 0, 0)
+        (binding.flBarView.layoutParams as LinearLayout.LayoutParams).setMargins(0, BarUtils.getStatusBarHeight(), 0, 0)
         binding.btnBack.setOnClickListener(InviteGalleryClickListener(this, 0))
         val user = UserSession.getInstance().userInfo
         inviteCode = user?.idNo
@@ -59,7 +61,7 @@ class InviteGalleryActivity : BaseActivity<ActivityInviteGalleryBinding>() {
         binding.galleryBanner.setLoopTime(5000)
         binding.btnCopyCode.setOnClickListener(ClickDispatcher(11, this))
         binding.tvInviteRule.setOnClickListener(SwitchClickListener(14, this))
-        binding.btnShareImg.setOnClickListener(ClickListener(12, this))
+        binding.btnShareImg.setOnClickListener(app.pelnovel.ClickDispatcher(12, this))
     }
 
     fun shareInviteImage() {
@@ -71,7 +73,7 @@ class InviteGalleryActivity : BaseActivity<ActivityInviteGalleryBinding>() {
             val viewByPosition = targetViewRv.layoutManager?.findViewByPosition(binding.galleryBanner.currentItem)
             // cl_parent is the root that gets shared, not the whole page view.
             val parent = viewByPosition!!.findViewById<View>(R.id.cl_parent)!!
-            a0_2.a(GalleryShareTask(parent, this))
+            ThreadUtils.executeByIo(GalleryShareTask(parent, this))
         }.onFailure {
             showToast("分享失败")
         }

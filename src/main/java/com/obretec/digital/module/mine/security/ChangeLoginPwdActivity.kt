@@ -8,10 +8,16 @@ import android.widget.EditText
 import android.widget.ImageView
 
 import com.obretec.digital.base.BaseActivity
+import com.obretec.digital.base.SwitchClickListener
 import com.obretec.digital.databinding.ActivityChangeLoginPwdBinding
 import com.opengem.digital.R
 
 class ChangeLoginPwdActivity : BaseActivity<ActivityChangeLoginPwdBinding>() {
+
+    companion object {
+        @JvmField
+        var requestCode = 0
+    }
 
     // --- 核心逻辑 4: 密码可见性切换 ---
     fun togglePasswordVisibility(editText: EditText, imageView: ImageView) {
@@ -53,12 +59,8 @@ class ChangeLoginPwdActivity : BaseActivity<ActivityChangeLoginPwdBinding>() {
         binding.editPwdAgain.addTextChangedListener(textWatcher)
 
         // --- 事件绑定: 完成按钮 ---
-        binding.btnConfirm.setOnClickListener {
-            // false marks the login-password result; the payment screen passes true. finish()
-            // keeps Back from returning to this form.
-            ChangePwdResultActivity.start(this,false,ChangePwdResultActivity.requestCode)
-            finish()
-        }
+        // Checks that both new passwords match, then sends the change encrypted.
+        binding.btnConfirm.setOnClickListener(SwitchClickListener(15, this))
     }
 
     /**

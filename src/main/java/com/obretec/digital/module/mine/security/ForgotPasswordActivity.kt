@@ -1,6 +1,5 @@
 package com.obretec.digital.module.mine.security
 
-import android.content.Intent
 import android.os.Handler
 import android.os.Looper
 import android.text.Editable
@@ -11,13 +10,21 @@ import com.obretec.digital.base.BaseActivity
 import com.obretec.digital.databinding.ActivityForgotPasswordBinding
 import com.blankj.utilcode.util.RegexUtils
 
+import app.pelnovel.ClickDispatcher
+import app.pelnovel.ClickListener
 import app.util.UserSession
 
 class ForgotPasswordActivity : BaseActivity<ActivityForgotPasswordBinding>() {
 
+    companion object {
+        @JvmField
+        var requestCode = 0
+    }
+
     private var countdownSeconds = 120 // 倒计时 120秒
     private val handler = Handler(Looper.getMainLooper()) // Handler 用于在主线程更新 UI
-    private var isPayment = false
+    @JvmField
+    var isPayment = false
 
     override fun initView() {
         // Defaults to the login-password flow when the extra is absent.
@@ -46,16 +53,9 @@ class ForgotPasswordActivity : BaseActivity<ActivityForgotPasswordBinding>() {
         }
 
         // --- 核心逻辑 2: 获取验证码按钮 ---
-        binding.tvGetCode.setOnClickListener {
-            // 1. 切换为倒计时显示
-            binding.tvGetCode.visibility = View.GONE
-            binding.tvCountdownSecond.visibility = View.VISIBLE
-            // Hidden and disabled, so a second countdown cannot start while one runs.
-            binding.tvGetCode.isEnabled = false // 禁用按钮
-            // 2. 启动倒计时
-            startCountdown()
-
-        }
+        // Requests the code for a valid address; GetVerCodeLaunchBlock starts the countdown once
+        // it is sent.
+        binding.tvGetCode.setOnClickListener(ClickDispatcher(16, this))
 
         // --- 核心逻辑 3: 监听验证码输入 ---
         binding.editCode.addTextChangedListener(object : TextWatcher {
@@ -65,15 +65,8 @@ class ForgotPasswordActivity : BaseActivity<ActivityForgotPasswordBinding>() {
         })
 
         // --- 事件绑定: 完成按钮 ---
-        binding.btnConfirm.setOnClickListener {
-            // 根据类型进入修改交易密码或登录密码页面
-            if (isPayment) {
-                startActivity(Intent(this, ChangePaymentPwdActivity::class.java))
-            } else {
-                startActivity(Intent(this, ChangeLoginPwdActivity::class.java))
-            }
-            finish()
-        }
+        // Sends the code encrypted to the payment or login password reset.
+        binding.btnConfirm.setOnClickListener(ClickListener(17, this))
 
         // Added after the text is set above, so the initial value does not reach this watcher; its
         // icon comes from the earlier check.

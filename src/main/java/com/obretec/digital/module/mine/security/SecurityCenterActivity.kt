@@ -7,6 +7,11 @@ import com.obretec.digital.databinding.ActivitySecurityCenterBinding
 
 class SecurityCenterActivity : BaseActivity<ActivitySecurityCenterBinding>() {
 
+    companion object {
+        @JvmField
+        var requestCode = 0
+    }
+
     override fun initView() {
 
         binding.llChangeLoginPwd.setOnClickListener { it.context.startActivity(Intent(it.context, ChangeLoginPwdActivity::class.java)) }

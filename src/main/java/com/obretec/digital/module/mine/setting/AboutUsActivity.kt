@@ -3,7 +3,7 @@ package com.obretec.digital.module.mine.setting
 import android.annotation.SuppressLint
 import com.obretec.digital.base.BaseActivity
 import com.obretec.digital.databinding.ActivityAboutUsBinding
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.AppUtils
 
 class AboutUsActivity : BaseActivity<ActivityAboutUsBinding>() {
 
@@ -14,7 +14,7 @@ class AboutUsActivity : BaseActivity<ActivityAboutUsBinding>() {
     @SuppressLint("SetTextI18n")
     override fun initView() {
         binding.run {
-            tvVersionName.text = "版本v${e_2.b()}"
+            tvVersionName.text = "版本v${AppUtils.getAppVersionName()}"
             // The body is fixed in code, so any change to it needs a rebuild. Full-width spaces
             // indent each paragraph and blank lines separate them.
             tvContent.text = "　　【Starvault】数字藏品交易平台领先者\n\n" +

@@ -9,7 +9,7 @@ import com.obretec.digital.base.ClickDispatcher
 import com.obretec.digital.databinding.ActivityHelpCenterBinding
 import com.opengem.digital.R
 import app.http.launchWithLoadingAndCollect
-import app.mine.setting.GetHelpListCoroutine
+import app.mine.setting.getHelpListCoroutine
 import app.mine.setting.HelpListLoadBlock
 
 /**
@@ -45,7 +45,7 @@ class HelpCenterActivity : BaseActivity<ActivityHelpCenterBinding>() {
             }
             // The first page is requested with a null argument as soon as the view is built.
             // Results are delivered to HelpListLoadBlock.
-            launchWithLoadingAndCollect(this@HelpCenterActivity, GetHelpListCoroutine(this@HelpCenterActivity, null), HelpListLoadBlock(this@HelpCenterActivity))
+            this@HelpCenterActivity.launchWithLoadingAndCollect({ getHelpListCoroutine() }, HelpListLoadBlock(this@HelpCenterActivity))
             btnService.setOnClickListener(ClickDispatcher(15, this@HelpCenterActivity))
         }
     }

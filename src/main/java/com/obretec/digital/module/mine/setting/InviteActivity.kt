@@ -6,7 +6,7 @@ import com.obretec.digital.base.BaseActivity
 import com.obretec.digital.base.ClickDispatcher
 import com.obretec.digital.base.SwitchClickListener
 import com.obretec.digital.databinding.ActivityInviteBinding
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.SizeUtils
 import shadow.ShadowDrawableBuilder
 import app.util.UserSession
 
@@ -21,8 +21,8 @@ class InviteActivity : BaseActivity<ActivityInviteBinding>() {
         ShadowDrawableBuilder().apply {
             context = this@InviteActivity
             shadowSize = 2048
-            cornerRadius = x_2.a(10f)
-            shadowRadius = x_2.a(12f)
+            cornerRadius = SizeUtils.dp2px(10f)
+            shadowRadius = SizeUtils.dp2px(12f)
             // The shadow fades across three stops: alpha 0x0d (about 5%), then 0x06 (about 2%),
             // then fully transparent.
             gradientColors = intArrayOf(0x0d000000, 0x06000000, 0)

@@ -1,12 +1,12 @@
 package com.obretec.digital.module.mine.setting
 
 import android.annotation.SuppressLint
-import pelnovel.ClickCallback
+import app.pelnovel.ClickDispatcher
 import app.home.callback.HomeMenuClickListener
 import app.home.callback.MineMenuClickListener
 import com.obretec.digital.base.BaseActivity
 import com.obretec.digital.databinding.ActivitySettingBinding
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.AppUtils
 import app.mine.setting.SettingClickListener
 
 /**
@@ -24,13 +24,13 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
     @SuppressLint("SetTextI18n")
     override fun initView() {
         binding.run {
-            tvVersionName.text = "v${e_2.b()}"
+            tvVersionName.text = "v${AppUtils.getAppVersionName()}"
             // Logout and cache clearing share SettingClickListener. Only the second argument (0 or
             // 1) tells them apart.
             tvLogout.setOnClickListener(SettingClickListener(this@SettingActivity, DEFAULT_VALUE))
             tvUserInfo.setOnClickListener(HomeMenuClickListener(8))
             tvAboutUs.setOnClickListener(MineMenuClickListener(5))
-            llCheckVersion.setOnClickListener(ClickCallback(17, this@SettingActivity))
+            llCheckVersion.setOnClickListener(ClickDispatcher(17, this@SettingActivity))
             tvCleanCache.setOnClickListener(SettingClickListener(this@SettingActivity, 1))
         }
     }

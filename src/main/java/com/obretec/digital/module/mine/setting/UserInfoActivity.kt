@@ -5,7 +5,6 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import app.pelnovel.ClickListener
-import pelnovel.ViewClickHandler
 import app.http.launchAndCollect
 import app.http.launchWithLoadingAndDelayCollect
 import app.repository.MainRepository
@@ -31,6 +30,11 @@ import java.io.File
  * after the server accepts a change.
  */
 class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() {
+
+    companion object {
+        @JvmField
+        var DEFAULT_VALUE = 0
+    }
 
     var avatarUri: Uri? = null
 
@@ -78,9 +82,9 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() {
 
         binding.llUpdateNickname.setOnClickListener(SwitchClickListener(18, this))
 
-        binding.llUpdateUid.setOnClickListener(ClickListener(18, this))
+        binding.llUpdateUid.setOnClickListener(app.pelnovel.ClickDispatcher(18, this))
 
-        binding.llSelectAvatar.setOnClickListener(ViewClickHandler(20, this))
+        binding.llSelectAvatar.setOnClickListener(ClickListener(20, this))
     }
 
     /**

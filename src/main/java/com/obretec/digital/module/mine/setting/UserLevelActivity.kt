@@ -10,12 +10,11 @@ import app.mine.setting.LevelDescCollector
 import app.mine.setting.LevelDescFetchCoroutine
 import app.mine.setting.UserLowerListFetchCoroutine
 import app.mine.setting.UserLowerListLoader
-import ui.ActivityStyle
 import app.util.UserSession
 import com.obretec.digital.base.BaseActivity
 import com.obretec.digital.base.ClickDispatcher
 import com.obretec.digital.databinding.ActivityUserLevelBinding
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.BarUtils
 import com.opengem.digital.R
 
 class UserLevelActivity : BaseActivity<ActivityUserLevelBinding>() {
@@ -33,15 +32,15 @@ class UserLevelActivity : BaseActivity<ActivityUserLevelBinding>() {
 
     override fun beforeViews() {
         super.beforeViews()
-        ActivityStyle.setup(this)
-        f_2.b(this, false)
+        BarUtils.transparentStatusBar(this)
+        BarUtils.setStatusBarLightMode(this, false)
     }
 
     override fun initView() {
         // The cast throws if flToolBar's parent gives it params other than
         // FrameLayout.LayoutParams.
         val toolBarLayoutParams = binding.flToolBar.layoutParams as FrameLayout.LayoutParams
-        toolBarLayoutParams.setMargins(0, f_2.a(), 0, 0)
+        toolBarLayoutParams.setMargins(0, BarUtils.getStatusBarHeight(), 0, 0)
 
         binding.qivBarBack.setOnClickListener(ClickDispatcher(19, this))
 

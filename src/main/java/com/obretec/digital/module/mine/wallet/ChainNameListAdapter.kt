@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.opengem.digital.R
 
 class ChainNameListAdapter(
-    var selectedChainType: Int?,
+    @JvmField var selectedChainType: Int?,
     var showLimit: Boolean
 ) : BaseQuickAdapter<UsdtPayment, BaseViewHolder>(R.layout.adapter_chain_name_list_layout) {
 

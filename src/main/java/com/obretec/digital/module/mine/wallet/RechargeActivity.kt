@@ -13,8 +13,8 @@ import com.obretec.digital.base.ClickDispatcher
 import com.obretec.digital.bean.UsdtPayment
 import com.obretec.digital.bean.UsdtPaymentDetail
 import com.obretec.digital.databinding.ActivityRechargeBinding
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.SizeUtils
 import shadow.ShadowDrawableBuilder
 
 /**
@@ -22,27 +22,34 @@ import shadow.ShadowDrawableBuilder
  */
 class RechargeActivity : BaseActivity<ActivityRechargeBinding>() {
 
-    private var paymentDetail: UsdtPaymentDetail? = null
+    @JvmField
+    var paymentDetail: UsdtPaymentDetail? = null
 
-    private var address: String?=null
+    @JvmField
+    var address: String?=null
 
-    private var paymentList: List<UsdtPayment>? = null
+    @JvmField
+    var paymentList: List<UsdtPayment>? = null
 
     companion object {
-        private const val DEFAULT_VALUE=0
+        const val DEFAULT_VALUE=0
 
     }
 
-    private var lastClickTime = DEFAULT_VALUE.toLong()
+    @JvmField
+    var lastClickTime = DEFAULT_VALUE.toLong()
 
-    private var refreshTime = DEFAULT_VALUE.toLong()
+    @JvmField
+    var refreshTime = DEFAULT_VALUE.toLong()
 
     /**
      * Main-looper handler; everything posted to it is dropped in onDestroy.
      */
-    private val handler = Handler(Looper.getMainLooper())
+    @JvmField
+    val handler = Handler(Looper.getMainLooper())
 
     fun showWarnTip(chainType: Int) {
+        binding.tvWarnTip.visibility = View.VISIBLE
 
         // Chain type 1 gets the TRC-20 warning and every other value gets the ERC-20 one. Each
         // text says only USDT on that network can be deposited to this address.
@@ -51,6 +58,10 @@ class RechargeActivity : BaseActivity<ActivityRechargeBinding>() {
         } else {
             binding.tvWarnTip.text = "1.请您在完成转币后点击确认按钮以加快链上确认，使您的资产安全快速到账。\n2.您只能向此地址充入USDT-ERC20,充入TRC-20及其他资产将无法找回。"
         }
+    }
+
+    fun hideWarnTip() {
+        binding.tvWarnTip.visibility = View.GONE
     }
 
     override fun initView() {
@@ -67,9 +78,9 @@ class RechargeActivity : BaseActivity<ActivityRechargeBinding>() {
 
         shadowBuilder.shadowFlags = 4096
 
-        shadowBuilder.shadowRadius = x_2.a(20.0f)
+        shadowBuilder.shadowRadius = SizeUtils.dp2px(20.0f)
 
-        shadowBuilder.shapeOffset = x_2.a(12.0f)
+        shadowBuilder.shapeOffset = SizeUtils.dp2px(12.0f)
 
         shadowBuilder.shadowColor = intArrayOf(218103808, 100663296, 0)
 
@@ -81,12 +92,11 @@ class RechargeActivity : BaseActivity<ActivityRechargeBinding>() {
         // handles the result.
         showLoading()
 
-        launchAndCollect(coroutine = RechargePaymentListCoroutine(),
-            block = RechargePaymentListBlock(this))
+        launchAndCollect(RechargePaymentListCoroutine(), RechargePaymentListBlock(this))
     }
 
     override fun onRightClick(view: View?) {
-        a_2.d(RechargeRecordActivity::class.java)
+        ActivityUtils.startActivity(RechargeRecordActivity::class.java)
     }
 
     fun getBinderView() = binding

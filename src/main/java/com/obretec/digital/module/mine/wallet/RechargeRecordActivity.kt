@@ -12,13 +12,15 @@ import com.opengem.digital.R
 
 class RechargeRecordActivity : BaseActivity<ActivityRechargeRecordBinding>() {
 
-    private lateinit var mAdapter: RechargeRecordListAdapter
+    lateinit var mAdapter: RechargeRecordListAdapter
 
     /**
      * Both bounds start at 0 and are set later through the setters.
      */
-    private var startTime = DEFAULT_VALUE.toLong()
-    private var endTime = DEFAULT_VALUE.toLong()
+    @JvmField
+    var startTime = DEFAULT_VALUE.toLong()
+    @JvmField
+    var endTime = DEFAULT_VALUE.toLong()
 
     companion object {
 
@@ -41,8 +43,7 @@ class RechargeRecordActivity : BaseActivity<ActivityRechargeRecordBinding>() {
 
         mAdapter.setOnLoadMoreListener(a_2(7, this), binding.recyclerView)
 
-        launchWithLoadingAndCollect(coroutine = RechargeRecordListFetcher(this),
-            block = RechargeRecordLoadBlock(this))
+        launchWithLoadingAndCollect(RechargeRecordListFetcher(this), RechargeRecordLoadBlock(this))
     }
 
     fun getAdapter() = mAdapter

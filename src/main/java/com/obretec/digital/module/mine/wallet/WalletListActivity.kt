@@ -9,7 +9,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.pelnovel.ListEventHandler
-import app.pelnovel.ViewClickListener
 import app.http.launchAndCollect
 import app.http.launchWithLoadingAndCollect
 import app.legal.order.DismissOrNavigateClickListener
@@ -35,19 +34,22 @@ class WalletListActivity : BaseActivity<ActivityWalletListBinding>() {
 
     private lateinit var mAdapter: WalletListAdapter
 
-    private var selectedPayment: UsdtPayment? = null
+    @JvmField
+    var selectedPayment: UsdtPayment? = null
 
-    private var paymentList: MutableList<UsdtPayment>? = null
+    @JvmField
+    var paymentList: List<UsdtPayment>? = null
 
     companion object {
-        private const val DEFAULT_VALUE=0
+        const val DEFAULT_VALUE=0
     }
 
     /**
      * Always false at start, because DEFAULT_VALUE is 0; initView then replaces it with the
      * "extra_add" intent extra.
      */
-    private var addMode = DEFAULT_VALUE != 0
+    @JvmField
+    var addMode = DEFAULT_VALUE != 0
 
     fun loadWalletList() {
 
@@ -93,7 +95,7 @@ class WalletListActivity : BaseActivity<ActivityWalletListBinding>() {
 
         val btnBack = dialog.findViewById<View>(R.id.btn_back)
 
-        btnBack?.setOnClickListener(ViewClickListener(20, view))
+        btnBack?.setOnClickListener(app.pelnovel.ClickDispatcher(20, view))
 
         val btnClose = dialog.findViewById<View>(R.id.btn_close)
 
@@ -194,8 +196,7 @@ class WalletListActivity : BaseActivity<ActivityWalletListBinding>() {
         loadWalletList()
 
         // 钱包支持的区块链列表
-        launchAndCollect(coroutine = WalletPaymentListCoroutine(),
-            block = WalletPaymentListBlock(this))
+        launchAndCollect(WalletPaymentListCoroutine(), WalletPaymentListBlock(this))
     }
 
     fun getBinderView() = binding

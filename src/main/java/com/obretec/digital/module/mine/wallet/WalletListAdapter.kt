@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.view.View
 import com.obretec.digital.base.SwitchClickListener
 import com.obretec.digital.bean.WalletAddress
-import com.blankj.utilcode.util.c0_2
+import com.blankj.utilcode.util.TimeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.opengem.digital.R
@@ -37,20 +37,8 @@ class WalletListAdapter : BaseQuickAdapter<WalletAddress, BaseViewHolder>(R.layo
 
         val addTime = item.addTime
 
-        // per-thread cache of date formats, keyed by pattern
-        val formatMap = c0_2.a.get() as MutableMap<String, SimpleDateFormat>
-
-        // Each pattern is built once per thread and then reused. It formats with the default
-        // locale and time zone, to minute precision.
-        var format: DateFormat? = formatMap["yyyy-MM-dd HH:mm"]
-
-        if (format == null) {
-            val newFormat = SimpleDateFormat("yyyy-MM-dd HH:mm")
-            formatMap["yyyy-MM-dd HH:mm"] = newFormat
-            format = newFormat
-        }
-
-        helper.setText(R.id.tv_time, format.format(Date(addTime)))
+        // Formatted to minute precision with the default locale and time zone.
+        helper.setText(R.id.tv_time, TimeUtils.millis2String(addTime, "yyyy-MM-dd HH:mm"))
 
         val imageButton = helper.getView<QMUIAlphaImageButton>(R.id.iv_address_status)
 

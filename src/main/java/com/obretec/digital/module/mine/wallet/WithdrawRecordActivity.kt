@@ -15,7 +15,9 @@ import com.opengem.digital.R
  */
 class WithdrawRecordActivity : BaseActivity<ActivityWithdrawRecordBinding>() {
 
+    @JvmField
     var queryStartTime: Long = 0L
+    @JvmField
     var queryEndTime: Long = 0L
 
     lateinit var mAdapter: WithdrawRecordListAdapter
@@ -34,8 +36,7 @@ class WithdrawRecordActivity : BaseActivity<ActivityWithdrawRecordBinding>() {
         mAdapter.setOnLoadMoreListener(MultiEventListener(13, this), binding.recyclerView)
 
         launchWithLoadingAndCollect(
-                this,
-                WithdrawRecordFetcher(this, null),
+                WithdrawRecordFetcher(this),
                 WithdrawRecordLoader(this)
         )
     }

@@ -6,7 +6,6 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import app.http.launchAndCollect
 import app.ui.listener.ActionClickListener
-import listener.ClickAction
 import app.util.UserSession
 import app.wallet.handlers.WithdrawalConfigErrorBlock
 import app.wallet.handlers.WithdrawalConfigLoadBlock
@@ -36,7 +35,7 @@ class WithdrawalActivity : BaseActivity<ActivityWithdrawalBinding>() {
     override fun initView() {
         binding.viewSelectWallet.setOnClickListener(ClickDispatcher(23, this))
         binding.btnWithdraw.setOnClickListener(SwitchClickListener(20, this))
-        binding.ivEditDelete.setOnClickListener(ClickAction(21, this))
+        binding.ivEditDelete.setOnClickListener(app.pelnovel.ClickDispatcher(21, this))
 
         binding.editWithdrawValue.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -58,7 +57,7 @@ class WithdrawalActivity : BaseActivity<ActivityWithdrawalBinding>() {
 
         initFreeQuota()
 
-        launchAndCollect(this, WithdrawalConfigLoadBlock(null), WithdrawalConfigErrorBlock(this))
+        launchAndCollect(WithdrawalConfigLoadBlock(), WithdrawalConfigErrorBlock(this))
     }
 
     fun showWithdrawalCommission() {
