@@ -36,7 +36,7 @@ class ForgotPasswordActivity : BaseActivity<ActivityForgotPasswordBinding>() {
         // 2. 获取邮箱信息
         val currentEmail = userInfo?.userName
         // The user name is shown as the email address.
-        binding.tvUserEmail.text = currentEmail
+        binding.tvUserEmail.setText(currentEmail)
 
         // 1. 初始化状态：仅验证邮箱地址是否有效
         val isEmailValid = currentEmail?.let { RegexUtils.isEmail(it) } == true
