@@ -11,7 +11,7 @@ import com.opengem.digital.R
  * when the holder is built.
  */
 class GalleryHolder(view: View) : RecyclerView.ViewHolder(view) {
-    val contentImage: ImageView = itemView.findViewById(R.id.iv_content)!!
-    val qrCodeImage: ImageView = itemView.findViewById(R.id.iv_qr_code)!!
-    val inviteCodeText: TextView = itemView.findViewById(R.id.tv_invite_code)!!
+    val contentImage: ImageView = itemView.findViewById<ImageView>(R.id.iv_content)!!
+    val qrCodeImage: ImageView = itemView.findViewById<ImageView>(R.id.iv_qr_code)!!
+    val inviteCodeText: TextView = itemView.findViewById<TextView>(R.id.tv_invite_code)!!
 }
