@@ -228,7 +228,7 @@ public final class MultiEventListener implements BaseQuickAdapter.OnItemChildCli
          default:
             HelpCenterActivity helpCenterActivity = (HelpCenterActivity) host;
             Intent helpIntent = new Intent(helpCenterActivity.getMActivity(), HelpDetailActivity.class);
-            helpIntent.putExtra("extra_bean", (Parcelable) helpCenterActivity.adapter.getData().get(position));
+            helpIntent.putExtra("extra_bean", (Parcelable) helpCenterActivity.mAdapter.getData().get(position));
             helpCenterActivity.startActivity(helpIntent);
             break;
       }

@@ -12,6 +12,8 @@ import app.util.AppUtils
 import app.util.UserSession
 
 class SellCollectionActivity : BaseActivity<ActivitySellCollectionBinding>() {
+
+    @JvmField
     var articleGuid: String? = null
 
     override fun initView() {

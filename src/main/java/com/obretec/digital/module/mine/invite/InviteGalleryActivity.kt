@@ -22,7 +22,11 @@ class InviteGalleryActivity : BaseActivity<ActivityInviteGalleryBinding>() {
         const val DEFAULT_VALUE = 0
     }
     var galleryAdapter: GalleryImgAdapter? = null
+
+    @JvmField
     var inviteCode: String? = null
+
+    @JvmField
     var inviteUrl: String? = null
 
     override fun beforeViews() {

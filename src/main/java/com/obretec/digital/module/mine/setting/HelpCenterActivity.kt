@@ -25,7 +25,10 @@ class HelpCenterActivity : BaseActivity<ActivityHelpCenterBinding>() {
      */
     lateinit var mAdapter: HelpCenterAdapter
 
+    @JvmField
     var startTime = 0L
+
+    @JvmField
     var lastLoadTime = 0L
 
     override fun initView() {

@@ -40,6 +40,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() {
 
     lateinit var mCameraFile: File
 
+    @JvmField
     var lastUpdateTime: Long = 0L
 
     override fun initView() {

@@ -23,9 +23,10 @@ class UserLevelActivity : BaseActivity<ActivityUserLevelBinding>() {
         private const val DEFAULT_VALUE = 0
     }
 
-
+    @JvmField
     var levelCode: Int = DEFAULT_VALUE
 
+    @JvmField
     var lastLoadTime: Long = 0L
 
     lateinit var mAdapter: UserLevelAdapter

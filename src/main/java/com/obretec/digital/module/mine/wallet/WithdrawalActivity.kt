@@ -22,8 +22,13 @@ import java.util.Locale
 
 class WithdrawalActivity : BaseActivity<ActivityWithdrawalBinding>() {
 
+    @JvmField
     var selectedWallet: WalletAddress? = null
+
+    @JvmField
     var walletList: List<WalletAddress>? = null
+
+    @JvmField
     var paymentList: List<UsdtPayment>? = null
 
     fun initFreeQuota() {
