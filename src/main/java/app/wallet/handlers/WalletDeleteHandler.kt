@@ -13,7 +13,7 @@ class WalletDeleteHandler(
      * Sends this wallet's guid with the entered payment password; WalletDeleteCallback handles the
      * reply.
      */
-    override fun onInput(password: String) {
+    override fun onPasswordInput(password: String) {
         val body =
             String.format("{del_guid:\"%s\",payment_password:\"%s\"}", guid, password)
         ApiClient.encrypt(body, WalletDeleteCallback(activity))

@@ -16,7 +16,7 @@ class WithdrawSubmitListener(
     private val activity: WithdrawalActivity
 ) : PasswordInputCallback {
 
-    override fun onInput(password: String) {
+    override fun onPasswordInput(password: String) {
         var amount = 0F
         // If the field is empty or not a number, parsing throws, amount stays 0F, and money 0.0 is
         // sent.

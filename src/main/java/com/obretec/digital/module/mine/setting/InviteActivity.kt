@@ -20,14 +20,14 @@ class InviteActivity : BaseActivity<ActivityInviteBinding>() {
     override fun initView() {
         ShadowDrawableBuilder().apply {
             context = this@InviteActivity
-            shadowSize = 2048
+            shape = 2048
             cornerRadius = SizeUtils.dp2px(10f)
             shadowRadius = SizeUtils.dp2px(12f)
             // The shadow fades across three stops: alpha 0x0d (about 5%), then 0x06 (about 2%),
             // then fully transparent.
-            gradientColors = intArrayOf(0x0d000000, 0x06000000, 0)
+            colors = intArrayOf(0x0d000000, 0x06000000, 0)
             tag = "wrapper"
-            applyTo(binding.viewShadow)
+            attachTo(binding.viewShadow)
         }
 
         // Null when the session has no user info or no idNo. The text view is then empty, and the

@@ -76,15 +76,15 @@ class RechargeActivity : BaseActivity<ActivityRechargeBinding>() {
 
         shadowBuilder.context = this
 
-        shadowBuilder.shadowFlags = 4096
+        shadowBuilder.shape = 4096
 
         shadowBuilder.shadowRadius = SizeUtils.dp2px(20.0f)
 
-        shadowBuilder.shapeOffset = SizeUtils.dp2px(12.0f)
+        shadowBuilder.cornerRadius = SizeUtils.dp2px(12.0f)
 
-        shadowBuilder.shadowColor = intArrayOf(218103808, 100663296, 0)
+        shadowBuilder.colors = intArrayOf(218103808, 100663296, 0)
 
-        shadowBuilder.shadowTag = "wrapper"
+        shadowBuilder.tag = "wrapper"
 
         shadowBuilder.attachTo(binding.viewShadow)
 
