@@ -6,7 +6,7 @@ import app.repository.MainRepository
 /**
  * Suspends, so call it from a coroutine; returns requestVerCode's result unchanged.
  */
-suspend fun getVerCodeCoroutine(verCodeType: Int, userName: String) = MainRepository.instance.getVerCode(verCodeType, userName)
+suspend fun getVerCodeCoroutine(verCodeType: Int, userName: String) = MainRepository.getInstance().requestVerCode(verCodeType, userName)
 
 /** The form ClickDispatcher starts: type 2 for the login password, 3 for the payment password. */
 class GetVerCodeCoroutine(private val verCodeType: Int, private val userName: String) : suspend () -> ApiResponse<Any> {

@@ -9,7 +9,7 @@ import app.repository.MainRepository
 /**
  * 获取帮助列表协程
  */
-suspend fun HelpCenterActivity.getHelpListCoroutine(): ApiResponse<MutableList<HelpBean>> {
+suspend fun HelpCenterActivity.getHelpListCoroutine(): ApiResponse<List<HelpBean>> {
     val repo = MainRepository.instance
     // 创建请求参数表
     val params = hashMapOf<String, Any?>()

@@ -8,8 +8,8 @@ import app.http.ResultBuilder
 /**
  * 初始加载结果处理块
  */
-class HelpListLoadBlock(private val activity: HelpCenterActivity) : (ResultBuilder<MutableList<HelpBean>>) -> Unit {
-    override fun invoke(builder: ResultBuilder<MutableList<HelpBean>>) {
+class HelpListLoadBlock(private val activity: HelpCenterActivity) : (ResultBuilder<List<HelpBean>>) -> Unit {
+    override fun invoke(builder: ResultBuilder<List<HelpBean>>) {
         builder.apply {
             // data.last() expects a non-empty page. A full page of 10 or more items turns
             // load-more on.

@@ -10,7 +10,7 @@ internal suspend fun fetchLevelDesc(): ApiResponse<List<UserLevelDesc>> =
     MainRepository.getInstance().run {
         val map = HashMap<String, Any>()
         // The session token is the only parameter sent with this request.
-        map["token"] = UserSession.getInstance().token
+        map["token"] = UserSession.getInstance().getToken()
         executeHttp(UserLevelDescFetcher(this, map, null))
     }
 

@@ -7,8 +7,8 @@ import app.http.ResultBuilder
 /**
  * 加载更多结果处理块
  */
-class LoadMoreBlock(private val activity: HelpCenterActivity) : (ResultBuilder<MutableList<HelpBean>>) -> Unit {
-    override fun invoke(builder: ResultBuilder<MutableList<HelpBean>>) {
+class LoadMoreBlock(private val activity: HelpCenterActivity) : (ResultBuilder<List<HelpBean>>) -> Unit {
+    override fun invoke(builder: ResultBuilder<List<HelpBean>>) {
         builder.apply {
             // Fewer than 10 items marks the last page and ends load-more. Otherwise it stays
             // available.

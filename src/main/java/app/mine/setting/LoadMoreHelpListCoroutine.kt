@@ -9,7 +9,7 @@ import app.repository.MainRepository
 /**
  * 加载更多帮助列表协程
  */
-suspend fun HelpCenterActivity.loadMoreHelpListCoroutine(): ApiResponse<MutableList<HelpBean>> {
+suspend fun HelpCenterActivity.loadMoreHelpListCoroutine(): ApiResponse<List<HelpBean>> {
     val repo = MainRepository.instance
     // 创建请求参数表
     val params = hashMapOf<String, Any?>()
@@ -22,6 +22,6 @@ suspend fun HelpCenterActivity.loadMoreHelpListCoroutine(): ApiResponse<MutableL
 }
 
 /** The form ListEventHandler starts for the next page. */
-class LoadMoreHelpListCoroutine(private val activity: HelpCenterActivity) : suspend () -> ApiResponse<MutableList<HelpBean>> {
+class LoadMoreHelpListCoroutine(private val activity: HelpCenterActivity) : suspend () -> ApiResponse<List<HelpBean>> {
     override suspend fun invoke() = activity.loadMoreHelpListCoroutine()
 }

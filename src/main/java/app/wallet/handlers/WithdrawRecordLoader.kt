@@ -14,7 +14,7 @@ class WithdrawRecordLoader(
 ) : (ResultBuilder<List<WithdrawRecord>>) -> Unit {
 
     override fun invoke(resultBuilder: ResultBuilder<List<WithdrawRecord>>) {
-        resultBuilder.onSuccess { data: List<WithdrawRecord>, _: String ->
+        resultBuilder.onSuccess { data: List<WithdrawRecord>, _: String? ->
             activity.mAdapter.setNewData(data)
             // A full page holds 10 records, so fewer means nothing further and load-more is turned
             // off.
