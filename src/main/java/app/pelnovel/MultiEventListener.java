@@ -229,7 +229,7 @@ public final class MultiEventListener implements BaseQuickAdapter.OnItemChildCli
          default:
             HelpCenterActivity helpCenterActivity = (HelpCenterActivity) host;
             Intent helpIntent = new Intent(helpCenterActivity.getMActivity(), HelpDetailActivity.class);
-            helpIntent.putExtra("extra_bean", (Parcelable) helpCenterActivity.adapter.getData().get(position));
+            helpIntent.putExtra("extra_bean", (Parcelable) helpCenterActivity.mAdapter.getData().get(position));
             helpCenterActivity.startActivity(helpIntent);
             break;
       }
@@ -241,7 +241,7 @@ public final class MultiEventListener implements BaseQuickAdapter.OnItemChildCli
       switch (kind) {
          case 13:
             WithdrawRecordActivity withdrawRecordActivity = (WithdrawRecordActivity) host;
-            WithdrawMoreLoader withdrawMoreLoader = new WithdrawMoreLoader(withdrawRecordActivity, null);
+            WithdrawMoreLoader withdrawMoreLoader = new WithdrawMoreLoader(withdrawRecordActivity);
             // The collect delay comes from AppUtils.remainingDelay, and the result goes to
             // WithdrawRecordCallback.
             long withdrawDelay = AppUtils.remainingDelay(withdrawRecordActivity.queryEndTime);

@@ -35,7 +35,7 @@ class WithdrawSubmitListener(
                 launchWithLoadingAndCollect(activity, {
                     val repository = MainRepository.instance
                     val map = HashMap<String, Any>()
-                    map["token"] = UserSession.getInstance().token
+                    map["token"] = UserSession.getInstance().getToken()
                     map["ciphertext"] = result
                     repository.executeHttp(UsersWithdrawalSubmitter(repository, map, null))
                 }, {
