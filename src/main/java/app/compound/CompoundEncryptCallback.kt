@@ -17,10 +17,9 @@ class CompoundEncryptCallback(
 ) : StringCallback {
 
     override fun onResult(ciphertext: String) {
-        launchWithLoadingAndCollect(
-            fragment,
-            api = {
-                val repository = MainRepository.getInstance()
+        fragment.launchWithLoadingAndCollect(
+            {
+                val repository = MainRepository.instance
                 val allGuids = ArrayList<ArticleGuidsBean>().apply {
                     val adapter = fragment.materialAdapter
                     // itemLists and adapter.data are read by the same index, so itemLists must not
@@ -41,20 +40,20 @@ class CompoundEncryptCallback(
                     }
                 }
                 val articleGuids = GsonUtils.getGson().toJson(allGuids)
-                val params = HashMap<String, String>().apply {
+                val params = HashMap<String, Any?>().apply {
                     this["token"] = UserSession.getInstance().token
                     this["ciphertext"] = ciphertext
                     this["article_guids"] = articleGuids
                 }
-                repository.executeHttp(CompoundOperateCall(repository, params))
+                repository.executeHttp { CompoundOperateCall(repository, params)() }
             },
-            build = {
+            {
                 onSuccess { data, ok ->
                     val intent = Intent(fragment.mActivity, CompoundSuccessActivity::class.java)
                     // On success this opens the success screen with the result and detail type
-                    // (null without detail), then finishes the host activity.
+                    // (0 without detail), then finishes the host activity.
                     intent.putExtra("extra_bean", data)
-                    intent.putExtra("extra_type", fragment.detail?.type)
+                    intent.putExtra("extra_type", fragment.compoundDetail?.type ?: 0)
                     fragment.startActivity(intent)
                     fragment.mActivity.finish()
                 }

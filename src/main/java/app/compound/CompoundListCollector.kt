@@ -11,26 +11,26 @@ class CompoundListCollector(
     override fun invoke(b: ResultBuilder<List<CompoundListBean>>) {
         with(b) {
             onSuccess { list, ok ->
-                activity.adapter.addData(list)
+                activity.mAdapter.addData(list)
                 // last() throws NoSuchElementException if a success delivers an empty list;
                 // otherwise pageIndex takes the last item's addTime.
                 activity.pageIndex = list.last().addTime
                 // A page shorter than 10 items is treated as the final page.
                 if (list.size < 10) {
-                    activity.adapter.loadMoreEnd()
+                    activity.mAdapter.loadMoreEnd()
                 } else {
-                    activity.adapter.loadMoreComplete()
+                    activity.mAdapter.loadMoreComplete()
                 }
 
             }
             onStart {
-                activity.adapter.loadMoreEnd()
+                activity.mAdapter.loadMoreEnd()
             }
             onFail { code, errorMsg ->
-                activity.adapter.loadMoreFail()
+                activity.mAdapter.loadMoreFail()
             }
             onError {
-                activity.adapter.loadMoreFail()
+                activity.mAdapter.loadMoreFail()
             }
             onComplete {
                 activity.ownerId = System.currentTimeMillis()

@@ -1,12 +1,14 @@
 package app.compound
 
+import com.obretec.digital.bean.OwnerCollectionItem
+
 /**
  * 选择收藏藏品, 每种材料中，允许选择多个藏品。
  */
-interface MaterialSelectionCallback {
+fun interface MaterialSelectionCallback {
 
     /**
-     * selectedGuids may be null; indexList is never null by its type.
+     * selectedGuids are the chosen items; indexList their positions in the chooser.
      */
-    fun onSelectionChanged(selectedGuids: ArrayList<*>?, indexList: ArrayList<*>)
+    fun onSelectionChanged(selectedGuids: ArrayList<OwnerCollectionItem>, indexList: ArrayList<Int>)
 }

@@ -1,5 +1,6 @@
 package app.compound
 
+import com.obretec.digital.bean.OwnerCollectionItem
 import com.obretec.digital.module.compound.CompoundMaterialFragment
 
 class MaterialSelectionRefresher(
@@ -7,7 +8,7 @@ class MaterialSelectionRefresher(
     private val position: Int
 ) : MaterialSelectionCallback {
 
-    override fun onSelectionChanged(selectedGuids: ArrayList<*>?, indexList: ArrayList<*>) {
+    override fun onSelectionChanged(selectedGuids: ArrayList<OwnerCollectionItem>, indexList: ArrayList<Int>) {
         val adapter = fragment.materialAdapter
         /*选中列表，在添加/替换数据后，均会发生变化*/
         adapter.fillGroup(selectedGuids, indexList, position)

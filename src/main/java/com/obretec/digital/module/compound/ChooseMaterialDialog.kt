@@ -6,26 +6,26 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import pelnovel.IndexedClickListener
-import compound.MaterialDialogClickListener
+import app.home.callback.HomeMenuClickListener
+import app.pelnovel.ClickDispatcher
 import app.compound.MaterialSelectionCallback
 import app.util.AppUtils
 import com.obretec.digital.bean.OwnerCollection
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.blankj.utilcode.util.ToastUtils
 import com.opengem.digital.R
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 
 /**
- * Same picking rules as the blind box sheet, but the items come from an OwnerCollection and are
- * reported as COLLECTION_TYPE.
+ * Same picking rules as the blind box sheet, but the items come from an OwnerCollection.
  */
 class ChooseMaterialDialog constructor(
     context: AppCompatActivity,
     var requiredCount: Int,
     var initialIndexList: List<Int>,
-    var collection: OwnerCollection?,
-    var targetGuid: String
+    @JvmField var collection: OwnerCollection?,
+    @JvmField var targetGuid: String
 ) :
     BottomSheetDialog(context) {
     companion object {
@@ -37,8 +37,8 @@ class ChooseMaterialDialog constructor(
      * Copied from initialIndexList so the caller's list stays untouched. The adapter shares this
      * instance, so refreshes show each toggle.
      */
-    var chooseIndexList = ArrayList<Int>().apply { addAll(initialIndexList) }
-    var adapter = ChooseMaterialAdapter(chooseIndexList)
+    @JvmField var chooseIndexList = ArrayList<Int>().apply { addAll(initialIndexList) }
+    @JvmField var adapter = ChooseMaterialAdapter(chooseIndexList)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.dialog_choose_material_layout)
@@ -49,11 +49,11 @@ class ChooseMaterialDialog constructor(
         val emptyView = View.inflate(context, R.layout.material_dialog_empty_layout, null)
         emptyView.findViewById<QMUIRoundButton>(R.id.btn_goto_market).let {
             it.setChangeAlphaWhenPress(true)
-            it.setOnClickListener(MaterialDialogClickListener(this, 0))
+            it.setOnClickListener(HomeMenuClickListener(0))
         }
         val btnGotoBuyQMUIRoundButton = findViewById<QMUIRoundButton>(R.id.btn_goto_buy)
         btnGotoBuyQMUIRoundButton?.setChangeAlphaWhenPress(true)
-        btnGotoBuyQMUIRoundButton?.setOnClickListener(IndexedClickListener(1, this))
+        btnGotoBuyQMUIRoundButton?.setOnClickListener(ClickDispatcher(1, this))
         adapter.emptyView = emptyView
         adapter.setNewData(collection?.itemList)
         collection?.let {
@@ -68,22 +68,13 @@ class ChooseMaterialDialog constructor(
         }
         adapter.setOnItemClickListener { _, _, position ->
             var isSelected = chooseIndexList.contains(position)
-            // 目标数据不能被选择
-            if (targetGuid.isNotEmpty()) {
-                // With a non-empty targetGuid, the matching item returns before any toggle and can
-                // never be picked.
-                collection?.itemList?.getOrNull(position)?.let {
-                    if (it.guid == targetGuid) return@setOnItemClickListener
-                }
-            }
             isSelected = if (isSelected) {
                 // This overload removes the element equal to position, not the element at that
                 // index.
                 chooseIndexList.remove(position as Int)
                 false
             } else {
-                // At the cap, the alert shows and nothing is added. The tap then continues to the
-                // callback with isSelected false and dismisses.
+                // At the cap, the alert shows and nothing is added.
                 if (requiredCount == chooseIndexList.size) {
                     "已达上限".alert()
                     false
@@ -94,32 +85,6 @@ class ChooseMaterialDialog constructor(
 
             }
             adapter.notifyDataSetChanged()
-            // If position has no item, the callback and dismiss are skipped.
-            collection?.itemList?.getOrNull(position)?.let {
-                if (it.guid == targetGuid) return@setOnItemClickListener
-                // Re-adds index 0 when the last pick was removed, so the list is non-empty before
-                // the callback fires.
-                if (chooseIndexList.isEmpty()) {
-                    chooseIndexList.add(DEFAULT_INDEX)
-                }
-
-                val material = CompoundMaterialBean(
-                    name = it.name,
-                    id = it.id,
-                    guid = it.guid,
-                    picture = it.picture,
-                    number = it.collectionNumber,
-                    isSelected = isSelected
-                )
-                // Reports a single tapped item and closes. The lateinit listener has to be set
-                // before any tap.
-                chooseMaterialListener.onChooseMaterial(
-                    position,
-                    material,
-                    MaterialTypeEnum.COLLECTION_TYPE
-                )
-                dismiss()
-            }
         }
         val llButtonGroup = findViewById<View>(R.id.ll_button_group)
         val btnConfirm = findViewById<View>(R.id.btn_confirm)
@@ -145,7 +110,7 @@ class ChooseMaterialDialog constructor(
 
         findViewById<QMUIRoundButton>(R.id.btn_confirm2)?.run {
             setChangeAlphaWhenPress(true)
-            setOnClickListener(MaterialDialogClickListener(this@ChooseMaterialDialog, 1))
+            setOnClickListener(com.obretec.digital.base.ClickDispatcher(3, this@ChooseMaterialDialog))
         }
     }
 
@@ -153,3 +118,6 @@ class ChooseMaterialDialog constructor(
         chooseMaterialListener = listener
     }
 }
+
+/** A short toast of this text. */
+fun String.alert() = ToastUtils.showShort(this)

@@ -7,7 +7,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.pelnovel.ClickListener
-import compound.BlindBoxDialogClickListener
+import app.home.callback.HomeMenuClickListener
+import app.pelnovel.MultiEventListener
 import app.compound.MaterialSelectionCallback
 import app.util.AppUtils
 import com.obretec.digital.base.SwitchClickListener
@@ -18,15 +19,15 @@ import com.qmuiteam.qmui.widget.QMUIRadiusImageView2
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
 
 /**
- * Bottom sheet for picking items of one blind box as material. It preselects initialIndexList,
- * allows at most requiredCount picks, and blocks the item whose guid is targetGuid.
+ * Bottom sheet for picking items of one blind box as material. It preselects initialIndexList and
+ * allows at most requiredCount picks.
  */
 class ChoosePelnoVelMaterialDialog constructor(
     context: AppCompatActivity,
-    var requiredCount: Int,
+    @JvmField var requiredCount: Int,
     var initialIndexList: List<Int>,
-    var pelnoVel: OwnerPelnoVel?,
-    var targetGuid: String,
+    @JvmField var pelnoVel: OwnerPelnoVel?,
+    @JvmField var targetGuid: String,
 ) : BottomSheetDialog(context) {
     companion object {
         const val DEFAULT_INDEX = 0
@@ -37,8 +38,8 @@ class ChoosePelnoVelMaterialDialog constructor(
      * A copy, so toggles never change the caller's list. The adapter gets this same instance, so
      * notifyDataSetChanged shows each toggle.
      */
-    var chooseIndexList = ArrayList<Int>().apply { addAll(initialIndexList) }
-    var adapter = ChoosePelnoVelMaterialAdapter(chooseIndexList)
+    @JvmField var chooseIndexList = ArrayList<Int>().apply { addAll(initialIndexList) }
+    @JvmField var adapter = ChoosePelnoVelMaterialAdapter(chooseIndexList)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.dialog_choose_material_layout)
@@ -51,7 +52,7 @@ class ChoosePelnoVelMaterialDialog constructor(
         val qmuiRoundButton = emptyView.findViewById<QMUIRoundButton>(R.id.btn_goto_market)
         qmuiRoundButton.let {
             it.setChangeAlphaWhenPress(true)
-            it.setOnClickListener(BlindBoxDialogClickListener(this, 0))
+            it.setOnClickListener(HomeMenuClickListener(0))
         }
         val btnGotoBuyQMUIRoundButton = findViewById<QMUIRoundButton>(R.id.btn_goto_buy)
         btnGotoBuyQMUIRoundButton?.setChangeAlphaWhenPress(true)
@@ -69,60 +70,7 @@ class ChoosePelnoVelMaterialDialog constructor(
             findViewById<TextView>(R.id.tv_owner_count)?.text =
                 "持有${it.itemList?.size}个"
         }
-        adapter.setOnItemClickListener { _, _, position ->
-            var isSelected = chooseIndexList.contains(position)
-            // 目标数据不能被选择
-            if (targetGuid.isNotEmpty()) {
-                // Tapping the target item returns before any state changes, so it can never be
-                // selected. The check only runs when targetGuid is non-empty.
-                pelnoVel?.itemList?.getOrNull(position)?.let {
-                    if (it.guid == targetGuid) return@setOnItemClickListener
-                }
-            }
-            isSelected = if (isSelected) {
-                // Removes the value equal to position, not the element at index position.
-                chooseIndexList.remove(position as Int)
-                false
-            } else {
-                // When the cap is reached, nothing is added. The tap still falls through to the
-                // callback below with isSelected false and closes the dialog.
-                if (requiredCount == chooseIndexList.size) {
-                    "已达上限".alert()
-                    false
-                } else {
-                    chooseIndexList.add(position)
-                    true
-                }
-            }
-            adapter.notifyDataSetChanged()
-            // A position outside itemList skips the callback and leaves the dialog open.
-            pelnoVel?.itemList?.getOrNull(position)?.let {
-                if (it.guid == targetGuid)
-                    return@setOnItemClickListener
-
-                // If the last pick was just removed, index 0 is put back, so the list is never
-                // empty when the callback runs.
-                if (chooseIndexList.isEmpty()) {
-                    chooseIndexList.add(DEFAULT_INDEX)
-                }
-                val pelnoVelMaterial = CompoundPelnoVelMaterialBean(
-                    name = it.name,
-                    id = it.id,
-                    guid = it.guid,
-                    picture = it.picture,
-                    number = it.collectionNumber,
-                    isSelected = isSelected
-                )
-                // One callback per tap, then the sheet closes. setOnChooseMaterialListener must be
-                // called before the first tap, or the lateinit read throws.
-                chooseMaterialListener.onChooseMaterial(
-                    position,
-                    pelnoVelMaterial,
-                    MaterialTypeEnum.BLIND_BOX_TYPE
-                )
-                dismiss()
-            }
-        }
+        adapter.setOnItemClickListener(MultiEventListener(2, this))
         val llButtonGroup = findViewById<View>(R.id.ll_button_group)
         val btnConfirm = findViewById<View>(R.id.btn_confirm)
         val flImg = findViewById<View>(R.id.fl_img)
@@ -146,7 +94,7 @@ class ChoosePelnoVelMaterialDialog constructor(
         btnConfirm?.setOnClickListener(ClickListener(2, this))
         findViewById<QMUIRoundButton>(R.id.btn_confirm2)?.run {
             setChangeAlphaWhenPress(true)
-            setOnClickListener(BlindBoxDialogClickListener(this@ChoosePelnoVelMaterialDialog, 1))
+            setOnClickListener(ClickListener(2, this@ChoosePelnoVelMaterialDialog))
         }
     }
 

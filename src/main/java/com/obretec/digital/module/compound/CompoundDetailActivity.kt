@@ -12,14 +12,14 @@ class CompoundDetailActivity : BaseActivity<ActivityCompoundDetailBinding>() {
     companion object {
         const val DEFAULT_INDEX = 0
     }
-    var compoundDetail: CompoundDetail? = null
+    @JvmField var compoundDetail: CompoundDetail? = null
 
     override fun initView() {
         // Users who are not logged in leave at once. Without "extra_guid" no request starts and
         // the screen stays empty.
         if (AppUtils.checkLogin(mActivity)) {
             intent.getStringExtra("extra_guid")?.let {
-                launchWithLoadingAndCollect(this, CompoundDetailLoader(it, null), CompoundDetailCallback(this))
+                launchWithLoadingAndCollect(CompoundDetailLoader(it), CompoundDetailCallback(this))
             }
         } else {
             finish()

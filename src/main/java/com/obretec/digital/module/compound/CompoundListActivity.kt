@@ -18,9 +18,9 @@ class CompoundListActivity : BaseActivity<ActivityCompoundListBinding>() {
         const val DEFAULT_INDEX = 0
     }
 
-    var pageIndex: Long = 0
+    @JvmField var pageIndex: Long = 0
     lateinit var mAdapter: CompoundListAdapter
-    var ownerId: Long = 0L
+    @JvmField var ownerId: Long = 0L
     override fun initView() {
         mAdapter = CompoundListAdapter().apply {
             bindToRecyclerView(binding.recyclerView.recyclerView)
@@ -32,13 +32,13 @@ class CompoundListActivity : BaseActivity<ActivityCompoundListBinding>() {
                 a_2(3, this@CompoundListActivity),
                 binding.recyclerView.recyclerView
             )
-            setOnItemChildClickListener(ListEventHandler(2, this@CompoundListActivity))
-            setOnItemClickListener(PageEventListener(4, this@CompoundListActivity))
+            setOnItemChildClickListener(PageEventListener(4, this@CompoundListActivity))
+            setOnItemClickListener(ListEventHandler(4, this@CompoundListActivity))
         }
         binding.recyclerView.setOnRefreshListener(MultiEventListener(3, this@CompoundListActivity))
         // The spinner shows before the request. ownerId is still 0 here when passed to
         // remainingDelay, and pageIndex starts at 0.
         showLoading()
-        launchAndDelayCollect(this, CompoundListLoader(this, null), AppUtils.remainingDelay(ownerId), CompoundListCallback(this@CompoundListActivity))
+        launchAndDelayCollect(CompoundListLoader(this), AppUtils.remainingDelay(ownerId), CompoundListCallback(this@CompoundListActivity))
     }
 }

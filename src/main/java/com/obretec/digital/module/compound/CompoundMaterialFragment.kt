@@ -4,8 +4,12 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.compound.OwnerListCollector
+import app.compound.PelnoVelListCollector
 import app.compound.PelnoVelListFetcher
 import app.compound.OwnerListFetcher
+import app.pelnovel.ClickDispatcher
+import app.pelnovel.ListEventHandler
 import app.http.launchAndCollect
 import com.obretec.digital.base.BaseFragment
 import com.obretec.digital.bean.CompoundDetail
@@ -13,7 +17,7 @@ import com.obretec.digital.bean.OwnerPelnoVel
 import com.obretec.digital.bean.OwnerCollection
 import com.obretec.digital.databinding.FragmentCompoundMaterialBinding
 import com.obretec.digital.event.RefreshMaterialEvent
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.SizeUtils
 import com.opengem.digital.R
 import shadow.ShadowDrawableBuilder
 import org.greenrobot.eventbus.Subscribe
@@ -21,18 +25,18 @@ import org.greenrobot.eventbus.ThreadMode
 
 class CompoundMaterialFragment : BaseFragment<FragmentCompoundMaterialBinding>() {
 
-    private var compoundDetail: CompoundDetail?=null
-    private lateinit var materialAdapter: MaterialListAdapter
-    private var collections: List<OwnerCollection>?=null
-    private var blindBoxes: List<OwnerPelnoVel>?=null
-    private var materialCount = 0
+    @JvmField var compoundDetail: CompoundDetail?=null
+    lateinit var materialAdapter: MaterialListAdapter
+    @JvmField var collections: List<OwnerCollection>?=null
+    @JvmField var blindBoxes: List<OwnerPelnoVel>?=null
+    @JvmField var materialCount = 0
 
     override fun initView(contentView: View) {
         val wrapper = ShadowDrawableBuilder().apply {
             context = mActivity
             shape = 2
-            shadowRadius = x_2.a(8F)
-            cornerRadius = x_2.a(8F)
+            shadowRadius = SizeUtils.dp2px(8F)
+            cornerRadius = SizeUtils.dp2px(8F)
             colors = intArrayOf(0x4DABB7CC, 0x2DABB7CC, Color.TRANSPARENT)
             tag = "wrapper"
         }
@@ -58,20 +62,15 @@ class CompoundMaterialFragment : BaseFragment<FragmentCompoundMaterialBinding>()
                 }
             }
         }
-        materialAdapter.setOnItemChildClickListener { _, view, position ->
-            if (view.id == R.id.iv_add_material) {
-                materialAdapter.fillGroup(materialAdapter.itemLists[position], materialAdapter.indexLists[position], position)
-            }
-        }
-        binding?.btnCompound?.setOnClickListener {
-        }
+        materialAdapter.setOnItemChildClickListener(ListEventHandler(5, this))
+        binding?.btnCompound?.setOnClickListener(ClickDispatcher(2, this))
     }
 
     override fun initData() {
         // Each fetch replaces the stored list outright. This runs again whenever
         // RefreshMaterialEvent arrives.
-        launchAndCollect(OwnerListFetcher(null)) { data -> collections = data }
-        launchAndCollect(PelnoVelListFetcher(null)) { data -> blindBoxes = data }
+        launchAndCollect(OwnerListFetcher::fetch, OwnerListCollector(this))
+        launchAndCollect(PelnoVelListFetcher::fetch, PelnoVelListCollector(this))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -94,6 +93,7 @@ class CompoundMaterialFragment : BaseFragment<FragmentCompoundMaterialBinding>()
     }
 
     companion object{
+        const val DEFAULT_INDEX = 0
         fun newInstance(detail: CompoundDetail):CompoundMaterialFragment{
             return CompoundMaterialFragment().apply {
                 arguments = Bundle().apply {

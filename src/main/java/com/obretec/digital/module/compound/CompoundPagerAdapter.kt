@@ -9,7 +9,7 @@ class CompoundPagerAdapter(
     activity: CompoundDetailActivity,
     private var detail: CompoundDetail
 ): FragmentStateAdapter(activity) {
-    private val fragments = arrayListOf<Fragment>()
+    val fragments = arrayListOf<Fragment>()
 
     /**
      * Must stay equal to the number of fragments built in init, or createFragment indexes past the

@@ -1,5 +1,7 @@
 package com.obretec.digital.module.compound
 
+import app.pelnovel.ClickDispatcher
+import app.pelnovel.ClickListener
 import com.obretec.digital.base.BaseActivity
 import com.obretec.digital.bean.CompoundResult
 import com.obretec.digital.databinding.ActivityCompoundSuccessBinding
@@ -18,15 +20,7 @@ class CompoundSuccessActivity : BaseActivity<ActivityCompoundSuccessBinding>() {
                 setBarTitle("合成盲盒")
                 binding.btnCheckCollection.text = "查看我的盲盒"
                 binding.tvResultTip.text = "恭喜您，盲盒合成成功，您可以在我的-我的盲盒中查看合成盲盒。"
-                binding.btnCheckCollection.setOnClickListener {
-                    if(enterAppWelfare()){
-                        // The argument is 1 here and 0 in the collection branch, matching the
-                        // type.
-                        IntentHelper.openWelfare(this@CompoundSuccessActivity,1)
-                    }else{
-                        IntentHelper.openCollection(this@CompoundSuccessActivity)
-                    }
-                }
+                binding.btnCheckCollection.setOnClickListener(ClickDispatcher(3, this@CompoundSuccessActivity))
                 binding.tvDataName.text = "《${result.name}》"
             }else{
                 binding.tvSuccessTip.text = "藏品铸造成功"
@@ -34,13 +28,7 @@ class CompoundSuccessActivity : BaseActivity<ActivityCompoundSuccessBinding>() {
                 // Collections show their serial number after the name. Blind boxes show only the
                 // name.
                 binding.tvDataName.text = "《${result.name}》编号#${result.number}"
-                binding.btnCheckCollection.setOnClickListener {
-                    if(enterAppWelfare()){
-                        IntentHelper.openWelfare(this@CompoundSuccessActivity,0)
-                    }else{
-                        IntentHelper.openCollection(this@CompoundSuccessActivity)
-                    }
-                }
+                binding.btnCheckCollection.setOnClickListener(ClickListener(4, this@CompoundSuccessActivity))
             }
         }
     }

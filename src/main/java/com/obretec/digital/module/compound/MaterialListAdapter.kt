@@ -14,7 +14,7 @@ import com.opengem.digital.R
 class MaterialListAdapter:BaseQuickAdapter<CompoundMaterial,BaseViewHolder>(R.layout.adapter_add_material_item_layout) {
 
     //添加的盲盒item的集合
-    val indexLists = arrayListOf<ArrayList<Any?>>()
+    val indexLists = arrayListOf<ArrayList<Int>>()
     /**
      * These hold one list per row, at the same position as the row in data.
      */
@@ -32,7 +32,7 @@ class MaterialListAdapter:BaseQuickAdapter<CompoundMaterial,BaseViewHolder>(R.la
         holder.addOnClickListener(R.id.iv_add_material)
     }
 
-    fun fillGroup(dataList:ArrayList<OwnerCollectionItem>,indexList:ArrayList<Any?>,position: Int){
+    fun fillGroup(dataList:ArrayList<OwnerCollectionItem>,indexList:ArrayList<Int>,position: Int){
         // The row must currently have a view. Otherwise the cast of the lookup result fails.
         val group = getViewByPosition(position, R.id.ll_material_group) as LinearLayout
         // Cleared first so repeated calls rebuild the group instead of appending to it.

@@ -6,7 +6,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.pelnovel.ButtonClickListener
 import app.pelnovel.ClickActionListener
-import listener.ClickHandler
 import app.http.launchAndCollect
 import app.pledge.OwnerListFetcher
 import app.pledge.OwnerListLoader
@@ -20,7 +19,7 @@ import com.obretec.digital.bean.PledgeListBean
 import com.obretec.digital.databinding.ActivityPledgeDetailBinding
 import com.obretec.digital.event.RefreshMaterialEvent
 import com.obretec.digital.module.compound.ChooseMaterialDialog
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.SizeUtils
 import com.opengem.digital.R
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -38,12 +37,12 @@ class PledgeDetailActivity : BaseActivity<ActivityPledgeDetailBinding>() {
 	 * Replaced wholesale on each confirm and passed back into the dialog, so reopening it starts
 	 * from the previous choice.
 	 */
-	var pledge: PledgeListBean? = null
+	@JvmField var pledge: PledgeListBean? = null
 	var ownerCollections: List<OwnerCollection>? = null
 	/**
 	 * Taken from the first chosen item; null when nothing is chosen.
 	 */
-	var articleGuid: String? = null
+	@JvmField var articleGuid: String? = null
 	var selectedIndexes: List<Int> = ArrayList()
 
 	@SuppressLint("SetTextI18n")
@@ -59,14 +58,14 @@ class PledgeDetailActivity : BaseActivity<ActivityPledgeDetailBinding>() {
 		val builder = ShadowDrawableBuilder()
 		builder.context = mActivity
 		builder.shape = 2
-		builder.radius = x_2.a(8.0F)
-		builder.offset = x_2.a(8.0F)
+		builder.radius = SizeUtils.dp2px(8.0F)
+		builder.offset = SizeUtils.dp2px(8.0F)
 		builder.colors = intArrayOf(1303099340, 766228428, 0)
 		builder.tag = "wrapper"
-		builder.attachTo(getBinding().llBottom)
+		builder.attachTo(binding.llBottom)
 		// 请求用户作品数据
-		launchAndCollect(this,
-			OwnerListFetcher(null),
+		launchAndCollect(
+			OwnerListFetcher(),
 			OwnerListLoader(this))
 		// If the extra is missing, the owner-list request above still runs but the title, images
 		// and every click listener are left unset.
@@ -78,41 +77,41 @@ class PledgeDetailActivity : BaseActivity<ActivityPledgeDetailBinding>() {
 
 			// 修改bannerView
 			val pic = bean.picture
-			AppUtils.loadImage(getBinding().ivContent, pic)
-			getBinding().ivContent.setOnClickListener(PledgeActionListener(this,
+			AppUtils.loadImage(binding.ivContent, pic)
+			binding.ivContent.setOnClickListener(PledgeActionListener(this,
 				0))
 
 			// 更新数据
-			getBinding().tvActName.text = bean.activityName
-			getBinding().tvDaysValue.text = "${bean.day}天"
-			getBinding().tvPledgeNameValue.text = bean.pledgeName
-			getBinding().tvRewardNameValue.text = bean.rewardName
-			this.getBinding().tvChooseTitle.text = "选择《${bean.pledgeName}》任意*1藏品"
+			binding.tvActName.text = bean.activityName
+			binding.tvDaysValue.text = "${bean.day}天"
+			binding.tvPledgeNameValue.text = bean.pledgeName
+			binding.tvRewardNameValue.text = bean.rewardName
+			this.binding.tvChooseTitle.text = "选择《${bean.pledgeName}》任意*1藏品"
 
 			// 底图
 			val pledgePicture = bean.pledgePicture
-			AppUtils.loadImage(getBinding().ivBoxPic, pledgePicture)
+			AppUtils.loadImage(binding.ivBoxPic, pledgePicture)
 			val rewardPicture = bean.rewardPicture
-			AppUtils.loadImage(getBinding().ivRewardPic, rewardPicture)
+			AppUtils.loadImage(binding.ivRewardPic, rewardPicture)
 
 			// 两种内容的点击事件
-			getBinding().clPledgePic.setOnClickListener(
+			binding.clPledgePic.setOnClickListener(
 				ButtonClickListener(6,
 					this,
 					bean))
-			getBinding().clRewardPic.setOnClickListener(
+			binding.clRewardPic.setOnClickListener(
 				ClickActionListener(6,
 					this,
 					bean))
 			// 选择作品
-			getBinding().tvAddMaterial.setOnClickListener(
-				ClickHandler(22,
+			binding.tvAddMaterial.setOnClickListener(
+				app.pelnovel.ClickDispatcher(22,
 					this))
-			getBinding().ivAddMaterial.setOnClickListener(
+			binding.ivAddMaterial.setOnClickListener(
 				PledgeActionListener(this,
 					1))
 			// 去质押
-			getBinding().btnPledge.setOnClickListener(
+			binding.btnPledge.setOnClickListener(
 				ClickDispatcher(24,
 					this))
 		}
@@ -149,13 +148,13 @@ class PledgeDetailActivity : BaseActivity<ActivityPledgeDetailBinding>() {
 			selectedIndexes = indexList
 			// 显示个数,去质押状态
 			val size = list.size
-			getBinding().tvChooseCount.text = "$size"
+			binding.tvChooseCount.text = "$size"
 			// Pledging needs exactly one item, matching the "任意*1" title; zero or several keep the
 			// button disabled.
-			getBinding().btnPledge.isEnabled =
+			binding.btnPledge.isEnabled =
 				(1 == size)
 			// 显示选中的藏品
-			getBinding().llAddPledge.removeAllViews()
+			binding.llAddPledge.removeAllViews()
 			// Only the first item is shown and its articleGuid kept, since exactly one is
 			// expected; the container is cleared first so repeated choices never stack.
 			if (list.isNotEmpty()) {
@@ -172,14 +171,14 @@ class PledgeDetailActivity : BaseActivity<ActivityPledgeDetailBinding>() {
 				val tvNumberValue = inflate.findViewById<View>(R.id.tv_number_value) as TextView
 				tvNumberValue.text = "#${first.collectionNumber}"
 
-				getBinding().llAddPledge.addView(inflate)
+				binding.llAddPledge.addView(inflate)
 
 				articleGuid = list.first().articleGuid
-				getBinding().tvAddMaterial.visibility = View.GONE
+				binding.tvAddMaterial.visibility = View.GONE
 			} else {
 				// An empty choice brings back the add prompt and clears articleGuid, so a stale
 				// guid is not kept.
-				getBinding().tvAddMaterial.visibility = View.VISIBLE
+				binding.tvAddMaterial.visibility = View.VISIBLE
 				articleGuid = null
 			}
 		}
@@ -197,8 +196,8 @@ class PledgeDetailActivity : BaseActivity<ActivityPledgeDetailBinding>() {
 	 */
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	fun refreshMaterialEvent(event: RefreshMaterialEvent) {
-		launchAndCollect(this,
-			OwnerListFetcher(null),
+		launchAndCollect(
+			OwnerListFetcher(),
 			OwnerListLoader(this))
 	}
 }

@@ -1,0 +1,22 @@
+package app.compound
+
+import app.http.ApiResponse
+import app.repository.CompoundListCall
+import app.repository.MainRepository
+import app.util.UserSession
+import com.obretec.digital.bean.CompoundListBean
+import com.obretec.digital.module.compound.CompoundListActivity
+
+/**
+ * Fetches the compound page after the activity's pageIndex cursor (the last row's addTime).
+ */
+class CompoundListLoader(private val activity: CompoundListActivity) : suspend () -> ApiResponse<List<CompoundListBean>> {
+
+    override suspend fun invoke(): ApiResponse<List<CompoundListBean>> {
+        val repository = MainRepository.instance
+        val map = HashMap<String, Any?>()
+        map["token"] = UserSession.getInstance().token
+        map["date_time"] = activity.pageIndex
+        return repository.executeHttp { repository.CompoundListCall(map) }
+    }
+}

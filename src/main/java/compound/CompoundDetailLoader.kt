@@ -1,0 +1,21 @@
+package compound
+
+import app.http.ApiResponse
+import app.repository.CompoundDetailCall
+import app.repository.MainRepository
+import app.util.UserSession
+import com.obretec.digital.bean.CompoundDetail
+
+/**
+ * Fetches one compound activity by its guid, sent as compose_guid like the compound submit.
+ */
+class CompoundDetailLoader(private val guid: String) : suspend () -> ApiResponse<CompoundDetail> {
+
+    override suspend fun invoke(): ApiResponse<CompoundDetail> {
+        val repository = MainRepository.instance
+        val map = HashMap<String, Any?>()
+        map["token"] = UserSession.getInstance().token
+        map["compose_guid"] = guid
+        return repository.executeHttp { repository.CompoundDetailCall(map) }
+    }
+}
