@@ -6,13 +6,13 @@ import com.obretec.digital.bean.PelnoVelDetail
 import app.util.UserSession
 
 // 获取盲盒详情的请求
-class GetPelnoVelDetailSuspend(private val guid: String) {
+class GetPelnoVelDetailSuspend(private val guid: String) : suspend () -> ApiResponse<PelnoVelDetail> {
 
     /**
      * Sends the session token with the box guid and returns whatever ApiResponse executeHttp
      * produces.
      */
-    suspend operator fun invoke(): ApiResponse<PelnoVelDetail> {
+    override suspend fun invoke(): ApiResponse<PelnoVelDetail> {
         val repository = MainRepository.instance
         val params = HashMap<String, Any?>()
         params["token"] = UserSession.getInstance().token

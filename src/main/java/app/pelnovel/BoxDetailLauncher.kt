@@ -9,6 +9,8 @@ import com.obretec.digital.base.countDownTime
 import com.obretec.digital.bean.PelnoVelDetail
 import com.obretec.digital.module.pelnovel.PelnoVelDetailActivity
 import com.obretec.digital.module.pelnovel.PelnoVelDetailAdapter
+import com.obretec.digital.module.pelnovel.isPreemptionOpen
+import com.obretec.digital.module.pelnovel.updatePreemptionState
 import com.opengem.digital.R
 import app.util.AppUtils
 
@@ -76,7 +78,7 @@ class BoxDetailLauncher(private val activity: PelnoVelDetailActivity) : (app.htt
                 activity.binding.btnBuy.visibility = View.GONE
                 activity.binding.btnPreemptionNoBuy.visibility = View.GONE
                 activity.binding.btnGotoAct.visibility = View.VISIBLE
-                activity.binding.btnGotoAct.setOnClickListener(DetailActionListener(activity, 1))
+                activity.binding.btnGotoAct.setOnClickListener(PelnoVelDetailClickListener(activity, 1))
             } else {
                 activity.binding.btnBuy.setOnClickListener(SwitchClickListener(1, activity))
                 activity.binding.btnGotoAct.visibility = View.GONE

@@ -7,13 +7,13 @@ import com.obretec.digital.module.pelnovel.BoxOpenRecordActivity
 
 class BoxOpenRecordsFetcher(
     private val activity: BoxOpenRecordActivity
-) {
+) : suspend () -> ApiResponse<List<BoxOpenBean>> {
     /**
      * Fetches the page after lastItemTime. Throws NullPointerException if the activity's guid is
      * null.
      */
-    suspend operator fun invoke(): ApiResponse<List<BoxOpenBean>> {
-        return MainRepository.byLazy.getPelnoVelDetail(
+    override suspend fun invoke(): ApiResponse<List<BoxOpenBean>> {
+        return MainRepository.getInstance().getPelnoVelDetail(
             activity.lastItemTime,
             activity.guid!!
         )

@@ -2,6 +2,8 @@ package app.pelnovel
 
 import android.view.View
 import com.obretec.digital.module.pelnovel.PelnoVelDetailActivity
+import com.obretec.digital.module.pelnovel.isPreemptionOpen
+import com.obretec.digital.module.pelnovel.updatePreemptionState
 
 // 倒计时结束后切换到可购买或优先购状态
 class CountdownFinishedHandler(private val activity: PelnoVelDetailActivity) : () -> Unit {

@@ -272,7 +272,7 @@ public final class ListEventHandler implements
                 Intrinsics.checkNotNullParameter((CompoundListActivity)target, "this$0");
                 if (AppUtils.INSTANCE.checkLogin(((CompoundListActivity)target).getMActivity())) {
                     final Intent intent5 = new Intent(((CompoundListActivity)target).getMActivity(), CompoundDetailActivity.class);
-                    intent5.putExtra("extra_guid", ((CompoundListBean)((CompoundListActivity)target).adapter.getData().get(n)).getGuid());
+                    intent5.putExtra("extra_guid", ((CompoundListBean)((CompoundListActivity)target).mAdapter.getData().get(n)).getGuid());
                     ((CompoundListActivity)target).startActivity(intent5);
                     break;
                 }
@@ -287,7 +287,7 @@ public final class ListEventHandler implements
             case 1:
                 Intrinsics.checkNotNullParameter((PelnoVelFragment)target, "this$0");
                 // A null item still opens the detail screen, with a null guid extra.
-                final PelnoVelBean pelnoVelBean = (PelnoVelBean)((PelnoVelFragment)target).adapter.getItem(n);
+                final PelnoVelBean pelnoVelBean = (PelnoVelBean)((PelnoVelFragment)target).mAdapter.getItem(n);
                 final Intent intent7 = new Intent(((PelnoVelFragment)target).getMActivity(), PelnoVelDetailActivity.class);
                 String guid2;
                 if (pelnoVelBean != null) {
@@ -311,7 +311,7 @@ public final class ListEventHandler implements
             case 2:
                 Intrinsics.checkNotNullParameter((MyPelnoVelActivity)target, "this$0");
                 // Uses the item's pelnovelGuid, not its own guid, as the detail key.
-                final OwnerPelnoVel ownerPelnoVel = (OwnerPelnoVel)((MyPelnoVelActivity)target).adapter.getItem(n);
+                final OwnerPelnoVel ownerPelnoVel = (OwnerPelnoVel)((MyPelnoVelActivity)target).mAdapter.getItem(n);
                 final Intent intent9 = new Intent(((MyPelnoVelActivity)target).getMActivity(), PelnoVelDetailActivity.class);
                 String pelnovelGuid;
                 if (ownerPelnoVel != null) {

@@ -91,7 +91,7 @@ public final class MultiEventListener implements BaseQuickAdapter.OnItemChildCli
          case 0:
             MyPelnoVelActivity activity = (MyPelnoVelActivity) host;
             if (view.getId() == R.id.btn_open_box) {
-               OwnerPelnoVel ownerPelnoVel = (OwnerPelnoVel) activity.adapter.getItem(position);
+               OwnerPelnoVel ownerPelnoVel = (OwnerPelnoVel) activity.mAdapter.getItem(position);
                Collection<?> itemList = ownerPelnoVel.getItemList();
                // A box with no items has nothing to open, so the click is ignored. This check must
                // stay before first() so first() never sees an empty list.
@@ -248,7 +248,7 @@ public final class MultiEventListener implements BaseQuickAdapter.OnItemChildCli
             break;
          default:
             PledgeRecordActivity pledgeRecordActivity = (PledgeRecordActivity) host;
-            PledgeRecordMoreSuspend pledgeRecordMoreSuspend = new PledgeRecordMoreSuspend(pledgeRecordActivity, null);
+            PledgeRecordMoreSuspend pledgeRecordMoreSuspend = new PledgeRecordMoreSuspend(pledgeRecordActivity);
             long pledgeDelay = AppUtils.remainingDelay(pledgeRecordActivity.collectionId);
             ResultBuilderKt.launchAndDelayCollect(pledgeRecordActivity, pledgeRecordMoreSuspend, pledgeDelay, new PledgeRecordRefreshConfig(pledgeRecordActivity));
             break;
@@ -263,7 +263,7 @@ public final class MultiEventListener implements BaseQuickAdapter.OnItemChildCli
             // The page index is reset before the loader is built, so a refresh always starts again
             // from the first page.
             compoundListActivity.pageIndex = 0L;
-            CompoundListLoader compoundListLoader = new CompoundListLoader(compoundListActivity, null);
+            CompoundListLoader compoundListLoader = new CompoundListLoader(compoundListActivity);
             long delay = AppUtils.remainingDelay(compoundListActivity.ownerId);
             ResultBuilderKt.launchAndDelayCollect(compoundListActivity, compoundListLoader, delay, new CompoundListCallback(compoundListActivity));
             break;

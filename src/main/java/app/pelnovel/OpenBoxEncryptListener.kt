@@ -9,7 +9,7 @@ import app.repository.MainRepository
 import app.repository.OpenPelnoVelCall
 import app.util.StringCallback
 import app.util.UserSession
-import app.util.loadUrl
+import app.util.AppUtils
 import com.obretec.digital.module.pelnovel.MyPelnoVelActivity
 import com.opengem.digital.R
 
@@ -22,7 +22,7 @@ class OpenBoxEncryptListener(
 ) : StringCallback {
     override fun onResult(result: String) {
         activity.launchWithLoadingAndCollect({
-            val repository = MainRepository.byLazy
+            val repository = MainRepository.getInstance()
             // The request sends the session token along with the ciphertext received as result.
             repository.request(
                 OpenPelnoVelCall(
@@ -41,19 +41,11 @@ class OpenBoxEncryptListener(
                     // For example, a box named Gold gives the title "Gold*1".
                     findViewById<TextView?>(R.id.tv_title)?.text = "${data.name}*1"
                     findViewById<TextView?>(R.id.tv_number)?.text = "编号 #${data.number}"
-                    findViewById<ImageView?>(R.id.iv_box_pic).apply {
-                        loadUrl(data.picture)
-                    }
+                    AppUtils.loadImage(findViewById<ImageView?>(R.id.iv_box_pic), data.picture)
                     findViewById<View?>(R.id.iv_close)?.setOnClickListener {
                         dismiss()
                     }
-                    findViewById<View?>(R.id.btn_goto_owner)?.setOnClickListener {
-                        // Closes the dialog first, then switches the pager to the owned-box page.
-                        dismiss()
-                        activity.apply {
-                            pagerAdapter.setCurrentItem(MyPelnoVelActivity.PAGE_MY_BOX)
-                        }
-                    }
+                    findViewById<View?>(R.id.btn_goto_owner)?.setOnClickListener(ClickActionListener(0, activity, this))
                 }.show()
 
             }

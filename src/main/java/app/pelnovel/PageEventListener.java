@@ -100,7 +100,7 @@ public final class PageEventListener implements SwipeRefreshLayout.OnRefreshList
         // If the login check fails, nothing is started here.
         if (AppUtils.checkLogin(mActivity)) {
             Intent intent = new Intent(this$0.getMActivity(), CompoundDetailActivity.class);
-            BaseQuickAdapter baseQuickAdapter2 = this$0.adapter;
+            BaseQuickAdapter baseQuickAdapter2 = this$0.mAdapter;
             if (baseQuickAdapter2 != null) {
                 // i indexes the adapter's data list, so it must be a data position and not a
                 // header-adjusted one.
@@ -175,7 +175,7 @@ public final class PageEventListener implements SwipeRefreshLayout.OnRefreshList
                 PledgeListActivity this$04 = (PledgeListActivity) this.owner;
                 int i4 = PledgeListActivity.FIRST_PAGE;
                 Intrinsics.checkNotNullParameter(this$04, "this$0");
-                PledgeListMoreLoader pledgeListMoreLoader = new PledgeListMoreLoader(this$04, null);
+                PledgeListMoreLoader pledgeListMoreLoader = new PledgeListMoreLoader(this$04);
                 AppUtils appUtils4 = AppUtils.INSTANCE;
                 long j4 = this$04.collectionId;
                 appUtils4.getClass();

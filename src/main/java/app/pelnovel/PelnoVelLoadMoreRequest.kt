@@ -6,11 +6,11 @@ import com.obretec.digital.bean.PelnoVelBean
 import com.obretec.digital.module.pelnovel.PelnoVelFragment
 
 // PelnoVelFragment 加载更多的请求
-class PelnoVelLoadMoreRequest(private val fragment: PelnoVelFragment) {
+class PelnoVelLoadMoreRequest(private val fragment: PelnoVelFragment) : suspend () -> ApiResponse<List<PelnoVelBean>> {
     /**
      * Pages by the fragment's lastItemTime with its current keyword, both read when invoked.
      */
-    suspend operator fun invoke(): ApiResponse<List<PelnoVelBean>> = MainRepository.instance.searchCollection(
+    override suspend fun invoke(): ApiResponse<List<PelnoVelBean>> = MainRepository.instance.searchCollection(
         fragment.lastItemTime,
         fragment.keyword,
     )

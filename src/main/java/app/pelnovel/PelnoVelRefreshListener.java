@@ -24,7 +24,7 @@ public final class PelnoVelRefreshListener implements SwipeRefreshLayout.OnRefre
         PelnoVelFragment fragment = this.fragment;
         int defaultIndex = PelnoVelFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
-        PelnoVelLoadMoreRequest request = new PelnoVelLoadMoreRequest(fragment, null);
+        PelnoVelLoadMoreRequest request = new PelnoVelLoadMoreRequest(fragment);
         AppUtils appUtils = AppUtils.INSTANCE;
         long lastRefreshTime = fragment.lastRefreshTime;
         appUtils.getClass();

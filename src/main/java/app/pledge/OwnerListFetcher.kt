@@ -7,12 +7,12 @@ import com.obretec.digital.bean.OwnerCollection
 /**
  * 负责获取持有人列表。
  */
-class OwnerListFetcher {
+class OwnerListFetcher : suspend () -> ApiResponse<List<OwnerCollection>> {
 
     /**
      * The owner list comes from the repository's favorite list, with no paging.
      */
-    suspend operator fun invoke(): ApiResponse<List<OwnerCollection>> {
+    override suspend fun invoke(): ApiResponse<List<OwnerCollection>> {
         return MainRepository.getInstance().getFavoriteList()
     }
 }

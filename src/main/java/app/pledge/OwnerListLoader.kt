@@ -13,7 +13,7 @@ class OwnerListLoader(
 
     override fun invoke(resultBuilder: ResultBuilder<List<OwnerCollection>>) {
         // Only success is handled, so after a failure ownerCollections keeps its previous value.
-        resultBuilder.onSuccess { data: List<OwnerCollection>, _: String ->
+        resultBuilder.onSuccess { data: List<OwnerCollection>, _: String? ->
             activity.ownerCollections = data
         }
     }

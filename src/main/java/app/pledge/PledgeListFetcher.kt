@@ -9,9 +9,9 @@ import com.obretec.digital.module.pledge.PledgeListActivity
 /**
  * 质押记录数据抓取处理器。
  */
-class PledgeListFetcher(private val activity: PledgeListActivity) {
+class PledgeListFetcher(private val activity: PledgeListActivity) : suspend () -> ApiResponse<List<PledgeListBean>> {
 
-    suspend operator fun invoke(): ApiResponse<List<PledgeListBean>> {
+    override suspend fun invoke(): ApiResponse<List<PledgeListBean>> {
         val repository = MainRepository.getInstance()
         val dateTime = activity.currentPage
         val map = HashMap<String, Any?>()

@@ -9,7 +9,7 @@ import com.obretec.digital.module.pledge.PledgeListActivity
  * to the adapter.
  */
 internal class PledgeListLoadConfig(private val activity: PledgeListActivity) :
-    ResultBuilder<List<PledgeListBean>>.() -> Unit {
+    (ResultBuilder<List<PledgeListBean>>) -> Unit {
 
     internal class PledgeListSuccessCallback(private val activity: PledgeListActivity) :
         ((List<PledgeListBean>, String?) -> Unit) {
@@ -18,27 +18,27 @@ internal class PledgeListLoadConfig(private val activity: PledgeListActivity) :
          * addData and before the cursor moves.
          */
         override fun invoke(pledgeList: List<PledgeListBean>, msg: String?) {
-            activity.mAdapter.addData(pledgeList)
+            activity.adapter.addData(pledgeList)
             // the add time of the last item is the cursor for the next page
             activity.currentPage = pledgeList.last().addTime
             // 10 is the page size. For example, 7 items ends load-more, while exactly 10 keeps it
             // open for another request.
-            if (pledgeList.size < 10) activity.mAdapter.loadMoreEnd() else activity.mAdapter.loadMoreComplete()
+            if (pledgeList.size < 10) activity.adapter.loadMoreEnd() else activity.adapter.loadMoreComplete()
         }
     }
 
     internal class PledgeListEndCallback(private val activity: PledgeListActivity) : (() -> Unit) {
-        override fun invoke() = activity.mAdapter.loadMoreEnd()
+        override fun invoke() = activity.adapter.loadMoreEnd()
     }
 
     internal class PledgeListErrorCallback(private val activity: PledgeListActivity) :
         ((Int?, String?) -> Unit) {
-        override fun invoke(code: Int?, msg: String?) = activity.mAdapter.loadMoreFail()
+        override fun invoke(code: Int?, msg: String?) = activity.adapter.loadMoreFail()
     }
 
     internal class PledgeListThrowableCallback(private val activity: PledgeListActivity) :
         ((Throwable) -> Unit) {
-        override fun invoke(error: Throwable) = activity.mAdapter.loadMoreFail()
+        override fun invoke(error: Throwable) = activity.adapter.loadMoreFail()
     }
 
     internal class PledgeListTimestampCallback(private val activity: PledgeListActivity) :

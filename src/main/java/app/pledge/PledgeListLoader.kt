@@ -14,21 +14,21 @@ class PledgeListLoader(
 ) : (ResultBuilder<List<PledgeListBean>>) -> Unit {
 
     override fun invoke(resultBuilder: ResultBuilder<List<PledgeListBean>>) {
-        resultBuilder.onSuccess { data: List<PledgeListBean>, _: String ->
-            activity.mAdapter.setNewData(data)
+        resultBuilder.onSuccess { data: List<PledgeListBean>, _: String? ->
+            activity.adapter.setNewData(data)
             // Fewer than 10 records means this is the last page, so load-more is disabled.
             val hasMore = data.size >= 10
-            activity.mAdapter.setEnableLoadMore(hasMore)
+            activity.adapter.setEnableLoadMore(hasMore)
             // Stores the last record's addTime as the date_time cursor for the next fetch.
             activity.currentPage = data.last().addTime
         }
         resultBuilder.onStart {
-            activity.mAdapter.setNewData(null)
+            activity.adapter.setNewData(null)
         }
         resultBuilder.onComplete {
-            activity.mAdapter.emptyView.visibility = View.VISIBLE
+            activity.adapter.emptyView.visibility = View.VISIBLE
             activity.collectionId = System.currentTimeMillis()
-            activity.binding.recyclerView.finishRefresh()
+            activity.binding.recyclerView.stopRefreshing()
             activity.dismissLoading()
         }
     }

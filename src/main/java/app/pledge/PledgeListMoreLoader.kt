@@ -9,13 +9,13 @@ import com.obretec.digital.module.pledge.PledgeListActivity
 /**
  * 质押记录分页数据抓取处理器。
  */
-class PledgeListMoreLoader(private val activity: PledgeListActivity) {
+class PledgeListMoreLoader(private val activity: PledgeListActivity) : suspend () -> ApiResponse<List<PledgeListBean>> {
 
     /**
      * Sends the same request as PledgeListFetcher, so the page fetched depends only on
      * currentPage, which PledgeListLoader advances.
      */
-    suspend operator fun invoke(): ApiResponse<List<PledgeListBean>> {
+    override suspend fun invoke(): ApiResponse<List<PledgeListBean>> {
         val repository = MainRepository.getInstance()
         val dateTime = activity.currentPage
         val map = HashMap<String, Any?>()

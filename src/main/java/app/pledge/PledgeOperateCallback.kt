@@ -20,7 +20,7 @@ class PledgeOperateCallback(
      */
     override fun onResult(result: String) {
         // articleGuid must be set before this runs, or the !! inside the fetcher throws.
-        launchWithLoadingAndCollect(activity, dataFetcher = {
+        activity.launchWithLoadingAndCollect({
             val repository = MainRepository.getInstance()
             val articleGuid = activity.articleGuid!!
             val map = HashMap<String, Any?>()
@@ -28,8 +28,8 @@ class PledgeOperateCallback(
             map["ciphertext"] = result
             map["article_guid"] = articleGuid
             repository.request(PledgeOperateCall(repository, map, null))
-        }, resultBuilder = {
-            onSuccess { _: Any, _: String ->
+        }, {
+            onSuccess { _: Any, _: String? ->
                 activity.showLongToast("质押成功")
                 // The pledge page closes only after a successful pledge.
                 activity.mActivity.finish()

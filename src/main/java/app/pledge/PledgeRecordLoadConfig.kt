@@ -9,7 +9,7 @@ import com.obretec.digital.module.pledge.PledgeRecordActivity
  * Sets up a first load. Results replace the adapter contents instead of being appended.
  */
 class PledgeRecordLoadConfig(private val activity: PledgeRecordActivity) :
-    ResultBuilder<List<PledgeRecord>>.() -> Unit {
+    (ResultBuilder<List<PledgeRecord>>) -> Unit {
 
     internal class PledgeRecordReplaceCallback(private val activity: PledgeRecordActivity) :
         ((List<PledgeRecord>, String?) -> Unit) {
@@ -18,10 +18,10 @@ class PledgeRecordLoadConfig(private val activity: PledgeRecordActivity) :
          * state are already set.
          */
         override fun invoke(pledgeList: List<PledgeRecord>, msg: String?) {
-            activity.mAdapter.setNewData(pledgeList)
+            activity.adapter.setNewData(pledgeList)
             // Load-more stays enabled only when a full page of 10 arrived. For example, 4 items
             // disables it.
-            activity.mAdapter.setEnableLoadMore(pledgeList.size >= 10)
+            activity.adapter.setEnableLoadMore(pledgeList.size >= 10)
             // the add time of the last item is the cursor for the next page
             activity.currentPage = pledgeList.last().addTime
         }
@@ -29,13 +29,13 @@ class PledgeRecordLoadConfig(private val activity: PledgeRecordActivity) :
 
     internal class PledgeRecordClearCallback(private val activity: PledgeRecordActivity) :
         (() -> Unit) {
-        override fun invoke() = activity.mAdapter.setNewData(null)
+        override fun invoke() = activity.adapter.setNewData(null)
     }
 
     internal class PledgeRecordEmptyCallback(private val activity: PledgeRecordActivity) :
         (() -> Unit) {
         override fun invoke() {
-            activity.mAdapter.emptyView.visibility = View.VISIBLE
+            activity.adapter.emptyView.visibility = View.VISIBLE
             activity.collectionId = System.currentTimeMillis()
         }
     }

@@ -8,7 +8,7 @@ import com.obretec.digital.module.pledge.PledgeRecordActivity
  * Sets up loading of a further page. Results are appended with addData, not replaced.
  */
 class PledgeRecordRefreshConfig(private val activity: PledgeRecordActivity) :
-    ResultBuilder<List<PledgeRecord>>.() -> Unit {
+    (ResultBuilder<List<PledgeRecord>>) -> Unit {
 
     internal class PledgeRecordAppendCallback(private val activity: PledgeRecordActivity) :
         ((List<PledgeRecord>, String?) -> Unit) {
@@ -17,27 +17,27 @@ class PledgeRecordRefreshConfig(private val activity: PledgeRecordActivity) :
          * the cursor never advances.
          */
         override fun invoke(pledgeList: List<PledgeRecord>, msg: String?) {
-            activity.mAdapter.addData(pledgeList)
+            activity.adapter.addData(pledgeList)
             // the add time of the last item is the cursor for the next page
             activity.currentPage = pledgeList.last().addTime
             // 10 is the page size. For example, 6 items ends load-more, while 10 leaves it open
             // for the next cursor.
-            if (pledgeList.size < 10) activity.mAdapter.loadMoreEnd() else activity.mAdapter.loadMoreComplete()
+            if (pledgeList.size < 10) activity.adapter.loadMoreEnd() else activity.adapter.loadMoreComplete()
         }
     }
 
     internal class PledgeRecordEndCallback(private val activity: PledgeRecordActivity) : (() -> Unit) {
-        override fun invoke() = activity.mAdapter.loadMoreEnd()
+        override fun invoke() = activity.adapter.loadMoreEnd()
     }
 
     internal class PledgeRecordErrorCallback(private val activity: PledgeRecordActivity) :
         ((Int?, String?) -> Unit) {
-        override fun invoke(code: Int?, msg: String?) = activity.mAdapter.loadMoreFail()
+        override fun invoke(code: Int?, msg: String?) = activity.adapter.loadMoreFail()
     }
 
     internal class PledgeRecordThrowableCallback(private val activity: PledgeRecordActivity) :
         ((Throwable) -> Unit) {
-        override fun invoke(error: Throwable) = activity.mAdapter.loadMoreFail()
+        override fun invoke(error: Throwable) = activity.adapter.loadMoreFail()
     }
 
     internal class PledgeRecordTimestampCallback(private val activity: PledgeRecordActivity) :

@@ -35,7 +35,7 @@ class BoxOpenRecordActivity : BaseActivity<ActivityBoxOpenRecordBinding>() {
         // and shows nothing.
         guid?.let {
             launchWithLoadingAndCollect(
-                this, BoxOpenRecordsFetcher(this, null), RecordListCollector(this)
+                BoxOpenRecordsFetcher(this), RecordListCollector(this)
             )
         }
     }

@@ -36,7 +36,7 @@ class MyPelnoVelActivity : BaseActivity<ActivityMyPelnoVelBinding>() {
     }
 
     fun getMyBoxList(){
-        launchAndDelayCollect(this, {
+        launchAndDelayCollect({
             MainRepository.getInstance().getUserAssets()
         }, AppUtils.remainingDelay(lastRefreshTime), {
             onSuccess { it, _ ->

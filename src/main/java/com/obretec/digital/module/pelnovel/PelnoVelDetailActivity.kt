@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 
 import app.pelnovel.PelnoVelDetailClickListener
-import app.pelnovel.BoxDetailFetch
+import app.pelnovel.GetPelnoVelDetailSuspend
 import app.pelnovel.BoxDetailLauncher
 import app.http.launchWithLoadingAndCollect
 import app.util.AppUtils
@@ -13,7 +13,7 @@ import app.util.UserSession
 import com.obretec.digital.base.BaseActivity
 import com.obretec.digital.bean.PelnoVelDetail
 import com.obretec.digital.databinding.ActivityPelnoVelDetailBinding
-import com.blankj.utilcode.util.x_2
+import com.blankj.utilcode.util.SizeUtils
 
 import shadow.ShadowDrawableBuilder
 
@@ -27,7 +27,7 @@ class PelnoVelDetailActivity : BaseActivity<ActivityPelnoVelDetailBinding>() {
     /**
      * 盲盒详情对象，包含数据
      */
-    internal var detail: PelnoVelDetail? = null
+    @JvmField internal var detail: PelnoVelDetail? = null
     /**
      * 优先购截止时间view
      */
@@ -35,7 +35,7 @@ class PelnoVelDetailActivity : BaseActivity<ActivityPelnoVelDetailBinding>() {
     /**
      * 盲盒条目RV数据
      */
-    internal var adapter: PelnoVelDetailAdapter? = null
+    @JvmField internal var adapter: PelnoVelDetailAdapter? = null
     /**
      * 页面销毁时取消的协程任务
      */
@@ -46,8 +46,8 @@ class PelnoVelDetailActivity : BaseActivity<ActivityPelnoVelDetailBinding>() {
             .apply {
                 activity = mActivity
                 shape = 2
-                cornerRadius = x_2.a(8.0f)
-                shadowRadius = x_2.a(8.0f)
+                cornerRadius = SizeUtils.dp2px(8.0f)
+                shadowRadius = SizeUtils.dp2px(8.0f)
                 // Shadow fades through three stops, ending fully transparent.
                 colors = intArrayOf(0x4DABB7CC, 0x2DABB7CC, 0)
                 tag = "floating"
@@ -62,7 +62,7 @@ class PelnoVelDetailActivity : BaseActivity<ActivityPelnoVelDetailBinding>() {
         val extraGUID = intent.getStringExtra("extra_guid")
         if (extraGUID != null) {
             // 盲盒详情data请求
-            launchWithLoadingAndCollect(BoxDetailFetch(extraGUID), BoxDetailLauncher(this))
+            launchWithLoadingAndCollect(GetPelnoVelDetailSuspend(extraGUID), BoxDetailLauncher(this))
         }
     }
 

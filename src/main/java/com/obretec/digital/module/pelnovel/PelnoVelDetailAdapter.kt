@@ -20,7 +20,7 @@ class PelnoVelDetailAdapter(
     ) : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.adapter_blind_box_detail_item_layout) {
 
     companion object {
-        private val BACKGROUND_COLORS = arrayOf(
+        val BACKGROUND_COLORS = arrayOf(
             Color.parseColor("#FFFFD8E5"),
             Color.parseColor("#FFFFECC8"),
             Color.parseColor("#FFBFFFCF"),

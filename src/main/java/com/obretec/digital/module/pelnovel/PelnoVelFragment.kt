@@ -14,7 +14,7 @@ import app.repository.MainRepository
 import app.util.AppUtils
 import com.obretec.digital.base.BaseFragment
 import com.obretec.digital.databinding.FragmentPelnoVelBinding
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.BarUtils
 import com.opengem.digital.R
 
 /**
@@ -34,7 +34,7 @@ class PelnoVelFragment: BaseFragment<FragmentPelnoVelBinding>() {
 
     override fun initView(contentView: View) {
         //设置顶部边距
-        (contentView.layoutParams as FrameLayout.LayoutParams).setMargins(0, f_2.a(), 0, 0)
+        (contentView.layoutParams as FrameLayout.LayoutParams).setMargins(0, BarUtils.getStatusBarHeight(), 0, 0)
         binding?.blindListView?.setOnRefreshListener(PelnoVelRefreshListener(this))
 
         mAdapter = PelnoVelAdapter()
@@ -97,7 +97,7 @@ class PelnoVelFragment: BaseFragment<FragmentPelnoVelBinding>() {
     fun getDataList(){
         // A reset cursor of 0 makes this call fetch the first page.
         lastItemTime = 0L
-        launchAndDelayCollect(this, {
+        launchAndDelayCollect({
             MainRepository.getInstance().searchCollection(lastItemTime, keyword)
         }, AppUtils.remainingDelay(lastRefreshTime), {
             onSuccess { it, _ ->

@@ -24,9 +24,9 @@ class PledgeListActivity : BaseActivity<ActivityPledgeListBinding>() {
 	/**
 	 * Reset to FIRST_PAGE again just before the first request in initView.
 	 */
-	var currentPage = FIRST_PAGE.toLong()
+	@JvmField var currentPage = FIRST_PAGE.toLong()
 	lateinit var adapter: PledgeListAdapter
-	var collectionId: Long = 0
+	@JvmField var collectionId: Long = 0
 
 	/**
 	 * @desc 初始化
@@ -46,9 +46,9 @@ class PledgeListActivity : BaseActivity<ActivityPledgeListBinding>() {
 		// 请求数据
 		showLoading()
 		currentPage = FIRST_PAGE.toLong()
-		val fetcher = PledgeListFetcher(this, null)
+		val fetcher = PledgeListFetcher(this)
 		// The delay comes from collectionId, which nothing in this class changes from 0.
-		launchAndDelayCollect(this, fetcher,
+		launchAndDelayCollect(fetcher,
 			AppUtils.remainingDelay(collectionId), PledgeListLoader(this))
 		binding.recyclerView.setOnRefreshListener(a_2(8, this))
 	}

@@ -21,7 +21,7 @@ class PledgeRecordActivity : BaseActivity<ActivityPledgeRecordBinding>() {
      */
     var currentPage = FIRST_PAGE.toLong()
     lateinit var adapter: PledgeRecordAdapter
-    var collectionId: Long = 0
+    @JvmField var collectionId: Long = 0
 
     override fun initView() {
         // 列表
@@ -36,8 +36,7 @@ class PledgeRecordActivity : BaseActivity<ActivityPledgeRecordBinding>() {
         adapter.setOnItemClickListener(a_2(9, this))
         // 请求数据
         launchWithLoadingAndCollect(
-            this,
-            PledgeRecordListSuspend(this, null),
+            PledgeRecordListSuspend(this),
             PledgeRecordLoadConfig(this)
         )
     }
