@@ -24,8 +24,8 @@ import com.obretec.digital.module.mine.wallet.WalletListActivity;
 import com.obretec.digital.module.mine.wallet.WithdrawalActivity;
 import com.obretec.digital.module.pledge.PledgeDetailActivity;
 import com.obretec.digital.ws.message.MediaMessage;
-import com.blankj.utilcode.util.h0_2;
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.Utils;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.io.File;
@@ -105,11 +105,11 @@ public final class ButtonClickListener implements View.OnClickListener {
                 appUtils.getClass();
                 String str2 = System.getProperty("file.separator");
                 // Prefer external app storage when mounted, else internal files dir
-                String rootDir = "mounted".equals(Environment.getExternalStorageState()) && h0_2.a().getExternalFilesDir(null) != null ? h0_2.a().getExternalFilesDir(null) + str2 + "temp" + str2 : h0_2.a().getFilesDir().toString() + str2 + "temp" + str2;
+                String rootDir = "mounted".equals(Environment.getExternalStorageState()) && Utils.getApp().getExternalFilesDir(null) != null ? Utils.getApp().getExternalFilesDir(null) + str2 + "temp" + str2 : Utils.getApp().getFilesDir().toString() + str2 + "temp" + str2;
                 // The file is named after the current time in milliseconds, so each capture gets
                 // its own file in the temp folder.
                 File dir = new File(rootDir, System.currentTimeMillis() + ".jpg");
-                j_2.a(dir);
+                FileUtils.createOrExistsFile(dir);
                 // The file is kept on the activity because the capture result arrives later with
                 // request code 10.
                 this$03.cameraFile = dir;

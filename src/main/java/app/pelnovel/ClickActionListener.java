@@ -126,7 +126,7 @@ public final class ClickActionListener implements View.OnClickListener{
                   }
                   payPasswordDialog.dismiss();
                } else {
-                  ToastUtils.b("请输入正确的交易密码");
+                  ToastUtils.showShort("请输入正确的交易密码");
                }
 
             }

@@ -181,7 +181,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 Activity activity = (LoginActivity) this.target;
                 // MainActivity is started only when none is already in the stack. Closing login
                 // then never leaves the task empty and never stacks a second main screen.
-                if (!ActivityUtils.isMainActivityInStack()) {
+                if (!ActivityUtils.isActivityExistsInStack(MainActivity.class)) {
                     ActivityUtils.startActivity(MainActivity.class);
                 }
                 activity.finish();
@@ -221,36 +221,15 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 12:
                 InviteGalleryActivity inviteGalleryActivity = (InviteGalleryActivity) this.target;
                 // granted only when nothing is denied and every requested permission is held
-                int granted = 1;
-                Pair pair = PermissionUtils.getRequestAndDeniedPermissions("STORAGE");
-                // pair.second lists denied permissions. If it is empty and pair.first is empty
-                // too, granted stays 1 and sharing goes ahead.
-                if (((List) pair.second).isEmpty()) {
-                    Iterator it = ((List) pair.first).iterator();
-                    while (true) {
-                        if (it.hasNext()) {
-                            if (!PermissionUtils.isGranted((String) it.next())) {
-                                granted = 0;
-                                break;
-                            }
-                        } else {
-                            break;
-                        }
-                    }
-                } else {
-                    granted = 0;
-                }
-                if (granted != 0) {
+                if (PermissionUtils.isGranted("STORAGE")) {
                     inviteGalleryActivity.shareInviteImage();
                     return;
                 }
                 // Without the permission, sharing is not started here. The outcome is left to the
                 // callbacks set on the request.
                 String[] permissions = {"STORAGE"};
-                PermissionUtils request = new PermissionUtils(permissions);
-                request.callback = new ClickCallback(inviteGalleryActivity, "\u60a8\u5df2\u62d2\u7edd\u6743\u9650\uff0c\u53ef\u7ee7\u7eed\u5206\u4eab\uff0c\u5931\u8d25\u60a8\u9700\u81ea\u884c\u81f3\u624b\u673a\u8bbe\u7f6e\u5e94\u7528\u6743\u9650\u5185\u5141\u8bb8\u6743\u9650");
-                request.requestListener = new InviteGalleryCallback(inviteGalleryActivity);
-                request.request();
+                PermissionUtils.permission(permissions).rationale(new ClickCallback(inviteGalleryActivity, "\u60a8\u5df2\u62d2\u7edd\u6743\u9650\uff0c\u53ef\u7ee7\u7eed\u5206\u4eab\uff0c\u5931\u8d25\u60a8\u9700\u81ea\u884c\u81f3\u624b\u673a\u8bbe\u7f6e\u5e94\u7528\u6743\u9650\u5185\u5141\u8bb8\u6743\u9650"))
+                        .callback(new InviteGalleryCallback(inviteGalleryActivity)).request();
                 return;
             case 13:
                 String siteUrl = (String) this.target;

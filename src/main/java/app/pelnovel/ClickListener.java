@@ -50,6 +50,7 @@ import com.obretec.digital.module.mine.wallet.RechargeActivity;
 import com.obretec.digital.widget.ConfirmDialog;
 import com.obretec.digital.widget.PayPasswordDialog;
 import com.obretec.digital.widget.RoomNoticeDialog;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.opengem.digital.R;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 
@@ -122,7 +123,7 @@ public final class ClickListener implements View.OnClickListener {
                     // Each selected position indexes the adapter's current data, so a position
                     // past the end throws IndexOutOfBoundsException.
                     ArrayList list = new ArrayList();
-                    Iterator it = dialogView.adapter.selectedPositions.iterator();
+                    Iterator it = dialogView.adapter.getChooseIndexList().iterator();
                     while (it.hasNext()) {
                         int intValue = ((Number) it.next()).intValue();
                         OwnerCollectionItem item = (OwnerCollectionItem) dialogView.adapter.getData().get(intValue);
@@ -270,11 +271,9 @@ public final class ClickListener implements View.OnClickListener {
                 int defaultValue = InviteNewActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 String[] permissions = {"STORAGE"};
-                com.blankj.utilcode.util.s_2 request = new com.blankj.utilcode.util.s_2(permissions);
-                // The callback is assigned before e() is called, which is what carries on to the
+                // The callback is set before request() is called, which is what carries on to the
                 // invite action.
-                request.d = new InviteSaveCallback(activity);
-                request.e();
+                PermissionUtils.permission(permissions).callback(new InviteSaveCallback(activity)).request();
                 return;
             }
             case 15: {
@@ -360,10 +359,8 @@ public final class ClickListener implements View.OnClickListener {
                 int defaultValue = UserInfoActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 String[] permissions = {"STORAGE"};
-                com.blankj.utilcode.util.s_2 request = new com.blankj.utilcode.util.s_2(permissions);
                 // Same permission flow as action 14, but the callback is AvatarPickerCallback.
-                request.d = new AvatarPickerCallback(activity);
-                request.e();
+                PermissionUtils.permission(permissions).callback(new AvatarPickerCallback(activity)).request();
                 return;
             }
             case 21: {

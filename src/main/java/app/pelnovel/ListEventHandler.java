@@ -29,6 +29,7 @@ import com.obretec.digital.module.compound.CompoundDetailActivity;
 import com.obretec.digital.module.compound.CompoundListActivity;
 import com.obretec.digital.module.compound.CompoundMaterialFragment;
 import com.obretec.digital.module.compound.MaterialListAdapter;
+import com.obretec.digital.module.chatroom.ChatActivity;
 import com.obretec.digital.module.home.CollectionDetailActivity;
 import com.obretec.digital.module.home.ConsignmentActivity;
 import com.obretec.digital.module.home.HomeFragment;
@@ -77,7 +78,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ListEventHandler implements
         BaseQuickAdapter.OnItemClickListener,
-        com.blankj.utilcode.util.o_2.a_2,
+        com.blankj.utilcode.util.KeyboardUtils.OnSoftInputChangedListener,
         BaseQuickAdapter.OnItemChildClickListener,
         BaseQuickAdapter.RequestLoadMoreListener,
         SwipeRefreshLayout.OnRefreshListener,
@@ -405,6 +406,15 @@ public final class ListEventHandler implements
             }
             ((MainActivity)target).switchTab(4);
             return true;
+        }
+    }
+
+    @Override
+    public final void onSoftInputChanged(final int height) {
+        // target must be a ChatActivity whatever eventType is: an opening keyboard keeps the
+        // last message in view.
+        if (height > 0) {
+            ((ChatActivity)this.target).scrollToBottom(false);
         }
     }
 

@@ -15,9 +15,8 @@ import com.obretec.digital.module.chatroom.media.MediaPreviewActivity;
 import com.obretec.digital.module.home.SearchActivity;
 import com.obretec.digital.module.main.MainActivity;
 import com.obretec.digital.module.mine.setting.UserInfoActivity;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.youth.banner.adapter.BannerAdapter;
 
 import api.ApiClient;
 import permission.PermissionCallback;
@@ -60,9 +59,7 @@ public final class MultiActionClickListener implements View.OnClickListener{
             // The sheet is closed before the storage permission request starts. PermissionCallback
             // receives the preview activity.
             dialog.dismiss();
-            s_2 permissionRequest = new s_2(new String[]{"STORAGE"});
-            permissionRequest.d = new PermissionCallback(previewActivity);
-            permissionRequest.e();
+            PermissionUtils.permission("STORAGE").callback(new PermissionCallback(previewActivity)).request();
             break;
          case 2:
             SearchActivity searchActivity = (SearchActivity) owner;
@@ -100,11 +97,6 @@ public final class MultiActionClickListener implements View.OnClickListener{
             // Request code 12 is what the activity's result handling sees for this image pick.
             userInfoActivity.startActivityForResult(intent, 12);
             userDialog.dismiss();
-            break;
-         default:
-            BannerAdapter bannerAdapter = (BannerAdapter) owner;
-            RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) payload;
-            BannerAdapter.a(bannerAdapter, viewHolder, v);
             break;
       }
    }

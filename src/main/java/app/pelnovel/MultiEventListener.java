@@ -43,19 +43,15 @@ import com.opengem.digital.R;
 import java.util.Collection;
 
 import base.ActivityFinishCallback;
-import collections.CollectionUtils;
 import api.ApiClient;
 import app.compound.CompoundListCallback;
 import app.compound.CompoundListLoader;
-import events.EventDispatcher;
 import app.http.ResultBuilderKt;
 import app.legal.order.ConfirmOrPayClickListener;
 import app.legal.order.DismissOrNavigateClickListener;
 import app.legal.order.LegalOrderEncryptCallback;
-import liststate.ListStateCallbacks;
 import app.pledge.PledgeRecordMoreSuspend;
 import app.pledge.PledgeRecordRefreshConfig;
-import ui.ViewStateCallbacks;
 import app.util.AppUtils;
 import app.util.UserSession;
 import app.wallet.handlers.WithdrawMoreLoader;
@@ -68,8 +64,7 @@ import app.wallet.handlers.WithdrawRecordCallback;
  */
 public final class MultiEventListener implements BaseQuickAdapter.OnItemChildClickListener,
         BaseQuickAdapter.OnItemClickListener, SwipeRefreshLayout.OnRefreshListener,
-        ActivityFinishCallback, BaseQuickAdapter.RequestLoadMoreListener, ViewStateCallbacks.ViewStateListener,
-        ListStateCallbacks.ListStateListener {
+        ActivityFinishCallback, BaseQuickAdapter.RequestLoadMoreListener {
    // Selects which host type and action this instance handles
    public final int kind;
    public final Object host;
@@ -99,7 +94,7 @@ public final class MultiEventListener implements BaseQuickAdapter.OnItemChildCli
                   return;
                }
                // Only the first item's guid is used. A null guid skips the dialog entirely.
-               String guid = CollectionUtils.first(ownerPelnoVel.getItemList()).getArticleGuid();
+               String guid = kotlin.collections.CollectionsKt.first(ownerPelnoVel.getItemList()).getArticleGuid();
                if (guid != null) {
                   // The open request is not sent here. MultiActionClickListener kind 0 sends it
                   // with this guid once the user confirms.
@@ -142,7 +137,7 @@ public final class MultiEventListener implements BaseQuickAdapter.OnItemChildCli
                // Selection is capped at requiredCount. With requiredCount 3 and three chosen, a
                // fourth tap only shows a toast and leaves the checkbox unchecked.
                if (dialog.chooseIndexList.size() >= dialog.requiredCount) {
-                  ToastUtils.b("最多选中" + dialog.requiredCount + "个盲盒");
+                  ToastUtils.showShort("最多选中" + dialog.requiredCount + "个盲盒");
                   return;
                }
                dialog.chooseIndexList.add(position);
@@ -161,7 +156,7 @@ public final class MultiEventListener implements BaseQuickAdapter.OnItemChildCli
                        (TextUtils.isEmpty(collectionNumber.getSellPrice())) ? "0.00" : collectionNumber.getSellPrice()
                        , collectionNumber.getNumber(),
                        collectionNumber.getOrderNo(), collectionNumber.getContractId());
-               EventDispatcher.getDefault().post(numberEvent);
+               org.greenrobot.eventbus.EventBus.getDefault().post(numberEvent);
                allNumberDialog.dismiss();
             }
             break;

@@ -43,7 +43,7 @@ import com.obretec.digital.module.legal.LegalTenderActivity;
 import com.obretec.digital.module.mine.balance.BalanceDetailsActivity;
 import com.obretec.digital.module.mine.collection.SellFragment;
 import com.obretec.digital.module.pledge.PledgeListActivity;
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.FragmentUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.navigation.NavigationBarView;
@@ -201,7 +201,7 @@ public final class PageEventListener implements SwipeRefreshLayout.OnRefreshList
                 this$0.currentPosition = 0;
                 ArrayList arrayList = this$0.fragments;
                 if (arrayList != null) {
-                    k_2.c(0, arrayList);
+                    FragmentUtils.showHide(0, arrayList);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mFragments");
                     throw null;
@@ -308,7 +308,7 @@ public final class PageEventListener implements SwipeRefreshLayout.OnRefreshList
                 this$0.currentPosition = 1;
                 ArrayList arrayList2 = this$0.fragments;
                 if (arrayList2 != null) {
-                    k_2.c(1, arrayList2);
+                    FragmentUtils.showHide(1, arrayList2);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mFragments");
                     throw null;

@@ -8,7 +8,6 @@ import com.obretec.digital.databinding.FragmentMarketBinding;
 import com.obretec.digital.module.pelnovel.PelnoVelFragment;
 import com.obretec.digital.module.market.MarketFragment;
 
-import app.util.text.StringChecksKt;
 import kotlin.jvm.internal.Intrinsics;
 
 // Search submit handler; action 0 is the blind box list, any other the market list.
@@ -36,11 +35,11 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 int defaultIndex = PelnoVelFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(pelnoVelBinding, "$it");
-                com.blankj.utilcode.util.o_2.b(view);
+                com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(view);
                 String input = pelnoVelBinding.editSearch.getText().toString();
                 // Blank or whitespace-only input is stored as "", which clears the keyword rather
                 // than searching for spaces.
-                fragment.keyword = !StringChecksKt.isBlankString(input) ? input : "";
+                fragment.keyword = !kotlin.text.StringsKt.isBlank(input) ? input : "";
                 // Shows loading before the fetch; the market branch does not.
                 fragment.showLoading();
                 fragment.getDataList();
@@ -52,9 +51,9 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 int initialValue = MarketFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(marketBinding, "$it");
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                com.blankj.utilcode.util.o_2.b(view);
+                com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(view);
                 // Same blank rule as the blind box list, but applied to the filter name.
-                if (!StringChecksKt.isBlankString(marketBinding.editSearch.getText().toString())) {
+                if (!kotlin.text.StringsKt.isBlank(marketBinding.editSearch.getText().toString())) {
                     fragment.searchFilter.setName(marketBinding.editSearch.getText().toString());
                 } else {
                     fragment.searchFilter.setName("");

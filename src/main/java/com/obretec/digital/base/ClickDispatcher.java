@@ -127,7 +127,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // Positions are indexes into the adapter's current data. Each selected item
                     // gets the dialog collection's picture, or null when there is no collection,
                     // before it is handed on. This changes the adapter's own item objects.
-                    Iterator<Integer> it = dialog.adapter.selectedPositions.iterator();
+                    Iterator<Integer> it = dialog.adapter.getChooseIndexList().iterator();
                     while (it.hasNext()) {
                         int intValue = ((Number) it.next()).intValue();
                         OwnerCollectionItem item = (OwnerCollectionItem) dialog.adapter.getData().get(intValue);
@@ -136,7 +136,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                         items.add(item);
                     }
                     // The listener gets both the chosen items and the dialog's chooseIndexList.
-                    listener.onMaterialsSelected(items, dialog.chooseIndexList);
+                    listener.onSelectionChanged(items, dialog.chooseIndexList);
                 }
                 // The dialog closes even when no listener is set, and in that case nothing is
                 // reported.

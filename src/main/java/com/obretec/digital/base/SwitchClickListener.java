@@ -113,10 +113,10 @@ public final class SwitchClickListener implements View.OnClickListener {
             return;
          case 4: {
             ChoosePelnoVelMaterialDialog dialog = (ChoosePelnoVelMaterialDialog) this.target;
-            Intent intent = new Intent(dialog.getContext(), CollectionDetailActivity.class);
+            Intent intent = new Intent(dialog.getContext(), PelnoVelDetailActivity.class);
             // The detail screen reads the guid under "extra_guid". The dialog's context starts the
             // activity before the dialog is dismissed.
-            intent.putExtra("extra_guid", dialog.guid);
+            intent.putExtra("extra_guid", dialog.targetGuid);
             dialog.getContext().startActivity(intent);
             dialog.dismiss();
             return;

@@ -28,9 +28,9 @@ class PelnoVelFragment: BaseFragment<FragmentPelnoVelBinding>() {
     var lastItemTime: Long = 0L
     lateinit var mAdapter: PelnoVelAdapter
 
-    var keyword: String? = ""
+    @JvmField var keyword: String? = ""
 
-    var lastRefreshTime: Long = 0L
+    @JvmField var lastRefreshTime: Long = 0L
 
     override fun initView(contentView: View) {
         //设置顶部边距
