@@ -12,10 +12,10 @@ import com.obretec.digital.bean.CompoundDetail
 class CompoundDetailLoader(private val guid: String) : suspend () -> ApiResponse<CompoundDetail> {
 
     override suspend fun invoke(): ApiResponse<CompoundDetail> {
-        val repository = MainRepository.instance
+        val repository = MainRepository.getInstance()
         val map = HashMap<String, Any?>()
         map["token"] = UserSession.getInstance().token
         map["compose_guid"] = guid
-        return repository.executeHttp { repository.CompoundDetailCall(map) }
+        return repository.executeHttp(CompoundDetailCall(repository, map))
     }
 }

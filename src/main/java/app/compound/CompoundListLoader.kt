@@ -13,10 +13,10 @@ import com.obretec.digital.module.compound.CompoundListActivity
 class CompoundListLoader(private val activity: CompoundListActivity) : suspend () -> ApiResponse<List<CompoundListBean>> {
 
     override suspend fun invoke(): ApiResponse<List<CompoundListBean>> {
-        val repository = MainRepository.instance
+        val repository = MainRepository.getInstance()
         val map = HashMap<String, Any?>()
         map["token"] = UserSession.getInstance().token
         map["date_time"] = activity.pageIndex
-        return repository.executeHttp { repository.CompoundListCall(map) }
+        return repository.executeHttp(CompoundListCall(repository, map))
     }
 }
