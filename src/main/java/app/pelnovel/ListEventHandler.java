@@ -177,7 +177,7 @@ public final class ListEventHandler implements
                 Intrinsics.checkNotNullParameter((MarketFragment)target, "this$0");
                 // Only the energize view opens the explanation; other child clicks do nothing.
                 if (view.getId() == R.id.view_energize) {
-                    final EnergizeExplainDialog energizeExplainDialog = new EnergizeExplainDialog(((MarketFragment)target).getMActivity(), (DigitalCollection)((MarketFragment)target).marketAdapter.getData().get(n));
+                    final EnergizeExplainDialog energizeExplainDialog = new EnergizeExplainDialog(((MarketFragment)target).getMActivity(), (DigitalCollection)((MarketFragment)target).mAdapter.getData().get(n));
                     energizeExplainDialog.show();
                     break;
                 }
@@ -188,8 +188,8 @@ public final class ListEventHandler implements
                     break;
                 }
                 // Locked addresses get no delete dialog.
-                if (!((WalletAddress)((WalletListActivity)target).walletAdapter.getData().get(n)).getLockState()) {
-                    final WalletAddress walletAddress = (WalletAddress)((WalletListActivity)target).walletAdapter.getData().get(n);
+                if (!((WalletAddress)((WalletListActivity)target).mAdapter.getData().get(n)).getLockState()) {
+                    final WalletAddress walletAddress = (WalletAddress)((WalletListActivity)target).mAdapter.getData().get(n);
                     final AppCompatDialog appCompatDialog = new AppCompatDialog(((WalletListActivity)target).getMActivity(), R.style.BaseDialog);
                     appCompatDialog.setContentView(R.layout.dialog_delete_address_layout);
                     Object text;
@@ -238,7 +238,7 @@ public final class ListEventHandler implements
             case 12:
                 Intrinsics.checkNotNullParameter((SellFragment)target, "this$0");
                 // getItem can return null, and that null is put as the extra with no check.
-                final SellCollection sellCollection = (SellCollection)((SellFragment)target).sellAdapter.getItem(n);
+                final SellCollection sellCollection = (SellCollection)((SellFragment)target).mAdapter.getItem(n);
                 final Intent intent2 = new Intent(((SellFragment)target).getMActivity(), ConsignmentActivity.class);
                 intent2.putExtra("extra_bean", sellCollection);
                 ((SellFragment)target).startActivity(intent2);
@@ -246,7 +246,7 @@ public final class ListEventHandler implements
             case 6:
                 Intrinsics.checkNotNullParameter((HomeFragment)target, "this$0");
                 // getItem can return null; the guid extra is then null.
-                final DigitalCollection digitalCollection = (DigitalCollection)((HomeFragment)target).adapter.getItem(n);
+                final DigitalCollection digitalCollection = (DigitalCollection)((HomeFragment)target).mAdapter.getItem(n);
                 final Intent intent3 = new Intent(((HomeFragment)target).getMActivity(), CollectionDetailActivity.class);
                 String guid;
                 if (digitalCollection != null) {
@@ -280,7 +280,7 @@ public final class ListEventHandler implements
                 break;
             case 7:
                 Intrinsics.checkNotNullParameter((NoticeListActivity)target, "this$0");
-                final NoticeBean noticeBean2 = (NoticeBean)((NoticeListActivity)target).adapter.getData().get(n);
+                final NoticeBean noticeBean2 = (NoticeBean)((NoticeListActivity)target).mAdapter.getData().get(n);
                 final Intent intent6 = new Intent(((NoticeListActivity)target).getMActivity(), NoticeDetailActivity.class);
                 intent6.putExtra("extra_notice", noticeBean2);
                 ((NoticeListActivity)target).startActivity(intent6);

@@ -106,7 +106,7 @@ public final class MultiEventListener implements BaseQuickAdapter.OnItemChildCli
          default:
             SearchActivity searchActivity = (SearchActivity) host;
             if (view.getId() == R.id.view_energize) {
-               DigitalCollection digitalCollection = (DigitalCollection) searchActivity.marketAdapter.getData().get(position);
+               DigitalCollection digitalCollection = (DigitalCollection) searchActivity.mAdapter.getData().get(position);
                new EnergizeExplainDialog(searchActivity.getMActivity(), digitalCollection).show();
             }
             break;
@@ -119,7 +119,7 @@ public final class MultiEventListener implements BaseQuickAdapter.OnItemChildCli
          case 1:
             CommunityFragment fragment = (CommunityFragment) host;
             Intent intent = new Intent(fragment.getMActivity(), ChatActivity.class);
-            intent.putExtra("extra_room_bean", (Parcelable) fragment.conversationAdapter.getData().get(position));
+            intent.putExtra("extra_room_bean", (Parcelable) fragment.mAdapter.getData().get(position));
             fragment.startActivity(intent);
             break;
 
@@ -149,7 +149,7 @@ public final class MultiEventListener implements BaseQuickAdapter.OnItemChildCli
             AllNumberDialog allNumberDialog = (AllNumberDialog) host;
             // Taps do nothing unless sortMode is 1.
             if (allNumberDialog.sortMode == 1) {
-               CollectionNumber collectionNumber = (CollectionNumber) allNumberDialog.adapter.getItem(position);
+               CollectionNumber collectionNumber = (CollectionNumber) allNumberDialog.mAdapter.getItem(position);
                // An empty sell price is sent as "0.00", so the event always carries a price
                // string.
                NumberEvent numberEvent = new NumberEvent(3,
@@ -163,7 +163,7 @@ public final class MultiEventListener implements BaseQuickAdapter.OnItemChildCli
 
          case 7:
             LegalHallFragment hallFragment = (LegalHallFragment) host;
-            LegalHallBean legalHallBean = (LegalHallBean) hallFragment.hallAdapter.getData().get(position);
+            LegalHallBean legalHallBean = (LegalHallBean) hallFragment.mAdapter.getData().get(position);
             // An order whose seller id equals the signed-in user's id is rejected before any
             // dialog is built.
             if (legalHallBean.getUserId() == UserSession.Companion.getInstance().getUserId()) {
@@ -198,7 +198,7 @@ public final class MultiEventListener implements BaseQuickAdapter.OnItemChildCli
 
          case 8:
             LegalOrderFragment orderFragment = (LegalOrderFragment) host;
-            BuyOrderBean buyOrderBean = (BuyOrderBean) orderFragment.orderAdapter.getData().get(position);
+            BuyOrderBean buyOrderBean = (BuyOrderBean) orderFragment.mAdapter.getData().get(position);
             // The order number is inserted verbatim. For example, "A1" gives {order_no:"A1"}. The
             // reply is handled later in LegalOrderEncryptCallback.
             String jsonString = "{order_no:\"" + buyOrderBean.getOrderNo() + "\"}";
@@ -207,23 +207,23 @@ public final class MultiEventListener implements BaseQuickAdapter.OnItemChildCli
 
          case 9:
             MarketFragment marketFragment = (MarketFragment) host;
-            CategoryBean categoryBean = (CategoryBean) marketFragment.categoryAdapter.getData().get(position);
+            CategoryBean categoryBean = (CategoryBean) marketFragment.mCategoryAdapter.getData().get(position);
             // The highlight moves even when the binding is null. In that case only the label
             // update is skipped, and the category id is still stored.
-            marketFragment.categoryAdapter.setSelectedPosition(position);
+            marketFragment.mCategoryAdapter.setSelectedPosition(position);
             FragmentMarketBinding marketBinding = marketFragment.getBinding();
             TextView tvAllCategory = marketBinding == null ? null : marketBinding.tvAllCategory;
             if (tvAllCategory != null) {
                tvAllCategory.setText(categoryBean.getCategoryName());
             }
             // This only stores the category id in the request params; no reload starts here.
-            marketFragment.marketParams.setCategory_id(categoryBean.getCategoryId());
+            marketFragment.getMarketFilter().setCategory_id(categoryBean.getCategoryId());
             break;
 
          default:
             HelpCenterActivity helpCenterActivity = (HelpCenterActivity) host;
             Intent helpIntent = new Intent(helpCenterActivity.getMActivity(), HelpDetailActivity.class);
-            helpIntent.putExtra("extra_bean", (Parcelable) helpCenterActivity.adapter.getData().get(position));
+            helpIntent.putExtra("extra_bean", (Parcelable) helpCenterActivity.mAdapter.getData().get(position));
             helpCenterActivity.startActivity(helpIntent);
             break;
       }

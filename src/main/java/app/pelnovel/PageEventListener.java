@@ -120,7 +120,7 @@ public final class PageEventListener implements SwipeRefreshLayout.OnRefreshList
         SearchActivity this$0 = (SearchActivity) this.owner;
         int i2 = SearchActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        BaseQuickAdapter baseQuickAdapter2 = this$0.marketAdapter;
+        BaseQuickAdapter baseQuickAdapter2 = this$0.mAdapter;
         if (baseQuickAdapter2 != null) {
             DigitalCollection item = (DigitalCollection) baseQuickAdapter2.getItem(i);
             Intent intent = new Intent(this$0.getMActivity(), CollectionDetailActivity.class);
@@ -199,7 +199,7 @@ public final class PageEventListener implements SwipeRefreshLayout.OnRefreshList
             // when the position changes.
             if (this$0.currentPosition != 0) {
                 this$0.currentPosition = 0;
-                ArrayList arrayList = this$0.fragments;
+                ArrayList arrayList = this$0.mFragments;
                 if (arrayList != null) {
                     FragmentUtils.showHide(0, arrayList);
                 } else {
@@ -306,7 +306,7 @@ public final class PageEventListener implements SwipeRefreshLayout.OnRefreshList
             int i2 = this$0.currentPosition;
             if (1 != i2) {
                 this$0.currentPosition = 1;
-                ArrayList arrayList2 = this$0.fragments;
+                ArrayList arrayList2 = this$0.mFragments;
                 if (arrayList2 != null) {
                     FragmentUtils.showHide(1, arrayList2);
                 } else {

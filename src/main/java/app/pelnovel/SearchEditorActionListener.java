@@ -48,17 +48,16 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             default: {
                 FragmentMarketBinding marketBinding = (FragmentMarketBinding) binding;
                 MarketFragment fragment = (MarketFragment) owner;
-                int initialValue = MarketFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(marketBinding, "$it");
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(view);
                 // Same blank rule as the blind box list, but applied to the filter name.
                 if (!kotlin.text.StringsKt.isBlank(marketBinding.editSearch.getText().toString())) {
-                    fragment.searchFilter.setName(marketBinding.editSearch.getText().toString());
+                    fragment.getMarketFilter().setName(marketBinding.editSearch.getText().toString());
                 } else {
-                    fragment.searchFilter.setName("");
+                    fragment.getMarketFilter().setName("");
                 }
-                fragment.loadData();
+                fragment.getDataList();
                 return true;
             }
         }

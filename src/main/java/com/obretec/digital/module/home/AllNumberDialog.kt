@@ -44,7 +44,7 @@ class AllNumberDialog(
     override val lifecycle: Lifecycle
         get() = activity.lifecycle
 
-    private lateinit var mAdapter: AllNumberAdapter
+    lateinit var mAdapter: AllNumberAdapter
     /**
      * Starts at NO_SORT so that the first setSortMode(1) call in onCreate is not skipped by the
      * equality check.

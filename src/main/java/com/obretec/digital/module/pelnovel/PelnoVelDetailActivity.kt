@@ -98,7 +98,7 @@ fun PelnoVelDetailActivity.updatePreemptionState() {
         } else {
             // Ids are matched as exact strings, so a space after a comma stops that id matching.
             val black = purchaseUsers.split(",")
-            val userId = UserSession.getInstance().userId.toString()
+            val userId = UserSession.getInstance().getUserId().toString()
             binding.apply {
                 // Only users on the list get btnBuy; everyone else gets btnPreemptionNoBuy.
                 when (userId) {

@@ -33,7 +33,7 @@ import com.qmuiteam.qmui.alpha.QMUIAlphaButton
  */
 class WalletListActivity : BaseActivity<ActivityWalletListBinding>() {
 
-    private lateinit var mAdapter: WalletListAdapter
+    lateinit var mAdapter: WalletListAdapter
 
     private var selectedPayment: UsdtPayment? = null
 
