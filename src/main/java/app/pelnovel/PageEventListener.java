@@ -44,7 +44,7 @@ import com.obretec.digital.module.legal.LegalTenderActivity;
 import com.obretec.digital.module.mine.balance.BalanceDetailsActivity;
 import com.obretec.digital.module.mine.collection.SellFragment;
 import com.obretec.digital.module.pledge.PledgeListActivity;
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.FragmentUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.navigation.NavigationBarView;
@@ -101,7 +101,7 @@ public final class PageEventListener implements SwipeRefreshLayout.OnRefreshList
         // If the login check fails, nothing is started here.
         if (AppUtils.checkLogin(mActivity)) {
             Intent intent = new Intent(this$0.getMActivity(), CompoundDetailActivity.class);
-            BaseQuickAdapter baseQuickAdapter2 = this$0.adapter;
+            BaseQuickAdapter baseQuickAdapter2 = this$0.mAdapter;
             if (baseQuickAdapter2 != null) {
                 // i indexes the adapter's data list, so it must be a data position and not a
                 // header-adjusted one.
@@ -176,7 +176,7 @@ public final class PageEventListener implements SwipeRefreshLayout.OnRefreshList
                 PledgeListActivity this$04 = (PledgeListActivity) this.owner;
                 int i4 = PledgeListActivity.FIRST_PAGE;
                 Intrinsics.checkNotNullParameter(this$04, "this$0");
-                PledgeListMoreLoader pledgeListMoreLoader = new PledgeListMoreLoader(this$04, null);
+                PledgeListMoreLoader pledgeListMoreLoader = new PledgeListMoreLoader(this$04);
                 AppUtils appUtils4 = AppUtils.INSTANCE;
                 long j4 = this$04.collectionId;
                 appUtils4.getClass();
@@ -200,9 +200,9 @@ public final class PageEventListener implements SwipeRefreshLayout.OnRefreshList
             // when the position changes.
             if (this$0.currentPosition != 0) {
                 this$0.currentPosition = 0;
-                ArrayList arrayList = this$0.fragments;
+                ArrayList arrayList = this$0.mFragments;
                 if (arrayList != null) {
-                    k_2.c(0, arrayList);
+                    FragmentUtils.showHide(0, arrayList);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mFragments");
                     throw null;
@@ -307,9 +307,9 @@ public final class PageEventListener implements SwipeRefreshLayout.OnRefreshList
             int i2 = this$0.currentPosition;
             if (1 != i2) {
                 this$0.currentPosition = 1;
-                ArrayList arrayList2 = this$0.fragments;
+                ArrayList arrayList2 = this$0.mFragments;
                 if (arrayList2 != null) {
-                    k_2.c(1, arrayList2);
+                    FragmentUtils.showHide(1, arrayList2);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mFragments");
                     throw null;

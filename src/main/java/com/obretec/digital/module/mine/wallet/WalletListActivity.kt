@@ -32,7 +32,7 @@ import com.qmuiteam.qmui.alpha.QMUIAlphaButton
  */
 class WalletListActivity : BaseActivity<ActivityWalletListBinding>() {
 
-    private lateinit var mAdapter: WalletListAdapter
+    lateinit var mAdapter: WalletListAdapter
 
     @JvmField
     var selectedPayment: UsdtPayment? = null
