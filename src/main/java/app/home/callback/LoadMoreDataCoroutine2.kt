@@ -7,7 +7,8 @@ import com.obretec.digital.bean.DigitalCollection
 import com.obretec.digital.module.home.HomeFragment
 
 internal class LoadMoreDataCoroutine2(
-    private val fragment: HomeFragment
+    private val fragment: HomeFragment,
+    continuation: Any? = null
 ) : suspend () -> ApiResponse<List<DigitalCollection>> {
     /**
      * Same request as HomeDataCoroutine; the caller must advance fragment.page before this runs,
@@ -16,7 +17,7 @@ internal class LoadMoreDataCoroutine2(
     override suspend fun invoke(): ApiResponse<List<DigitalCollection>> {
         val repository = MainRepository.getInstance()
         val page = fragment.page
-        val map = android.support.v4.media.b_2.f(repository)
+        val map = hashMapOf<String, Any?>()
         map["page_index"] = page
         return repository.request(HotListCall(repository, map, null))
     }
