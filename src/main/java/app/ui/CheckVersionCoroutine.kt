@@ -6,12 +6,13 @@ import app.repository.MainRepository
 import com.obretec.digital.bean.ConfigBean
 
 class CheckVersionCoroutine(
-) {
+    continuation: Any? = null
+) : suspend () -> ApiResponse<ConfigBean> {
 
     /**
      * Fetches the system config with an empty parameter map.
      */
-    suspend operator fun invoke(): ApiResponse<ConfigBean> =
+    override suspend fun invoke(): ApiResponse<ConfigBean> =
         MainRepository.instance.executeHttp(GetSysConfigSuspend(MainRepository.instance, hashMapOf<String, Any>()
         ))
 }

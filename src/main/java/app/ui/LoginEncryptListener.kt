@@ -8,8 +8,9 @@ import app.util.UserSession
 import com.obretec.digital.event.OnLoginEvent
 import com.obretec.digital.module.main.LoginActivity
 import com.obretec.digital.module.main.MainActivity
-import com.blankj.utilcode.util.v_2
-import w3.c_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.SPUtils
+import org.greenrobot.eventbus.EventBus
 
 /**
  * result is the encrypted password; it is sent with userName and activity.passwordLength as the
@@ -19,8 +20,8 @@ class LoginEncryptListener(private val userName: String, private val activity:Lo
     override fun onResult(result: String) {
         // Only onSuccess is set, so after a failed login the login screen stays open.
         launchWithLoadingAndCollect(
-            content = activity,
-            request = {
+            activity,
+            {
                 MainRepository.instance.executeHttp(
                     UserLoginSuspend(
                         MainRepository.instance, hashMapOf(
@@ -31,15 +32,15 @@ class LoginEncryptListener(private val userName: String, private val activity:Lo
                     )
                 )
             },
-            handler = {
+            {
                 onSuccess = { data, msg ->
-                    v_2.a().c("SP_LAST_LOGIN_EMAIL", userName)
+                    SPUtils.getInstance().put("SP_LAST_LOGIN_EMAIL", userName)
                     UserSession.getInstance().saveToken(data)
-                    c_2.b().e(OnLoginEvent())
-                    if (!com.blankj.utilcode.util.a_2.c()) {
-                        // MainActivity is only passed here when a_2.c() is false; the login screen
-                        // finishes either way.
-                        com.blankj.utilcode.util.a_2.d(MainActivity::class.java)
+                    EventBus.getDefault().post(OnLoginEvent())
+                    if (!ActivityUtils.isActivityExistsInStack(MainActivity::class.java)) {
+                        // MainActivity is only started when it is not in the stack; the login
+                        // screen finishes either way.
+                        ActivityUtils.startActivity(MainActivity::class.java)
                     }
                     activity.finish()
                 }

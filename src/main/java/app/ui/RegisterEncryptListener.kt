@@ -9,8 +9,9 @@ import com.obretec.digital.event.OnLoginEvent
 import com.obretec.digital.module.main.LoginActivity
 import com.obretec.digital.module.main.MainActivity
 import com.obretec.digital.module.main.RegisterActivity
-import com.blankj.utilcode.util.v_2
-import w3.c_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.SPUtils
+import org.greenrobot.eventbus.EventBus
 
 /**
  * result is the encrypted password; unlike login, no mode field is sent.
@@ -29,13 +30,13 @@ class RegisterEncryptListener(private val email: String, private val activity:Re
         }, {
             // Only success is handled; on failure the register screen stays open.
             onSuccess = { data, msg ->
-                v_2.a().c("SP_LAST_LOGIN_EMAIL", email)
+                SPUtils.getInstance().put("SP_LAST_LOGIN_EMAIL", email)
                 UserSession.getInstance().saveToken(data)
-                c_2.b().e(OnLoginEvent())
-                if (!com.blankj.utilcode.util.a_2.c()){
-                    com.blankj.utilcode.util.a_2.d(MainActivity::class.java)
+                EventBus.getDefault().post(OnLoginEvent())
+                if (!ActivityUtils.isActivityExistsInStack(MainActivity::class.java)){
+                    ActivityUtils.startActivity(MainActivity::class.java)
                 }
-                com.blankj.utilcode.util.a_2.a(LoginActivity::class.java)
+                ActivityUtils.finishActivity(LoginActivity::class.java)
                 activity.finish()
             }
         })

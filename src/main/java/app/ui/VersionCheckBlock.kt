@@ -15,7 +15,7 @@ class VersionCheckBlock(private val activity: MainActivity) : (ResultBuilder<Con
         // Config is stored on the session on every success, before the version comparison.
         resultBuilder.onSuccess = { data, msg ->
             UserSession.getInstance().config = data
-            var versionCode = com.blankj.utilcode.util.e_2.a()
+            var versionCode = com.blankj.utilcode.util.AppUtils.getAppVersionCode()
             if (data.androidBean.versionNumber > versionCode) { //    有最新版本
                 // Clearing needsInit first means this activity shows the dialog at most once, even
                 // if config is fetched again.

@@ -79,18 +79,16 @@ public final class ActionClickListener implements View.OnClickListener{
                 Intrinsics.checkNotNullParameter(chatActivity,"this$0");
                 File file=chatActivity.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
                 // Each click creates a new file named after the current time in milliseconds.
-                chatActivity.captureFile=new File(file,System.currentTimeMillis()+".jpg");
+                chatActivity.setCameraFile(new File(file,System.currentTimeMillis()+".jpg"));
                 AppCompatActivity mActivity=chatActivity.getMActivity();
-                File captureFile=chatActivity.captureFile;
+                File captureFile=chatActivity.getCameraFile();
                 Intrinsics.checkNotNull(captureFile);
                 AppUtils appUtils=AppUtils.INSTANCE;
                 Intrinsics.checkNotNullParameter(mActivity,"context");
                 String[] permissions={"STORAGE"};
-                PermissionUtils permissionUtils=new PermissionUtils(permissions);
-                permissionUtils.d=new CaptureImageAction(mActivity,captureFile);
-                permissionUtils.request();
-                // launchCamera is called as soon as request returns.
-                chatActivity.launchCamera(false);
+                PermissionUtils.permission(permissions).callback(new CaptureImageAction(mActivity,captureFile)).request();
+                // The chat menu is closed as soon as request returns.
+                chatActivity.showChatMenu(false);
             }
         }
     }

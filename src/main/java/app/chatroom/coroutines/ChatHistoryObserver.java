@@ -24,7 +24,7 @@ public final class ChatHistoryObserver implements Observer{
         Intrinsics.checkNotNullParameter(chatActivity,"this$0");
         // A null list disables message clicks and paging. The refresh is finished either way.
         if(messages != null){
-            WsMessageAdapter messageAdapter=chatActivity.messageAdapter;
+            WsMessageAdapter messageAdapter=chatActivity.mMessageAdapter;
             if(messageAdapter==null){
                 Intrinsics.throwUninitializedPropertyAccessException("mMessageAdapter");
                 throw null;
@@ -33,16 +33,17 @@ public final class ChatHistoryObserver implements Observer{
             messageAdapter.clickable=true;
             messageAdapter.addData(0,messages);
             // Same 10-item page rule as load more.
-            chatActivity.hasMore=messages.size() >= 10;
+            chatActivity.mCanLoadOlder=messages.size() >= 10;
         } else {
-            WsMessageAdapter messageAdapter=chatActivity.messageAdapter;
+            WsMessageAdapter messageAdapter=chatActivity.mMessageAdapter;
             if(messageAdapter==null){
                 Intrinsics.throwUninitializedPropertyAccessException("mMessageAdapter");
                 throw null;
             }
             messageAdapter.clickable=false;
-            chatActivity.hasMore=false;
+            chatActivity.mCanLoadOlder=false;
         }
-        chatActivity.finishRefresh(false);
+        chatActivity.showLoadingStatus(false);
+        chatActivity.mMessageAdapter.canLoadMore=true;
     }
 }

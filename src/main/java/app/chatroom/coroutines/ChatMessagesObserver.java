@@ -23,7 +23,7 @@ public final class ChatMessagesObserver implements Observer{
         List list=(List)object;
         int n=ChatActivity.DEFAULT_CODE;
         Intrinsics.checkNotNullParameter(chatActivity,"this$0");
-        BaseQuickAdapter baseQuickAdapter=chatActivity.messageAdapter;
+        BaseQuickAdapter baseQuickAdapter=chatActivity.mMessageAdapter;
         if(baseQuickAdapter==null){
             Intrinsics.throwUninitializedPropertyAccessException("mMessageAdapter");
             throw null;
@@ -32,9 +32,9 @@ public final class ChatMessagesObserver implements Observer{
         baseQuickAdapter.addData(0,list);
         // A page of 10 or more means more may follow. Fewer ends paging.
         boolean bl=list.size()>=10;
-        chatActivity.hasMore=bl;
-        chatActivity.finishLoadMore(false);
-        WsMessageAdapter messageAdapter=chatActivity.messageAdapter;
+        chatActivity.mCanLoadOlder=bl;
+        chatActivity.scrollToBottom(false);
+        WsMessageAdapter messageAdapter=chatActivity.mMessageAdapter;
         if(messageAdapter==null){
             Intrinsics.throwUninitializedPropertyAccessException("mMessageAdapter");
             throw null;

@@ -2,7 +2,7 @@ package app.chatroom.coroutines
 
 import app.http.ResultBuilder
 import com.obretec.digital.module.chatroom.ChatActivity
-import com.blankj.utilcode.util.o_2
+import com.blankj.utilcode.util.KeyboardUtils
 
 // 成功回调中清空输入框
 class ChatSendCollector(
@@ -15,10 +15,10 @@ class ChatSendCollector(
 
     class SendSuccessHandler(
         private val activity: ChatActivity
-    ) : (Any, String) -> Unit {
-        override fun invoke(result: Any, message: String) {
+    ) : (Any, String?) -> Unit {
+        override fun invoke(result: Any, message: String?) {
             activity.binding.editText.setText("")
-            o_2.b(activity.binding.editText)
+            KeyboardUtils.hideSoftInput(activity.binding.editText)
             activity.scrollToBottom(true)
         }
     }

@@ -10,16 +10,20 @@ import com.obretec.digital.module.mine.invite.InviteNewActivity;
 import com.obretec.digital.ws.message.SenderBean;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.UtilsTransActivity;
 import com.qmuiteam.qmui.widget.dialog.QMUIBottomSheet;
 
 import app.util.QrCodeUtils;
+import chat.MuteActionListener;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Only onGetSize has a body here. It expects data to be a site URL and activity to be an
- * InviteNewActivity.
+ * onClick mutes the sender chosen in the chat room (activity is a ChatActivity, data the sender),
+ * rationale shows the message held in activity and asks again, and onGetSize expects data to be a
+ * site URL and activity to be an InviteNewActivity.
  */
-public final class ClickCallback implements WsMessageAdapter.ItemEventListener, QMUIBottomSheet.d_2.a_2, PermissionUtils.b_2, SizeUtils.OnGetSizeListener{
+public final class ClickCallback implements WsMessageAdapter.ItemEventListener, QMUIBottomSheet.BottomListSheetBuilder.OnSheetItemClickListener, PermissionUtils.OnRationaleListener, SizeUtils.OnGetSizeListener{
     public final Object activity;
 
     public final Object data;
@@ -35,6 +39,18 @@ public final class ClickCallback implements WsMessageAdapter.ItemEventListener, 
     public ClickCallback(Object object,Object object2){
         this.data=object;
         this.activity=object2;
+    }
+
+    @Override
+    public final void onClick(QMUIBottomSheet dialog,View itemView,int position,String tag){
+        dialog.dismiss();
+        MuteActionListener.mute((ChatActivity)this.activity,(SenderBean)this.data,position);
+    }
+
+    @Override
+    public final void rationale(UtilsTransActivity transActivity,PermissionUtils.OnRationaleListener.ShouldRequest shouldRequest){
+        ToastUtils.showLong(String.valueOf(this.activity));
+        shouldRequest.again(true);
     }
 
     @Override

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * a() copies the text and closes the popup, while onItemClick selects a balance filter type. The
  * field types differ between the two roles.
  */
-public final class FilterClickHandler implements QMUIQuickAction.f_2, BaseQuickAdapter.OnItemClickListener{
+public final class FilterClickHandler implements QMUIQuickAction.OnClickListener, BaseQuickAdapter.OnItemClickListener{
     public final Object first;
     public final Object second;
     public FilterClickHandler(Object object,Object object2){
@@ -25,12 +25,12 @@ public final class FilterClickHandler implements QMUIQuickAction.f_2, BaseQuickA
     }
 
     @Override
-    public final void a(){
+    public final void onClick(QMUIQuickAction action,QMUIQuickAction.Action item,int position){
         String text=(String)this.first;
         QMUIQuickAction quickAction=(QMUIQuickAction)this.second;
         int n=ChatActivity.DEFAULT_CODE;
         AppUtils.copyToClipboard(text);
-        quickAction.a.dismiss();
+        quickAction.dismiss();
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class MessageLongClickListener implements View.OnLongClickListener{
         int n=this.position;
         boolean bl=true;
         // Returns false when no listener is set, so the long click is not consumed.
-        WsMessageAdapter.PortraitLongClickListener listener=wsMessageAdapter.longClickListener;
+        WsMessageAdapter.PortraitLongClickListener listener=wsMessageAdapter.portraitLongClickListener;
         if(listener != null)
             listener.onPortraitLongClick(string2,n);
         else

@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Each instance serves one role. a() expects a quick action, a text and a chat activity, while
  * onItemClick expects a withdrawal activity, an adapter and a dialog.
  */
-public final class MultiActionListener implements QMUIQuickAction.f_2, BaseQuickAdapter.OnItemClickListener{
+public final class MultiActionListener implements QMUIQuickAction.OnClickListener, BaseQuickAdapter.OnItemClickListener{
     public final Object first;
 
     public final Object second;
@@ -31,17 +31,17 @@ public final class MultiActionListener implements QMUIQuickAction.f_2, BaseQuick
     }
 
     @Override
-    public final void a(){
+    public final void onClick(QMUIQuickAction action,QMUIQuickAction.Action item,int position){
         QMUIQuickAction quickAction=(QMUIQuickAction)this.first;
         String string2=(String)this.second;
         ChatActivity chatActivity=(ChatActivity)this.third;
         int n=ChatActivity.DEFAULT_CODE;
         Intrinsics.checkNotNullParameter(chatActivity,"this$0");
         // The popup closes even when no text is given.
-        quickAction.a.dismiss();
+        quickAction.dismiss();
         if(string2 != null){
             // The request runs only for non-null text.
-            ResultBuilderKt.launchWithLoadingAndCollect(chatActivity,new QuickActionBlock(chatActivity,string2,null),QuickActionCollector.INSTANCE);
+            ResultBuilderKt.launchWithLoadingAndCollect(chatActivity,new QuickActionBlock(chatActivity,string2,null),LoadingResultIgnorer.INSTANCE);
         }
     }
 

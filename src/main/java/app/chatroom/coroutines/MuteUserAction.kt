@@ -9,7 +9,7 @@ import com.obretec.digital.ws.message.SenderBean
 
 suspend fun ChatActivity.muteUser(senderBean: SenderBean, position: Int): ApiResponse<Any> {
     val repo = MainRepository.getInstance()
-    val roomId = mViewModel.getRoomId()
+    val roomId = mViewModel.mRoomId
     val userId = senderBean.user_id
     val idNo = senderBean.id_no
     // position counts from 0 and the server field is one higher, so position 0 sends taboo_type 1.

@@ -12,7 +12,7 @@ import com.obretec.digital.module.chatroom.ChatActivity
  */
 suspend fun ChatActivity.recallMessage(guid: String): ApiResponse<Any> {
     val repo = MainRepository.getInstance()
-    val roomId = mViewModel.getRoomId()
+    val roomId = mViewModel.mRoomId
     val params = hashMapOf(
         "token" to UserSession.getInstance().getToken(),
         "room_id" to roomId,

@@ -12,7 +12,7 @@ suspend fun ChatActivity.sendTextMessage(content: Editable, atUserId: Int): ApiR
     // Copies the Editable to a String here, so later edits to the input box cannot change the sent
     // content.
     val contentStr = content.toString()
-    val roomId = mViewModel.getRoomId()
+    val roomId = mViewModel.mRoomId
     val roleType = this.roleType
     val replyUserId = atUserId
     val params = hashMapOf(

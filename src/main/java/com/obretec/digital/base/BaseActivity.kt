@@ -10,7 +10,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.Toast
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewbinding.ViewBinding
@@ -58,7 +57,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), IUiView {
             AppUtils.hideKeyboard(window)
         } catch (ignore: Exception) {
         }
-        ToastUtils.a(text, Toast.LENGTH_SHORT)
+        ToastUtils.showShort(text)
     }
 
     fun showLongToast(text: CharSequence?) {
@@ -67,7 +66,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), IUiView {
             AppUtils.hideKeyboard(window)
         } catch (ignore: Exception) {
         }
-        ToastUtils.a(text, Toast.LENGTH_LONG)
+        ToastUtils.showLong(text)
     }
 
     fun showToast(@StringRes resId: Int) {
@@ -77,7 +76,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), IUiView {
             AppUtils.hideKeyboard(window)
         } catch (ignore: Exception) {
         }
-        ToastUtils.a(text, Toast.LENGTH_SHORT)
+        ToastUtils.showShort(text)
     }
 
     fun showLongToast(@StringRes resId: Int) {
@@ -87,7 +86,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), IUiView {
             AppUtils.hideKeyboard(window)
         } catch (ignore: Exception) {
         }
-        ToastUtils.b(text)
+        ToastUtils.showShort(text)
     }
 
     /**
@@ -210,9 +209,8 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), IUiView {
     }
 
     override fun onBackPressed() {
-        // A decor view invisible height above zero is taken to mean the soft keyboard is showing.
-        val height = KeyboardUtils.getDecorViewInvisibleHeight(window)
-        if (height > 0) {
+        // The soft keyboard is hidden first when it is showing.
+        if (KeyboardUtils.isSoftInputVisible(this)) {
             //键盘打开
             val window = window
             if (null != window) {

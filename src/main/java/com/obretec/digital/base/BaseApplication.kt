@@ -7,11 +7,11 @@ import android.os.Build
 import android.os.Process
 import android.view.Gravity
 import android.webkit.WebView
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.CrashUtils
+import com.blankj.utilcode.util.FileIOUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.e_2
-import com.blankj.utilcode.util.h0_2
-import com.blankj.utilcode.util.h_2
-import com.blankj.utilcode.util.i_2
+import com.blankj.utilcode.util.Utils
 import com.bumptech.glide.Glide
 import com.facebook.stetho.Stetho
 
@@ -23,23 +23,21 @@ open class BaseApplication : Application() {
     override fun onCreate() {
         super.onCreate()
 
-        h0_2.b(this)
+        Utils.init(this)
 
-        i_2.a = 4096
+        FileIOUtils.setBufferSize(4096)
 
         // 默认 Toast 样式：深色、居中
-        ToastUtils.f.apply {
-            a = "dark"
-            b = Gravity.CENTER
-            c = android.view.inputmethod.EditorInfo.TYPE_NULL
-            d = android.view.inputmethod.EditorInfo.TYPE_NULL
+        ToastUtils.getDefaultMaker().apply {
+            setMode(ToastUtils.MODE.DARK)
+            setGravity(Gravity.CENTER, android.view.inputmethod.EditorInfo.TYPE_NULL, android.view.inputmethod.EditorInfo.TYPE_NULL)
         }
 
-        // Stetho and h_2.a run only in the main process; other processes only get the WebView
+        // Stetho and CrashUtils.init run only in the main process; other processes only get the WebView
         // suffix.
         if (isMainProcess()) {
-            h_2.a(null)
-            if (e_2.c()) {
+            CrashUtils.init()
+            if (AppUtils.isAppDebug()) {
                 Stetho.initializeWithDefaults(this)
             }
         } else {
@@ -55,13 +53,13 @@ open class BaseApplication : Application() {
 
     override fun onLowMemory() {
         super.onLowMemory()
-        Glide.a(this).onLowMemory()
+        Glide.get(this).onLowMemory()
     }
 
     override fun onTrimMemory(level: Int) {
         super.onTrimMemory(level)
         // The trim level is passed on unchanged.
-        Glide.a(this).onTrimMemory(level)
+        Glide.get(this).onTrimMemory(level)
     }
 
     private fun isMainProcess(): Boolean {

@@ -6,7 +6,6 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Toast
 import androidx.annotation.StringRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
@@ -131,7 +130,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), IUiView {
             AppUtils.hideKeyboard(mActivity.window)
         } catch (ignore: Exception) {
         }
-        ToastUtils.a(text, Toast.LENGTH_SHORT)
+        ToastUtils.showShort(text)
     }
 
     fun showLongToast(text: CharSequence?) {
@@ -140,7 +139,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), IUiView {
             AppUtils.hideKeyboard(mActivity.window)
         } catch (ignore: Exception) {
         }
-        ToastUtils.a(text, Toast.LENGTH_LONG)
+        ToastUtils.showLong(text)
     }
 
     fun showToast(@StringRes resId: Int) {
@@ -150,7 +149,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), IUiView {
             AppUtils.hideKeyboard(mActivity.window)
         } catch (ignore: Exception) {
         }
-        ToastUtils.a(text, Toast.LENGTH_SHORT)
+        ToastUtils.showShort(text)
     }
 
     fun showLongToast(@StringRes resId: Int) {
@@ -160,7 +159,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), IUiView {
             AppUtils.hideKeyboard(mActivity.window)
         } catch (ignore: Exception) {
         }
-        ToastUtils.b(text)
+        ToastUtils.showShort(text)
     }
 
 }

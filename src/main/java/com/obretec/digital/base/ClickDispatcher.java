@@ -103,9 +103,8 @@ public final class ClickDispatcher implements View.OnClickListener {
         // casts the target to SingleConfirmDialog.
         switch (action) {
             case 0: {
-                // The click is passed to BaseActivity's shared back handler along with the clicked
-                // view.
-                BaseActivity.handleBackClick((BaseActivity) target, v);
+                // The click is passed to the activity's back handler along with the clicked view.
+                ((BaseActivity) target).onLeftClick(v);
                 return;
             }
             case 1: {
@@ -115,8 +114,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 2: {
                 ChatActivity activity = (ChatActivity) target;
-                // The chat refresh is called with false.
-                activity.refreshChat(false);
+                // The chat menu is closed.
+                activity.showChatMenu(false);
                 return;
             }
             case 3: {
@@ -227,7 +226,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 String email = String.valueOf(activity.getBinding().editEmail.getText());
                 // The empty check runs before the regex check. Any address that fails either check
                 // only shows a toast, and no code request is started.
-                if (email.length() > 0 && RegexUtils.a(email)) {
+                if (email.length() > 0 && RegexUtils.isEmail(email)) {
                     ResultBuilderKt.launchWithLoading(activity, new VerCodeRequestCoroutine(email, null), new VerCodeLaunchBlock(activity));
                 } else {
                     activity.showLongToast("请输入正确的邮箱账号");
@@ -268,9 +267,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The callback is attached before request() so the permission result reaches
                 // InviteShareCallback.
                 String[] permissions = {"STORAGE"};
-                PermissionUtils permission = new PermissionUtils(permissions);
-                permission.d = new InviteShareCallback(activity);
-                permission.request();
+                PermissionUtils.permission(permissions).callback(new InviteShareCallback(activity)).request();
                 return;
             }
             case 13: {

@@ -11,6 +11,7 @@ import com.obretec.digital.module.mine.security.ChangePaymentPwdActivity;
 import com.obretec.digital.module.mine.setting.HelpCenterActivity;
 import com.obretec.digital.module.mine.setting.UserInfoActivity;
 import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.KeyboardUtils;
 
 import app.util.AppUtils;
 import app.util.UserSession;
@@ -27,7 +28,7 @@ public final class NavClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       switch (this.action) {
          case 0:
-            BaseActivity.hideKeyboardOnClick(view);
+            KeyboardUtils.hideSoftInput(view);
             return;
          case 1:
             ActivityUtils.startActivity(HelpCenterActivity.class);
@@ -40,9 +41,9 @@ public final class NavClickListener implements View.OnClickListener {
             return;
          case 4: {
             UserInfo userInfo = UserSession.Companion.getInstance().userInfo;
-            // With no user in the session, copyText is called with null.
+            // With no user in the session, copyToClipboard is called with null.
             String idNo = userInfo != null ? userInfo.getIdNo() : null;
-            AppUtils.copyText(idNo);
+            AppUtils.copyToClipboard(idNo);
             return;
          }
          case 5:

@@ -39,7 +39,7 @@ import com.obretec.digital.module.mine.wallet.WithdrawalActivity;
 import com.obretec.digital.widget.ConfirmDialog;
 import com.obretec.digital.widget.PayPasswordDialog;
 import com.blankj.utilcode.util.ActivityUtils;
-import com.blankj.utilcode.util.s_2;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.opengem.digital.R;
 
 import app.pelnovel.BuyBoxPasswordHandler;
@@ -83,7 +83,7 @@ public final class SwitchClickListener implements View.OnClickListener {
       // target.
       switch (this.action) {
          case 0:
-            BaseActivity.onNavigationClick((BaseActivity) this.target, v);
+            ((BaseActivity) this.target).onRightClick(v);
             return;
          case 1: {
             PelnoVelDetailActivity activity = (PelnoVelDetailActivity) this.target;
@@ -100,12 +100,10 @@ public final class SwitchClickListener implements View.OnClickListener {
             ChatActivity activity = (ChatActivity) this.target;
             AppCompatActivity mActivity = activity.getMActivity();
             String[] permissions = {"STORAGE"};
-            s_2 permissionRequest = new s_2(permissions);
-            permissionRequest.d = new PickImageAction(mActivity);
-            permissionRequest.e();
-            // The more panel is hidden in the same click, whatever the permission request leads
+            PermissionUtils.permission(permissions).callback(new PickImageAction(mActivity)).request();
+            // The chat menu is hidden in the same click, whatever the permission request leads
             // to.
-            activity.showMorePanel(false);
+            activity.showChatMenu(false);
             return;
          }
          case 3:
@@ -133,7 +131,7 @@ public final class SwitchClickListener implements View.OnClickListener {
          }
          case 7: {
             SearchActivity activity = (SearchActivity) this.target;
-            activity.search(String.valueOf(((ActivitySearchBinding) activity.getBinding()).editSearch.getText()));
+            activity.searchByKeyword(String.valueOf(((ActivitySearchBinding) activity.getBinding()).editSearch.getText()));
             return;
          }
          case 8: {
@@ -178,7 +176,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             return;
          }
          case 9:
-            AppUtils.copyText(((LockBuyOrder) this.target).getAccount());
+            AppUtils.copyToClipboard(((LockBuyOrder) this.target).getAccount());
             return;
          case 10: {
             LoginActivity activity = (LoginActivity) this.target;
@@ -272,7 +270,7 @@ public final class SwitchClickListener implements View.OnClickListener {
          }
          case 17:
             // Here the target is the text to copy.
-            AppUtils.copyText((String) this.target);
+            AppUtils.copyToClipboard((String) this.target);
             return;
          case 18: {
             UserInfoActivity activity = (UserInfoActivity) this.target;
@@ -315,7 +313,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             return;
          }
          case 19:
-            AppUtils.copyText(((WalletAddress) this.target).getAddress());
+            AppUtils.copyToClipboard(((WalletAddress) this.target).getAddress());
             return;
          case 20: {
             WithdrawalActivity activity = (WithdrawalActivity) this.target;

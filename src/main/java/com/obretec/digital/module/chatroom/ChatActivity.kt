@@ -12,12 +12,10 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.chatroom.coroutines.ActionRunnable
-import chat.ChatClickListener
 import app.chatroom.coroutines.ChatHistoryObserver
 import app.chatroom.coroutines.FilterClickHandler
 import chat.InputKeyListener
-import chat.ListLayoutRunnable
-import chat.MessageListObserver
+import app.chatroom.coroutines.ChatMessagesObserver
 import app.chatroom.coroutines.MultiActionListener
 import chat.MuteActionListener
 import chat.NewMessageObserver
@@ -42,13 +40,14 @@ import com.qmuiteam.qmui.util.QMUIDisplayHelper
 import com.qmuiteam.qmui.widget.popup.QMUIPopup
 import com.qmuiteam.qmui.widget.popup.QMUIQuickAction
 import app.pelnovel.ListEventHandler
-import common.MenuClickListener
+import app.pelnovel.ClickListener
 import app.repository.MainRepository
-import data.SendMessageCall
+import app.repository.SendVideoMessageContinuation
+import app.span.MentionSpan
 import app.http.launchAndCollect
 import app.chatroom.coroutines.ActionClickListener
 import app.util.ResultCallback
-import support.UploadCallback
+import util.UploadFileCollector
 import app.util.UploadFileCoroutine
 import app.util.UserSession
 import java.io.File
@@ -67,6 +66,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(),
     /**
      * This gates the top-of-list load together with the adapter's own canLoadMore lock.
      */
+    @JvmField
     var mCanLoadOlder = true
 
     /**
@@ -74,6 +74,10 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(),
      */
     val mGlobalLayoutL = ListEventHandler(3, this)
     private var mNewMessageObserver: NewMessageObserver? = null
+
+    companion object {
+        const val DEFAULT_CODE = 0
+    }
 
     public override fun initView() {
         mViewModel = ViewModelProvider(this).get<ChatRoomViewModel>(
@@ -94,7 +98,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(),
                     showLoadingStatus(true)
                     // The first adapter item is the oldest message, so its addTime is the cursor
                     // for fetching the page before it. With an empty list no request is made.
-                    mViewModel.loadMessages(list.first().addTime)
+                    mViewModel.getChatRoomMessage(list.first().addTime)
                 }
             }
         }
@@ -130,18 +134,18 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(),
 
         binding.editText.addTextChangedListener(TextWatcherImpl(this))
         binding.editText.setOnKeyListener(InputKeyListener())
-        binding.btnSend.setOnClickListener(ChatClickListener(this, 0))
-        binding.ivMenu.setOnClickListener(MenuClickListener(1, this))
+        binding.btnSend.setOnClickListener(ActionClickListener(this, 0))
+        binding.ivMenu.setOnClickListener(ClickListener(1, this))
         binding.ivMenuClose.setOnClickListener(ClickDispatcher(2, this))
         binding.tvAlbum.setOnClickListener(SwitchClickListener(2, this))
-        binding.tvTake.setOnClickListener(ChatClickListener(this, 1))
+        binding.tvTake.setOnClickListener(ActionClickListener(this, 1))
 
         val newMessageObserver = NewMessageObserver(this)
         // The reference is kept because observeForever is not tied to the lifecycle; onDestroy
         // needs this exact instance to remove it.
         mNewMessageObserver = newMessageObserver
         mViewModel.newMessage.observeForever(newMessageObserver)
-        mViewModel.messageList.observe(this, MessageListObserver(this))
+        mViewModel.messageList.observe(this, ChatMessagesObserver(this))
         mViewModel.olderMessages.observe(this, ChatHistoryObserver(this))
 
         mRoomBean?.let {
@@ -149,8 +153,10 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(),
             WsManager.sInstant.joinChatRoom(mViewModel.mRoomId)
             // The first load passes 0L, where the older-page path passes the oldest message's
             // addTime.
-            mViewModel.loadMessages(0L)
-            launchAndCollect(this, ActionRunnable(it.roomId, null), ResultCallbackRunnable(this))
+            mViewModel.getChatRoomMessage(0L)
+            launchAndCollect(this, {
+                MainRepository.getInstance().getMuteState(it.roomId)
+            }, ResultCallbackRunnable(this))
         }
     }
 
@@ -166,7 +172,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(),
         val sb = SpannableString(mentionText)
         // Flag 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE. The span covers the whole mention including
         // its trailing space, so "@Tom " gives a length of 5.
-        sb.setSpan(ActionClickListener(userId, mentionText.length), 0, sb.length, 17)
+        sb.setSpan(MentionSpan(userId, mentionText.length), 0, sb.length, 17)
         editText.append(sb)
         KeyboardUtils.showSoftInput(binding.editText)
     }
@@ -263,10 +269,10 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(),
                     loadingView
                 )
             )
-            recyclerView.post(ListLayoutRunnable(0, recyclerView, loadingView))
+            recyclerView.post(ActionRunnable(0, recyclerView, loadingView))
         } else {
             loadingView.visibility = View.GONE
-            recyclerView.post(androidx.appcompat.widget.h_2(3, recyclerView))
+            recyclerView.post { recyclerView.setPadding(0, 0, 0, 0) }
         }
     }
 
@@ -316,7 +322,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(),
                 val uri = data.data ?: return
                 val file = UriUtils.uri2File(uri)
                 if (file == null || !file.exists() || file.length() <= 0) {
-                    ToastUtils.b("文件不存在或已损坏")
+                    ToastUtils.showShort("文件不存在或已损坏")
                     return
                 }
                 // Decoding with inJustDecodeBounds reads only the header, without allocating
@@ -334,7 +340,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(),
                     // The video limit is 100 * 1024 * 1024 = 104,857,600 bytes. Files of exactly
                     // that size are refused.
                     if (file.length() >= 100 * 1024 * 1024) {
-                        ToastUtils.b("文件过大")
+                        ToastUtils.showShort("文件过大")
                         return
                     }
                     val retriever = MediaMetadataRetriever()
@@ -345,7 +351,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(),
                     // A file is accepted as video only if both the duration and the has-video
                     // metadata are present. Audio-only or unreadable media is rejected here.
                     if (TextUtils.isEmpty(keyDurationStr) || TextUtils.isEmpty(keyHasVideo)) {
-                        ToastUtils.b("文件格式不支持或文件已损坏")
+                        ToastUtils.showShort("文件格式不支持或文件已损坏")
                         return
                     }
                 }
@@ -353,7 +359,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(),
                     // The image limit is 20 * 1024 * 1024 = 20,971,520 bytes. Files of exactly
                     // that size are refused.
                     if (file.length() >= 20 * 1024 * 1024) {
-                        ToastUtils.b("文件过大")
+                        ToastUtils.showShort("文件过大")
                         return
                     }
                     // The dialog shown here is updated with upload percentages through onCode and
@@ -367,8 +373,8 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(),
                         }
 
                         override fun onCompleted(
-                            key: String?,
-                            url: String?
+                            key: String,
+                            url: String
                         ) {
                             launchAndCollect(
                                 this@ChatActivity,
@@ -377,7 +383,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(),
                                         .sendImageMessage(
                                             roleType,
                                             key,
-                                            mViewModel.getRoomId()
+                                            mViewModel.mRoomId
                                         )
                                 },
                                 {
@@ -385,23 +391,23 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(),
                                         this@ChatActivity.dismissLoading()
                                     }
                                     setOnFail { code, msg ->
-                                        ToastUtils.b("发送失败")
+                                        ToastUtils.showShort("发送失败")
                                     }
                                     setOnError { t ->
-                                        ToastUtils.b("发送失败")
+                                        ToastUtils.showShort("发送失败")
                                     }
                                 })
                         }
 
                         override fun onError(message: String) {
                             this@ChatActivity.dismissLoading()
-                            ToastUtils.b("发送失败")
+                            ToastUtils.showShort("发送失败")
                         }
                     }
                     // The file is checked again just before uploading. If it is missing, the
                     // onError path still closes the loading dialog.
                     if (file.exists() && file.length() > 0) {
-                        val coroutineCallback = UploadCallback(file, callback)
+                        val coroutineCallback = UploadFileCollector(file, callback)
                         launchAndCollect(
                             this@ChatActivity,
                             UploadFileCoroutine("jpg", null),
@@ -420,14 +426,14 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(),
                         }
 
                         override fun onCompleted(
-                            key: String?,
-                            url: String?
+                            key: String,
+                            url: String
                         ) {
                             launchAndCollect(
                                 this@ChatActivity,
                                 {
                                     val repository = MainRepository.getInstance()
-                                    val roomId = mViewModel.getRoomId()
+                                    val roomId = mViewModel.mRoomId
                                     val params = HashMap<String, Any?>()
                                     params["token"] = UserSession.getInstance().getToken()
                                     params["room_id"] = roomId
@@ -436,28 +442,28 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(),
                                     // instead.
                                     params["content"] = key
                                     params["role_type"] = roleType
-                                    repository.request(SendMessageCall(repository, params, null))
+                                    repository.executeHttp(SendVideoMessageContinuation(repository, params, null))
                                 },
                                 {
                                     onComplete = {
                                         this@ChatActivity.dismissLoading()
                                     }
                                     setOnFail { code, msg ->
-                                        ToastUtils.b("发送失败")
+                                        ToastUtils.showShort("发送失败")
                                     }
                                     setOnError { t ->
-                                        ToastUtils.b("发送失败")
+                                        ToastUtils.showShort("发送失败")
                                     }
                                 })
                         }
 
                         override fun onError(message: String) {
                             this@ChatActivity.dismissLoading()
-                            ToastUtils.b("发送失败")
+                            ToastUtils.showShort("发送失败")
                         }
                     }
                     if (file.exists() && file.length() > 0) {
-                        val coroutineCallback = UploadCallback(file, callback)
+                        val coroutineCallback = UploadFileCollector(file, callback)
                         launchAndCollect(
                             this@ChatActivity,
                             UploadFileCoroutine("mp4", null),
@@ -467,7 +473,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(),
                         callback.onError("file no exists")
                     }
                 }
-            }.onFailure { ToastUtils.b("发送失败") }
+            }.onFailure { ToastUtils.showShort("发送失败") }
         } else if (requestCode == 103 && resultCode == RESULT_OK) {
             // The camera path depends on cameraFile being set before the capture was started. If
             // it is null or empty, nothing is shown and nothing is sent.
@@ -481,8 +487,8 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(),
                     }
 
                     override fun onCompleted(
-                        key: String?,
-                        url: String?
+                        key: String,
+                        url: String
                     ) {
                         launchAndCollect(
                             this@ChatActivity,
@@ -491,7 +497,7 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(),
                                     .sendImageMessage(
                                         roleType,
                                         key,
-                                        mViewModel.getRoomId()
+                                        mViewModel.mRoomId
                                     )
                             },
                             {
@@ -499,21 +505,21 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(),
                                     this@ChatActivity.dismissLoading()
                                 }
                                 setOnFail { code, msg ->
-                                    ToastUtils.b("发送失败")
+                                    ToastUtils.showShort("发送失败")
                                 }
                                 setOnError { t ->
-                                    ToastUtils.b("发送失败")
+                                    ToastUtils.showShort("发送失败")
                                 }
                             })
                     }
 
                     override fun onError(message: String) {
                         this@ChatActivity.dismissLoading()
-                        ToastUtils.b("发送失败")
+                        ToastUtils.showShort("发送失败")
                     }
                 }
                 if (cameraFile!!.exists() && cameraFile!!.length() > 0) {
-                    val coroutineCallback = UploadCallback(cameraFile!!, callback)
+                    val coroutineCallback = UploadFileCollector(cameraFile!!, callback)
                     launchAndCollect(
                         this@ChatActivity,
                         UploadFileCoroutine("jpg", null),

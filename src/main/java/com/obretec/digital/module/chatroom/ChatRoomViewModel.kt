@@ -9,7 +9,7 @@ import com.obretec.digital.ws.WsStatusListener
 import com.blankj.utilcode.util.ThreadUtils
 import app.http.launchAndDelayCollect
 import app.repository.MainRepository
-import util.DelayUtil
+import app.util.AppUtils
 import app.util.UserSession
 
 class ChatRoomViewModel : BaseViewModel() {
@@ -40,9 +40,9 @@ class ChatRoomViewModel : BaseViewModel() {
 
     // dataTime == 0 loads the latest messages, any other value loads older ones
     fun getChatRoomMessage(dataTime: Long) {
-        // DelayUtil computes the wait before collecting from lastRefreshTime, which onComplete
+        // AppUtils.remainingDelay computes the wait before collecting from lastRefreshTime, which onComplete
         // stamps after every load.
-        launchAndDelayCollect({ fetchMessages(dataTime) }, DelayUtil.getDelayTime(lastRefreshTime)) {
+        launchAndDelayCollect({ fetchMessages(dataTime) }, AppUtils.remainingDelay(lastRefreshTime)) {
             onSuccess = { data, _ ->
                 val messages = MessageUtil.convertToMessages(data)
                 messages.reverse()
@@ -79,7 +79,7 @@ class ChatRoomViewModel : BaseViewModel() {
         data["token"] = UserSession.getInstance().getToken()
         data["date_time"] = dateTime
         data["room_id"] = roomId
-        repository.executeHttp { repository.apiService.getChatRoomMessage(data) }
+        repository.getChatRoomMessages(data)
     }
 
     override fun onCleared() {

@@ -1,5 +1,6 @@
 package com.obretec.digital.module.chatroom
 
+import android.content.Intent
 import android.view.View
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -41,7 +42,7 @@ class CommunityFragment : BaseFragment<FragmentCommunityBinding>() {
             mAdapter.setEmptyView(R.layout.common_empty_layout, viewBinding.recyclerView)
             mAdapter.setOnItemClickListener { adapter, _, position ->
                 val bean = adapter.getItem(position) as ChatRoomBean
-                ChatRoomActivity.start(mActivity, bean.roomId)
+                startActivity(Intent(mActivity, ChatActivity::class.java).putExtra("extra_room_bean", bean))
             }
         }
     }
@@ -49,12 +50,12 @@ class CommunityFragment : BaseFragment<FragmentCommunityBinding>() {
     override fun initData() {
         // Logged-out users send no request and keep the current list; onLoginEvent calls this
         // again after login.
-        if (UserSession.getInstance().isLogin()) {
+        if (UserSession.getInstance().isLoggedIn()) {
             launchAndCollect({
                 val repository = MainRepository.instance
                 val data = HashMap<String, Any>()
                 data["token"] = UserSession.getInstance().getToken()
-                repository.executeHttp { repository.apiService.getChatRoomList(data) }
+                repository.executeHttp { repository.api.getChatRoom(data) }
             }) {
                 onSuccess = { data: List<ChatRoomBean>, _ ->
                     mAdapter.setNewData(data)

@@ -8,9 +8,9 @@ import android.widget.TextView;
 import app.util.AppUtils;
 
 import com.obretec.digital.ws.message.MediaMessage;
-import com.blankj.utilcode.util.a0_2;
-import com.blankj.utilcode.util.h0_2;
-import com.blankj.utilcode.util.x_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.Utils;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.opengem.digital.R;
 
@@ -18,7 +18,7 @@ import com.opengem.digital.R;
  * Finds an audio message's length in whole seconds from its URI and writes it into both the
  * message and the row.
  */
-public final class DurationLoader extends a0_2.b_2 {
+public final class DurationLoader extends ThreadUtils.SimpleTask<Object> {
     public final Uri uri;
     public final MediaMessage message;
     public final TextView durationView;
@@ -33,13 +33,13 @@ public final class DurationLoader extends a0_2.b_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object doInBackground() {
         int anInt = 0;
         // A null URI skips the lookup and yields 0.
         if (uri != null) {
             try {
                 MediaPlayer mediaPlayer = new MediaPlayer();
-                mediaPlayer.setDataSource(h0_2.a(), uri);
+                mediaPlayer.setDataSource(Utils.getApp(), uri);
                 mediaPlayer.prepare();
                 int duration = mediaPlayer.getDuration();
                 // The player is used only to read the length and is released at once.
@@ -56,13 +56,13 @@ public final class DurationLoader extends a0_2.b_2 {
     }
 
     @Override
-    public final void c(Object result) {
+    public final void onSuccess(Object result) {
         Integer durationInt = (Integer) result;
         // Storing the value lets later binds of this message take the known-duration path instead
         // of reloading.
         message.duration = durationInt;
         ViewGroup.LayoutParams layoutParams = durationView.getLayoutParams();
-        layoutParams.width = AppUtils.interpolate(durationInt, x_2.a(200), x_2.a(20));
+        layoutParams.width = AppUtils.interpolate(durationInt, SizeUtils.dp2px(200), SizeUtils.dp2px(20));
         durationView.setLayoutParams(layoutParams);
         holder.setText(R.id.tv_duration, durationInt + "''");
     }

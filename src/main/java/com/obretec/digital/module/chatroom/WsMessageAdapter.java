@@ -22,20 +22,14 @@ import com.obretec.digital.ws.message.SenderBean;
 import com.obretec.digital.ws.message.SilenceMessage;
 import com.obretec.digital.ws.message.TextMessage;
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.a0_2;
-import com.blankj.utilcode.util.x_2;
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.m_2;
-import com.bumptech.glide.n_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ThreadUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.opengem.digital.R;
-
-import l0.b0_2;
-import l0.h_2;
-import l0.k_2;
-
-import t0.g_2;
 
 /**
  * Chat room message list. An item's type selects both its layout here and its branch in convert,
@@ -45,7 +39,7 @@ public class WsMessageAdapter extends BaseMultiItemQuickAdapter<WsMessage, BaseV
   /**
    * Computed once per adapter and reapplied as top and bottom padding on every bind.
    */
-  public final int padding = x_2.a(8);
+  public final int padding = SizeUtils.dp2px(8);
 
   public ItemEventListener itemListener;
 
@@ -55,6 +49,13 @@ public class WsMessageAdapter extends BaseMultiItemQuickAdapter<WsMessage, BaseV
 
 
   public boolean clickable;
+
+  /**
+   * Lock for loading older messages: cleared while a page loads, set again when it has arrived.
+   */
+  public boolean canLoadMore = true;
+
+  public OnLoadMoreListener onLoadMoreListener;
 
   public WsMessageAdapter() {
     // Starts with no data. Messages are supplied later.
@@ -122,12 +123,12 @@ public class WsMessageAdapter extends BaseMultiItemQuickAdapter<WsMessage, BaseV
     if (duration != Long.MIN_VALUE) {
       ViewGroup.LayoutParams layoutParams = tvDuration.getLayoutParams();
       layoutParams.width = AppUtils
-          .interpolate(duration, x_2.a(200), x_2.a(20));
+          .interpolate(duration, SizeUtils.dp2px(200), SizeUtils.dp2px(20));
       tvDuration.setLayoutParams(layoutParams);
       helper.setText(R.id.tv_duration, duration + "''");
     } else {
       // duration unknown yet: read it off the main thread
-      a0_2.a(new DurationLoader(uri, audioMessage, tvDuration, helper));
+      ThreadUtils.executeByIo(new DurationLoader(uri, audioMessage, tvDuration, helper));
     }
     helper.getView(R.id.btn_audio).setOnClickListener(new AudioClickListener(this, uri, ivAnimView, selfSend));
   }
@@ -194,12 +195,12 @@ public class WsMessageAdapter extends BaseMultiItemQuickAdapter<WsMessage, BaseV
             time = "30天";
             break;
         }
-        SpanUtils spanUtils = SpanUtils.g(tv_content);
-        spanUtils.a("用户 \"");
-        spanUtils.a(nike_name);
-        spanUtils.d = ContextCompat.getColor(tv_content.getContext(), R.color.color_thirdly_text);
-        spanUtils.a("\" 被管理员禁言" + time + "!");
-        spanUtils.c();
+        SpanUtils spanUtils = SpanUtils.with(tv_content);
+        spanUtils.append("用户 \"");
+        spanUtils.append(nike_name);
+        spanUtils.setForegroundColor(ContextCompat.getColor(tv_content.getContext(), R.color.color_thirdly_text));
+        spanUtils.append("\" 被管理员禁言" + time + "!");
+        spanUtils.create();
         break;
       }
       case 1001:
@@ -233,17 +234,17 @@ public class WsMessageAdapter extends BaseMultiItemQuickAdapter<WsMessage, BaseV
           // The two branches differ only in the color value set between the mention and the
           // message text.
           if (textMessage.sendFromMe(replyUser.getUser_id())) {
-            SpanUtils spanUtils = SpanUtils.g(tv_content);
-            spanUtils.a("@" + replyUser.getNike_name() + " ");
-            spanUtils.d = Color.parseColor("#FFFF3A6A");
-            spanUtils.a(textMessage.getContent());
-            spanUtils.c();
+            SpanUtils spanUtils = SpanUtils.with(tv_content);
+            spanUtils.append("@" + replyUser.getNike_name() + " ");
+            spanUtils.setForegroundColor(Color.parseColor("#FFFF3A6A"));
+            spanUtils.append(textMessage.getContent());
+            spanUtils.create();
           } else {
-            SpanUtils spanUtils = SpanUtils.g(tv_content);
-            spanUtils.a("@" + replyUser.getNike_name() + " ");
-            spanUtils.d = Color.parseColor("#FF17B7BD");
-            spanUtils.a(textMessage.getContent());
-            spanUtils.c();
+            SpanUtils spanUtils = SpanUtils.with(tv_content);
+            spanUtils.append("@" + replyUser.getNike_name() + " ");
+            spanUtils.setForegroundColor(Color.parseColor("#FF17B7BD"));
+            spanUtils.append(textMessage.getContent());
+            spanUtils.create();
           }
         }
       }
@@ -265,11 +266,11 @@ public class WsMessageAdapter extends BaseMultiItemQuickAdapter<WsMessage, BaseV
         // Image loading is skipped when AppUtils reports the activity as destroyed.
         if (!AppUtils.isActivityDestroyed(this.mContext)) {
           String msgContent = mediaMessage.getContent();
-          m_2 drawableTypeRequest = (m_2) ((m_2) b_2.d(this.mContext)
-              .k(msgContent)
-              .l(R.drawable.bg_image_item_default))
-              .g(R.drawable.bg_image_item_default);
-          drawableTypeRequest.z(ivContent);
+          Glide.with(this.mContext)
+              .load(msgContent)
+              .placeholder(R.drawable.bg_image_item_default)
+              .error(R.drawable.bg_image_item_default)
+              .into(ivContent);
         }
         break;
       }
@@ -297,15 +298,12 @@ public class WsMessageAdapter extends BaseMultiItemQuickAdapter<WsMessage, BaseV
         videoContent.setBackgroundColor(Color.BLACK);
         if (!AppUtils.isActivityDestroyed(this.mContext)) {
           String msgContent = mediaMessage.getContent();
-          n_2 requestManager = b_2.d(this.mContext);
-          g_2 options = (g_2) new g_2()
-              .o(b0_2.d, 0L)
-              .t(k_2.c, new h_2());
-          // The options are applied while holding the request manager's monitor.
-          synchronized (requestManager) {
-            requestManager.n(options);
-          }
-          requestManager.k(msgContent).z(videoContent);
+          RequestManager requestManager = Glide.with(this.mContext);
+          RequestOptions options = new RequestOptions()
+              .frame(0L)
+              .centerCrop();
+          requestManager.setDefaultRequestOptions(options);
+          requestManager.load(msgContent).into(videoContent);
         }
         break;
       }
@@ -324,6 +322,10 @@ public class WsMessageAdapter extends BaseMultiItemQuickAdapter<WsMessage, BaseV
   }
 
   public interface ItemEventListener {
+  }
+
+  public interface OnLoadMoreListener {
+    void onLoadMore();
   }
 
   public interface PortraitLongClickListener {

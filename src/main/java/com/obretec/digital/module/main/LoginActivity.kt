@@ -5,8 +5,6 @@ import android.os.Looper
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import androidx.core.widget.b_2
-import pelnovel.ActionClickListener
 import app.pelnovel.ClickListener
 import callback.ForgetPasswordClickListener
 import com.obretec.digital.base.BaseActivity
@@ -14,19 +12,19 @@ import com.obretec.digital.base.ClickDispatcher
 import com.obretec.digital.base.NavClickListener
 import com.obretec.digital.base.SwitchClickListener
 import com.obretec.digital.databinding.ActivityLoginBinding
-import com.blankj.utilcode.util.t_2
-import com.blankj.utilcode.util.v_2
+import com.blankj.utilcode.util.RegexUtils
+import com.blankj.utilcode.util.SPUtils
 
 class LoginActivity : BaseActivity<ActivityLoginBinding>() {
 
     val handler = Handler(Looper.getMainLooper())
-    val validationRunnable = b_2(this, 1)
+    val validationRunnable = Runnable { emailLength = 0 }
 
     var emailLength: Int = 0
     var passwordLength: Int = 0
 
     override fun initView() {
-        binding.btnBack.setOnClickListener(ActionClickListener(8, this))
+        binding.btnBack.setOnClickListener(app.pelnovel.ClickDispatcher(8, this))
         binding.ivBtnEye.setOnClickListener(ClickListener(12, this))
         binding.ivLogo.setOnClickListener(ClickDispatcher(7, this))
 
@@ -39,7 +37,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 s?.let {
-                    if (t_2.a(it.toString())) {
+                    if (RegexUtils.isEmail(it.toString())) {
                         binding.ivEmailCorrect.visibility = View.VISIBLE
                     } else {
                         binding.ivEmailCorrect.visibility = View.GONE
@@ -61,7 +59,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
 
         // The watchers are registered before this setText on purpose, so restoring the saved email
         // also sets the check icon and the button state.
-        val lastLoginEmail = v_2.a().a.getString("SP_LAST_LOGIN_EMAIL", "")
+        val lastLoginEmail = SPUtils.getInstance().getString("SP_LAST_LOGIN_EMAIL", "")
         binding.editEmail.setText(lastLoginEmail)
         // Puts the cursor after the restored text. An empty saved value gives position 0.
         binding.editEmail.setSelection(lastLoginEmail.length)
@@ -76,10 +74,12 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
     }
 
     companion object {
+        const val DEFAULT_VALUE = 0
+
         // 统一按钮状态更新逻辑
         fun updateLoginButtonState(activity: LoginActivity) {
             activity.binding.btnLogin.isEnabled =
-                t_2.a(activity.binding.editEmail.text.toString()) && activity.binding.editPassword.text!!.length >= 6
+                RegexUtils.isEmail(activity.binding.editEmail.text.toString()) && activity.binding.editPassword.text!!.length >= 6
         }
     }
 }

@@ -20,24 +20,24 @@ import com.obretec.digital.module.home.HomeFragment
 import com.obretec.digital.module.market.MarketFragment
 import com.obretec.digital.module.mine.MineFragment
 import com.obretec.digital.ws.WsManager
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.k_2
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.BarUtils
+import com.blankj.utilcode.util.FragmentUtils
 import com.opengem.digital.R
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import screen.ScreenSetup
+import statusbar.StatusBarUtils
 
 class MainActivity : BaseActivity<ActivityMainBinding>() {
 
     lateinit var mFragments: ArrayList<Fragment>
     var currentTab = 0 // 当前选中的标签
-    var isFirst = true
+    var needsInit = true
 
     override fun useEventBus(): Boolean = true
 
     override fun initView() {
-        ScreenSetup.init(this)
+        StatusBarUtils.init(this)
 
         // 设置导航栏图标颜色不随主题变化
         binding.bottomNavView.itemIconTintList = null
@@ -46,7 +46,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             val menuItem = binding.bottomNavView.menu.getItem(i)
             val itemView = binding.bottomNavView.findViewById<View>(menuItem.itemId)
             // 设置长按监听器
-            itemView.setOnLongClickListener(NavLongClickListener())
+            itemView?.setOnLongClickListener(NavLongClickListener())
 
         }
         // 设置导航栏选中监听
@@ -60,7 +60,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         mFragments.add(MineFragment())
         // The list order fixes the tab indices: 0 Home, 1 Market, 2 Community, 3 PelnoVel, 4 Mine.
         // switchTab and gotoMarket rely on these indices.
-        k_2.a(supportFragmentManager, mFragments, currentTab)
+        FragmentUtils.add(supportFragmentManager, mFragments, R.id.fl_container, currentTab)
 
         // 已登录时初始化 WsManager
         if (UserSession.getInstance().isLoggedIn()) {
@@ -76,10 +76,10 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         // Reselecting the current tab does nothing.
         if (tabIndex == currentTab) return
         // Passes false only for tab 4, MineFragment.
-        f_2.b(this, tabIndex != 4)
+        BarUtils.setStatusBarLightMode(this, tabIndex != 4)
         currentTab = tabIndex
         // currentTab must be updated before this call, which receives the new index.
-        k_2.c(currentTab, mFragments)
+        FragmentUtils.showHide(currentTab, mFragments)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -92,7 +92,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun gotoMarket(event: GoToMarketEvent) {
-        a_2.b(MainActivity::class.java)
+        ActivityUtils.finishOtherActivities(MainActivity::class.java)
         binding.bottomNavView.selectedItemId = R.id.item_nav_market
         // Index 1 is MarketFragment, matching item_nav_market.
         switchTab(1)

@@ -11,6 +11,8 @@ import android.widget.EditText
 import android.widget.ImageView
 
 import com.obretec.digital.base.BaseActivity
+import com.obretec.digital.base.ClickDispatcher
+import com.obretec.digital.base.SwitchClickListener
 import com.obretec.digital.databinding.ActivityRegisterBinding
 import com.blankj.utilcode.util.RegexUtils
 import com.opengem.digital.R
@@ -21,7 +23,7 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>() {
 
     private val mHandler = Handler(Looper.getMainLooper())
 
-    private fun updateCountdown() {
+    fun updateCountdown() {
         if (count == 0) {
             binding.tvGetCode.isEnabled = true
             binding.tvCountdownSecond.visibility = View.GONE
@@ -38,19 +40,9 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>() {
 
     override fun initView() {
 
-        binding.tvGetCode.setOnClickListener {
+        binding.tvGetCode.setOnClickListener(ClickDispatcher(8, this))
 
-            binding.tvCountdownSecond.text = String.format("%ds", count)
-            binding.tvCountdownSecond.visibility = View.VISIBLE
-            binding.tvGetCode.visibility = View.GONE
-
-            binding.tvGetCode.isEnabled = false
-            updateCountdown()
-        }
-
-        binding.btnRegister.setOnClickListener {
-
-        }
+        binding.btnRegister.setOnClickListener(SwitchClickListener(11, this))
 
         // 监听邮件输入输出
         binding.editEmail.addTextChangedListener(object : TextWatcher {
@@ -168,7 +160,7 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>() {
         binding.btnRegister.isEnabled = enableRegister
     }
 
-    private fun EditText.togglePasswordVisibility(visibilityToggle: ImageView) {
+    fun EditText.togglePasswordVisibility(visibilityToggle: ImageView) {
         if (transformationMethod != HideReturnsTransformationMethod.getInstance()) {
             transformationMethod = HideReturnsTransformationMethod.getInstance()
             visibilityToggle.setImageResource(R.mipmap.ic_eye_visible) // 切换为睁眼图标
@@ -178,6 +170,10 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>() {
             setSelection(text.length)
             visibilityToggle.setImageResource(R.mipmap.ic_eye_invisible) // 切换为闭眼图标
         }
+    }
+
+    companion object {
+        const val INITIAL_STATE = 0
     }
 
     override fun onDestroy() {

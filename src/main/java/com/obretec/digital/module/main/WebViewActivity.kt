@@ -11,7 +11,7 @@ import com.obretec.digital.databinding.ActivityWebViewBinding
 
 class WebViewActivity : BaseActivity<ActivityWebViewBinding>() {
 
-    var isFirstLoad = true
+    var initialized = true
 
     override fun initView() {
         val webSettings = binding.webView.getSettings()
@@ -28,10 +28,6 @@ class WebViewActivity : BaseActivity<ActivityWebViewBinding>() {
         webSettings.allowFileAccess = true //设置可以访问文件
         webSettings.domStorageEnabled = true // DOM Storage
         webSettings.databaseEnabled = true // 开启 database storage API 功能
-        webSettings.setAppCacheEnabled(true) //开启 Application Caches 功能
-        val cacheDirPath: String = getDir("appcache", MODE_PRIVATE).getPath()
-        //设置Application Caches缓存目录
-        webSettings.setAppCachePath(cacheDirPath)
         webSettings.setDatabasePath(getDir("databases", MODE_PRIVATE).getPath())
         webSettings.setGeolocationDatabasePath(getDir("geolocation", MODE_PRIVATE).getPath())
         binding.webView.setWebViewClient(WebPageClient(this))

@@ -10,7 +10,7 @@ import android.widget.MediaController;
 import com.obretec.digital.base.BaseActivity;
 import com.obretec.digital.base.SwitchClickListener;
 import com.obretec.digital.databinding.ActivityMediaPreviewBinding;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.BarUtils;
 
 import app.pelnovel.PageEventListener;
 
@@ -37,7 +37,7 @@ public class MediaPreviewActivity extends BaseActivity<ActivityMediaPreviewBindi
     public final void beforeViews() {
         super.beforeViews();
         StatusBarUtils.init(this);
-        f_2.b(this, false);
+        BarUtils.setStatusBarLightMode(this, false);
     }
 
     @Override
