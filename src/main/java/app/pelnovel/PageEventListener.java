@@ -5,6 +5,7 @@ import android.support.v4.media.c_2;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -28,8 +29,8 @@ import app.legal.order.RateSubmitClickListener;
 import app.pledge.PledgeListLoadConfig;
 import app.pledge.PledgeListMoreLoader;
 import app.util.AppUtils;
-import app.widget.ActivityFinishCallback;
 
+import com.github.chrisbanes.photoview.OnPhotoTapListener;
 import com.obretec.digital.bean.CompoundListBean;
 import com.obretec.digital.bean.DigitalCollection;
 import com.obretec.digital.module.pelnovel.MyPelnoVelActivity;
@@ -43,7 +44,7 @@ import com.obretec.digital.module.legal.LegalTenderActivity;
 import com.obretec.digital.module.mine.balance.BalanceDetailsActivity;
 import com.obretec.digital.module.mine.collection.SellFragment;
 import com.obretec.digital.module.pledge.PledgeListActivity;
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.FragmentUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.navigation.NavigationBarView;
@@ -56,7 +57,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shared page listener; {@code eventType} selects the screen for load-more requests.
  */
-public final class PageEventListener implements SwipeRefreshLayout.OnRefreshListener, ActivityFinishCallback, BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.RequestLoadMoreListener, BaseQuickAdapter.OnItemClickListener, NavigationBarView.OnItemSelectedListener {
+public final class PageEventListener implements SwipeRefreshLayout.OnRefreshListener, OnPhotoTapListener, BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.RequestLoadMoreListener, BaseQuickAdapter.OnItemClickListener, NavigationBarView.OnItemSelectedListener {
     /**
      * Only onLoadMoreRequested reads this value. 3, 6 and 7 each pick a screen, and every other
      * value falls to the pledge list.
@@ -79,8 +80,8 @@ public final class PageEventListener implements SwipeRefreshLayout.OnRefreshList
         ((MyPelnoVelActivity) this.owner).getMyBoxList();
     }
 
-    @Override // app.widget.ActivityFinishCallback
-    public final void onFinish() {
+    @Override // com.github.chrisbanes.photoview.OnPhotoTapListener
+    public final void onPhotoTap(ImageView view, float x, float y) {
         ((MediaPreviewActivity) this.owner).finish();
     }
 
@@ -100,7 +101,7 @@ public final class PageEventListener implements SwipeRefreshLayout.OnRefreshList
         // If the login check fails, nothing is started here.
         if (AppUtils.checkLogin(mActivity)) {
             Intent intent = new Intent(this$0.getMActivity(), CompoundDetailActivity.class);
-            BaseQuickAdapter baseQuickAdapter2 = this$0.adapter;
+            BaseQuickAdapter baseQuickAdapter2 = this$0.mAdapter;
             if (baseQuickAdapter2 != null) {
                 // i indexes the adapter's data list, so it must be a data position and not a
                 // header-adjusted one.
@@ -120,7 +121,7 @@ public final class PageEventListener implements SwipeRefreshLayout.OnRefreshList
         SearchActivity this$0 = (SearchActivity) this.owner;
         int i2 = SearchActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        BaseQuickAdapter baseQuickAdapter2 = this$0.marketAdapter;
+        BaseQuickAdapter baseQuickAdapter2 = this$0.mAdapter;
         if (baseQuickAdapter2 != null) {
             DigitalCollection item = (DigitalCollection) baseQuickAdapter2.getItem(i);
             Intent intent = new Intent(this$0.getMActivity(), CollectionDetailActivity.class);
@@ -155,7 +156,7 @@ public final class PageEventListener implements SwipeRefreshLayout.OnRefreshList
                 BalanceDetailsActivity this$02 = (BalanceDetailsActivity) this.owner;
                 int i2 = BalanceDetailsActivity.initialPage;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
-                BalanceLoadCoroutine balanceLoadCoroutine = new BalanceLoadCoroutine(this$02, null);
+                BalanceLoadCoroutine balanceLoadCoroutine = new BalanceLoadCoroutine(this$02);
                 AppUtils appUtils2 = AppUtils.INSTANCE;
                 long j2 = this$02.lastEmptyTime;
                 appUtils2.getClass();
@@ -175,7 +176,7 @@ public final class PageEventListener implements SwipeRefreshLayout.OnRefreshList
                 PledgeListActivity this$04 = (PledgeListActivity) this.owner;
                 int i4 = PledgeListActivity.FIRST_PAGE;
                 Intrinsics.checkNotNullParameter(this$04, "this$0");
-                PledgeListMoreLoader pledgeListMoreLoader = new PledgeListMoreLoader(this$04, null);
+                PledgeListMoreLoader pledgeListMoreLoader = new PledgeListMoreLoader(this$04);
                 AppUtils appUtils4 = AppUtils.INSTANCE;
                 long j4 = this$04.collectionId;
                 appUtils4.getClass();
@@ -199,9 +200,9 @@ public final class PageEventListener implements SwipeRefreshLayout.OnRefreshList
             // when the position changes.
             if (this$0.currentPosition != 0) {
                 this$0.currentPosition = 0;
-                ArrayList arrayList = this$0.fragments;
+                ArrayList arrayList = this$0.mFragments;
                 if (arrayList != null) {
-                    k_2.c(0, arrayList);
+                    FragmentUtils.showHide(0, arrayList);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mFragments");
                     throw null;
@@ -306,9 +307,9 @@ public final class PageEventListener implements SwipeRefreshLayout.OnRefreshList
             int i2 = this$0.currentPosition;
             if (1 != i2) {
                 this$0.currentPosition = 1;
-                ArrayList arrayList2 = this$0.fragments;
+                ArrayList arrayList2 = this$0.mFragments;
                 if (arrayList2 != null) {
-                    k_2.c(1, arrayList2);
+                    FragmentUtils.showHide(1, arrayList2);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mFragments");
                     throw null;
