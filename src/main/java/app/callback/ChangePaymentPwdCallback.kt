@@ -13,7 +13,7 @@ import com.obretec.digital.module.mine.security.ChangePaymentPwdActivity
 class ChangePaymentPwdCallback(private val activity: ChangePaymentPwdActivity) : StringCallback {
     override fun onResult(result: String) {
         activity.launchWithLoadingAndCollect({
-            val repository = MainRepository.get()
+            val repository = MainRepository.getInstance()
             val params = HashMap<String, Any>()
             params["token"] = UserSession.getInstance().getToken()
             params["ciphertext"] = result

@@ -12,7 +12,7 @@ import com.obretec.digital.module.mine.security.ForgotPasswordActivity
 class ResetPasswordCallback(private val activity: ForgotPasswordActivity, private val userName:String) : StringCallback {
     override fun onResult(result: String) {
         activity.launchWithLoadingAndCollect({
-            val repository = MainRepository.get()
+            val repository = MainRepository.getInstance()
             repository.execute(ResetLoginPwdCall(repository, HashMap<String, Any>().apply {
                 this["ciphertext"] = result
                 this["user_name"] = userName

@@ -13,7 +13,7 @@ import com.obretec.digital.module.mine.security.ForgotPasswordActivity
 class ResetPaymentCallback(private val activity: ForgotPasswordActivity) : StringCallback {
     override fun onResult(result: String) {
         activity.launchWithLoadingAndCollect({
-            val repository = MainRepository.get()
+            val repository = MainRepository.getInstance()
             val params = HashMap<String, Any>()
             params["token"] = UserSession.getInstance().getToken()
             params["ciphertext"] = result

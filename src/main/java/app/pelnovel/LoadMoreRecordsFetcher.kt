@@ -13,7 +13,7 @@ class LoadMoreRecordsFetcher(
      * null.
      */
     suspend operator fun invoke(): ApiResponse<List<BoxOpenBean>> {
-        return MainRepository.byLazy.getPelnoVelDetail(
+        return MainRepository.getInstance().getPelnoVelDetail(
             activity.lastItemTime,
             activity.guid!!
         )

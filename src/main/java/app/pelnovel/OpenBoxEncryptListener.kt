@@ -22,7 +22,7 @@ class OpenBoxEncryptListener(
 ) : StringCallback {
     override fun onResult(result: String) {
         activity.launchWithLoadingAndCollect({
-            val repository = MainRepository.byLazy
+            val repository = MainRepository.getInstance()
             // The request sends the session token along with the ciphertext received as result.
             repository.request(
                 OpenPelnoVelCall(

@@ -11,4 +11,8 @@ data class BalanceOrderType(
     val typeNameCn: String,
     @SerializedName("type_name_en")
     val typeNameEn: String
-)
+) {
+    /** Whether the filter sheet shows this type as chosen; not part of the JSON. */
+    @Transient
+    var isSelected: Boolean = false
+}

@@ -6,6 +6,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.google.gson.annotations.SerializedName
 
 data class DigitalCollection(
+    @Transient
     var itemTypeS: Int = 0,
 
     @SerializedName("about_info")
@@ -89,6 +90,10 @@ data class DigitalCollection(
     @SerializedName("opening_time")
     val openingTime: Long?
 ) : Parcelable, MultiItemEntity {
+    /** The collection's video, when it has one (shown from the detail image); not parcelled. */
+    @SerializedName("video_url")
+    var videoUrl: String? = null
+
     // The list adapter uses this value as the row view type. itemTypeS is a var defaulting to 0,
     // so it can be set after JSON parsing, and it is parcelled first.
     override fun getItemType(): Int {
