@@ -5,8 +5,8 @@
  * success, lists as [], never null). A request's `ciphertext` is decrypted with the same cipher and
  * key setting as api.ApiClient, and its plaintext is parsed leniently and merged into the request.
  * State is kept in memory, seeded from stubs/server/seed.json. Each area adds its endpoints in its
- * own file (AccountHandlers, ...) and lists its install function in AREAS. GET ws upgrades to the
- * WebSocket, which sends {"type":0,"SessionID":...} on connect.
+ * own file (AccountHandlers, ...) and lists its install function in AREAS; other paths go in
+ * routes. GET ws upgrades to the WebSocket, which sends {"type":0,"SessionID":...} on connect.
  */
 package server
 
@@ -46,6 +46,9 @@ class ReplacementServer(seed: File = File(System.getProperty("server.seed", "stu
     val gson: Gson = GsonBuilder().serializeNulls().disableHtmlEscaping().create()
     val state = ServerState(JsonParser.parseString(seed.readText()).asJsonObject)
     val handlers = ConcurrentHashMap<String, Handler>()
+
+    /** Paths answered otherwise than with the envelope (e.g. an image), by exact path. */
+    val routes = ConcurrentHashMap<String, (RecordedRequest) -> MockResponse>()
     val files = ConcurrentHashMap<String, ByteArray>()
     val sockets = ConcurrentHashMap<String, WebSocket>()
     private val web = MockWebServer()
@@ -68,6 +71,7 @@ class ReplacementServer(seed: File = File(System.getProperty("server.seed", "stu
 
     private fun route(request: RecordedRequest): MockResponse {
         val path = request.requestUrl!!.encodedPath.removePrefix("/")
+        routes[path]?.let { return it(request) }
         return when {
             path.startsWith("api/") -> answer(path.removePrefix("api/"), request.body.readUtf8())
             path.startsWith("upload/") && request.method == "PUT" -> {
