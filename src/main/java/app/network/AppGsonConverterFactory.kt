@@ -13,7 +13,7 @@ import java.lang.reflect.Type
 
 /**
  * Gson converter for the app's envelope {code, info, data}: a reply whose code is not 1 is
- * returned without binding its data, which then often has another shape than the bean.
+ * returned without binding its data to the bean, since it then often has another shape.
  */
 class AppGsonConverterFactory(private val gson: Gson) : Converter.Factory() {
 
@@ -36,7 +36,8 @@ class AppGsonConverterFactory(private val gson: Gson) : Converter.Factory() {
                 val tree = JsonParser.parseString(it.string()).asJsonObject
                 val code = tree.get("code")?.takeUnless { c -> c.isJsonNull }?.asInt
                 if (code != 1) {
-                    ApiResponse(null, code, tree.get("info")?.takeUnless { i -> i.isJsonNull }?.asString)
+                    // data stays unbound JSON: only the -2 "message" reply reads it, as text.
+                    ApiResponse(tree.get("data"), code, tree.get("info")?.takeUnless { i -> i.isJsonNull }?.asString)
                 } else {
                     adapter.fromJsonTree(tree)
                 }

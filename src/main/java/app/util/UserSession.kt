@@ -58,9 +58,10 @@ class UserSession {
     companion object {
 
         /**
-         * lazy is synchronized by default, so there is one shared session per process.
+         * lazy is synchronized by default, so there is one shared session per process. It starts
+         * with the token saved by the last login, if any.
          */
-        val instanceLazy = lazy { UserSession() }
+        val instanceLazy = lazy { UserSession().apply { isLoggedIn() } }
 
         @JvmStatic
         fun getInstance(): UserSession {
