@@ -44,7 +44,6 @@ import com.opengem.digital.R;
 
 import java.util.Collection;
 
-import base.ActivityFinishCallback;
 import api.ApiClient;
 import app.compound.CompoundListCallback;
 import app.compound.CompoundListLoader;
@@ -66,7 +65,7 @@ import app.wallet.handlers.WithdrawRecordCallback;
  */
 public final class MultiEventListener implements BaseQuickAdapter.OnItemChildClickListener,
         BaseQuickAdapter.OnItemClickListener, SwipeRefreshLayout.OnRefreshListener,
-        ActivityFinishCallback, BaseQuickAdapter.RequestLoadMoreListener {
+        OnPhotoTapListener, BaseQuickAdapter.RequestLoadMoreListener {
    // Selects which host type and action this instance handles
    public final int kind;
    public final Object host;
