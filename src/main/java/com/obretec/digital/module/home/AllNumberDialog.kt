@@ -17,6 +17,7 @@ import app.pelnovel.MultiEventListener
 import app.home.callback.AllNumberDialogClickListener
 import app.home.callback.AllNumberDialogSortClickListener
 import app.home.callback.AllNumberDialogLoader
+import app.home.callback.SortCoroutine
 import app.util.AppUtils
 
 import com.obretec.digital.base.BaseActivity
