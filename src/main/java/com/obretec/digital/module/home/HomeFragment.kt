@@ -71,9 +71,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             // they were.
             onSuccess = { data, _ ->
                 headerView?.let { header ->
-                    val llNoticeView = header.findViewById<View>(R.id.ll_notice_view)!!
+                    val llNoticeView = header.findViewById<View>(R.id.ll_notice_view)
                     llNoticeView.visibility = View.VISIBLE
-                    val tvNoticeTitle = header.findViewById<TextView>(R.id.tv_notice_title)!!
+                    val tvNoticeTitle = header.findViewById<TextView>(R.id.tv_notice_title)
                     // Only the first record is shown. An empty list makes first() throw
                     // NoSuchElementException.
                     val noticeBean = data.first()
