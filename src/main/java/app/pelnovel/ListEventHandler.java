@@ -176,7 +176,7 @@ public final class ListEventHandler implements
                 Intrinsics.checkNotNullParameter((MarketFragment)target, "this$0");
                 // Only the energize view opens the explanation; other child clicks do nothing.
                 if (view.getId() == R.id.view_energize) {
-                    final EnergizeExplainDialog energizeExplainDialog = new EnergizeExplainDialog(((MarketFragment)target).getMActivity(), (DigitalCollection)((MarketFragment)target).marketAdapter.getData().get(n));
+                    final EnergizeExplainDialog energizeExplainDialog = new EnergizeExplainDialog(((MarketFragment)target).getMActivity(), (DigitalCollection)((MarketFragment)target).mAdapter.getData().get(n));
                     energizeExplainDialog.show();
                     break;
                 }
@@ -412,7 +412,7 @@ public final class ListEventHandler implements
     public final void onRefresh() {
         // target must be a LegalHallFragment whatever eventType is.
         Intrinsics.checkNotNullParameter((LegalHallFragment)this.target, "this$0");
-        final LegalHallListLoader legalHallListLoader = new LegalHallListLoader((LegalHallFragment)this.target, null);
+        final LegalHallListLoader legalHallListLoader = new LegalHallListLoader((LegalHallFragment)this.target);
         final AppUtils instance = AppUtils.INSTANCE;
         ResultBuilderKt.launchAndDelayCollect((LegalHallFragment)this.target, legalHallListLoader, instance.remainingDelay(((LegalHallFragment)this.target).filterId), new LegalHallListCollector((LegalHallFragment)this.target));
     }

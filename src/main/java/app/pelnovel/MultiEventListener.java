@@ -168,7 +168,7 @@ public final class MultiEventListener implements BaseQuickAdapter.OnItemChildCli
 
          case 7:
             LegalHallFragment hallFragment = (LegalHallFragment) host;
-            LegalHallBean legalHallBean = (LegalHallBean) hallFragment.hallAdapter.getData().get(position);
+            LegalHallBean legalHallBean = (LegalHallBean) hallFragment.mAdapter.getData().get(position);
             // An order whose seller id equals the signed-in user's id is rejected before any
             // dialog is built.
             if (legalHallBean.getUserId() == UserSession.Companion.getInstance().getUserId()) {
@@ -203,7 +203,7 @@ public final class MultiEventListener implements BaseQuickAdapter.OnItemChildCli
 
          case 8:
             LegalOrderFragment orderFragment = (LegalOrderFragment) host;
-            BuyOrderBean buyOrderBean = (BuyOrderBean) orderFragment.orderAdapter.getData().get(position);
+            BuyOrderBean buyOrderBean = (BuyOrderBean) orderFragment.mAdapter.getData().get(position);
             // The order number is inserted verbatim. For example, "A1" gives {order_no:"A1"}. The
             // reply is handled later in LegalOrderEncryptCallback.
             String jsonString = "{order_no:\"" + buyOrderBean.getOrderNo() + "\"}";
@@ -212,17 +212,17 @@ public final class MultiEventListener implements BaseQuickAdapter.OnItemChildCli
 
          case 9:
             MarketFragment marketFragment = (MarketFragment) host;
-            CategoryBean categoryBean = (CategoryBean) marketFragment.categoryAdapter.getData().get(position);
+            CategoryBean categoryBean = (CategoryBean) marketFragment.mCategoryAdapter.getData().get(position);
             // The highlight moves even when the binding is null. In that case only the label
             // update is skipped, and the category id is still stored.
-            marketFragment.categoryAdapter.setSelectedPosition(position);
+            marketFragment.mCategoryAdapter.setSelectedPosition(position);
             FragmentMarketBinding marketBinding = marketFragment.getBinding();
             TextView tvAllCategory = marketBinding == null ? null : marketBinding.tvAllCategory;
             if (tvAllCategory != null) {
                tvAllCategory.setText(categoryBean.getCategoryName());
             }
             // This only stores the category id in the request params; no reload starts here.
-            marketFragment.marketParams.setCategory_id(categoryBean.getCategoryId());
+            marketFragment.getMarketFilter().setCategory_id(categoryBean.getCategoryId());
             break;
 
          default:

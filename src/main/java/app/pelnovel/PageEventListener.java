@@ -199,7 +199,7 @@ public final class PageEventListener implements SwipeRefreshLayout.OnRefreshList
             // when the position changes.
             if (this$0.currentPosition != 0) {
                 this$0.currentPosition = 0;
-                ArrayList arrayList = this$0.fragments;
+                ArrayList arrayList = this$0.mFragments;
                 if (arrayList != null) {
                     k_2.c(0, arrayList);
                 } else {
@@ -289,7 +289,7 @@ public final class PageEventListener implements SwipeRefreshLayout.OnRefreshList
                         // The all-balance view is optional in the layout. OwnerClickListener type
                         // 3 receives the USDT field and the activity.
                         if (findViewById12 != null) {
-                            findViewById12.setOnClickListener(new OwnerClickListener(3, appCompatEditText, this$0));
+                            findViewById12.setOnClickListener(new ClickActionListener(3, appCompatEditText, this$0));
                         }
                         bottomSheetDialog2.show();
                         // The argument order here is rate, USDT, CNY. The watchers above take USDT
@@ -306,7 +306,7 @@ public final class PageEventListener implements SwipeRefreshLayout.OnRefreshList
             int i2 = this$0.currentPosition;
             if (1 != i2) {
                 this$0.currentPosition = 1;
-                ArrayList arrayList2 = this$0.fragments;
+                ArrayList arrayList2 = this$0.mFragments;
                 if (arrayList2 != null) {
                     k_2.c(1, arrayList2);
                 } else {

@@ -55,11 +55,11 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 com.blankj.utilcode.util.o_2.b(view);
                 // Same blank rule as the blind box list, but applied to the filter name.
                 if (!StringChecksKt.isBlankString(marketBinding.editSearch.getText().toString())) {
-                    fragment.searchFilter.setName(marketBinding.editSearch.getText().toString());
+                    fragment.getMarketFilter().setName(marketBinding.editSearch.getText().toString());
                 } else {
-                    fragment.searchFilter.setName("");
+                    fragment.getMarketFilter().setName("");
                 }
-                fragment.loadData();
+                fragment.getDataList();
                 return true;
             }
         }

@@ -10,8 +10,8 @@ class BankCardsCollector(private val activity: LegalTenderActivity) :
         builder.onSuccess = BankCardsSuccessHandler(activity)
         // Errors and failure codes are ignored, so an earlier card selection survives a failed
         // reload.
-        builder.setOnError(BankCardsErrorHandler)
-        builder.setOnFail(BankCardsNoOpHandler)
+        builder.onError = BankCardsErrorHandler
+        builder.onFail = BankCardsNoOpHandler
     }
 
     class BankCardsSuccessHandler(private val activity: LegalTenderActivity) :
@@ -19,7 +19,7 @@ class BankCardsCollector(private val activity: LegalTenderActivity) :
         override fun invoke(cards: List<BankCardBean>, message: String?) {
             // Each successful load replaces the selection; the watchers need it non-null before
             // enabling confirm.
-            activity.selectedBankCard = k2.i_2.s(cards)
+            activity.selectedBankCard = cards.first()
         }
     }
 

@@ -43,7 +43,7 @@ public final class DismissOrNavigateClickListener implements android.view.View.O
                 Intrinsics.checkNotNullParameter(showLegalStatusMenu2, "$dialog");
                 // Only this case passes AddPaymentActivity.class to a_2.d, and it does so before
                 // dismissing.
-                com.blankj.utilcode.util.a_2.d(AddPaymentActivity.class);
+                com.blankj.utilcode.util.ActivityUtils.startActivity(AddPaymentActivity.class);
                 showLegalStatusMenu2.dismiss();
                 return;
             case 3:

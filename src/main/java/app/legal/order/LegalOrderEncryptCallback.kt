@@ -17,16 +17,16 @@ import com.obretec.digital.module.legal.TransferInfoActivity
 class LegalOrderEncryptCallback(private val fragment: LegalOrderFragment, private val bean:BuyOrderBean) : StringCallback {
     override fun onResult(result: String) {
         fragment.launchWithLoadingAndCollect(
-            requestApi = {
+            requestBlock = {
                 MainRepository.instance.run {
-                    executeHttp(ContinueBuyOrderCall(getMap().apply {
-                        put("token",UserSession.getInstance().token)
+                    executeHttp { ContinueBuyOrderCall(this, HashMap<String, Any?>().apply {
+                        put("token",UserSession.getInstance().getToken())
                         put("ciphertext",result)
-                    }))
+                    })() }
                 }
             },
-            resultHandler = {
-                it.onSuccess = { data,_->
+            listenerBuilder = {
+                onSuccess = { data,_->
                     with(fragment){
                         // The server response is passed as extra_bean. Price and order number come
                         // from the order bean, not from the response.

@@ -19,19 +19,19 @@ class LegalTenderOrderCallback(
      */
     override fun onResult(result: String) {
         activity.launchWithLoadingAndCollect(
-            requestApi = {
+            requestBlock = {
                 MainRepository.instance.run {
-                    executeHttp(UserSellUsdtSubmitter(getMap().apply {
-                        put("token",UserSession.getInstance().token)
+                    executeHttp { UserSellUsdtSubmitter(this, HashMap<String, Any>().apply {
+                        put("token",UserSession.getInstance().getToken())
                         put("ciphertext",result)
                         // rate must parse as a float. Otherwise toFloat throws
                         // NumberFormatException before the request is sent.
                         put("rate",rate.toFloat())
-                    }))
+                    })() }
                 }
             },
-            resultHandler = {
-                it.onSuccess = { _,_->
+            listenerBuilder = {
+                onSuccess = { _,_->
                     dialog.dismiss()
                     with(activity){
                         showToast("出售成功")

@@ -17,7 +17,6 @@ import api.ApiClient;
 import app.http.ResultBuilderKt;
 import app.mine.setting.UpdateUidCoroutine;
 import app.mine.setting.UserUidUpdate;
-import app.text.StringChecksKt;
 import app.util.AppUtils;
 import app.util.UserSession;
 import kotlin.jvm.internal.Intrinsics;
@@ -64,7 +63,7 @@ public final class OrderOrIdentityClickListener implements android.view.View.OnC
                 } else {
                     text = editText.getText();
                 }
-                if (!(text == null || StringChecksKt.isBlank(text))) {
+                if (!(text == null || kotlin.text.StringsKt.isBlank(text))) {
                     blank = false;
                 }
                 if (!blank) {
@@ -79,7 +78,7 @@ public final class OrderOrIdentityClickListener implements android.view.View.OnC
                             appUtils.getClass();
                             // Collection is delayed by AppUtils.remainingDelay, computed from the
                             // activity's lastUpdateTime.
-                            ResultBuilderKt.launchWithLoadingAndDelayCollect(userInfoActivity, updateUidCoroutine, AppUtils.remainingDelay(userInfoActivity.lastUpdateTime), new UserUidUpdate(idNo, userInfoActivity));
+                            ResultBuilderKt.launchWithLoadingAndDelayCollect(userInfoActivity, updateUidCoroutine, appUtils.remainingDelay(userInfoActivity.getLastUpdateTime()), new UserUidUpdate(idNo, userInfoActivity));
                         }
                     }
                 }

@@ -26,7 +26,7 @@ public final class PaymentOrRechargeClickListener implements android.view.View.O
                 method2Menu.dismiss();
                 // The sheet is dismissed before a_2.d receives PaymentActivity.class, the reverse
                 // of the order in DismissOrNavigateClickListener.
-                com.blankj.utilcode.util.a_2.d(PaymentActivity.class);
+                com.blankj.utilcode.util.ActivityUtils.startActivity(PaymentActivity.class);
                 return;
             // Any value other than 0 only dismisses.
             default:

@@ -7,9 +7,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import com.obretec.digital.module.legal.LegalTenderActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import app.api.ResultKt;
-import app.coroutines.Result;
-import app.coroutines.Unit;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -66,9 +64,7 @@ public final class RateSubmitClickListener implements android.view.View.OnClickL
                     unit = Unit.INSTANCE;
                 }
             }
-            Result.constructor_impl(unit);
         } catch (Throwable th) {
-            Result.constructor_impl(ResultKt.createFailure(th));
         }
     }
 

@@ -24,13 +24,13 @@ public final class MarketActionClickListener implements View.OnClickListener {
             case 0: {
                 MarketFragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.showSearch();
+                fragment.sortByPrice();
                 return;
             }
             default: {
                 MarketFragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.resetFilters();
+                fragment.resetFilter();
                 return;
             }
         }

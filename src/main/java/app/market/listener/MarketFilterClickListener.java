@@ -36,19 +36,19 @@ public final class MarketFilterClickListener implements View.OnClickListener {
             case 0: {
                 MarketFragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.showSearch();
+                fragment.sortByPrice();
                 return;
             }
             case 1: {
                 MarketFragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.notifyFilterChanged();
+                fragment.hideFilter();
                 return;
             }
             case 2: {
                 MarketFragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.resetTabs();
+                fragment.showFilter();
                 // Shows only the category list (0 is VISIBLE). The number and price lists and
                 // their custom range views become GONE (8).
                 FragmentMarketBinding categoryListBinding = (FragmentMarketBinding) fragment.getBinding();
@@ -84,17 +84,17 @@ public final class MarketFilterClickListener implements View.OnClickListener {
                 TextView tvAllCategory = categoryTextBinding.tvAllCategory;
                 Intrinsics.checkNotNullExpressionValue(tvAllCategory, "binding!!.tvAllCategory");
                 // The clicked tab gets the selected text style and the other two are deselected.
-                fragment.selectTab(tvAllCategory);
+                fragment.setArrowUp(tvAllCategory);
                 FragmentMarketBinding numberTextBinding = (FragmentMarketBinding) fragment.getBinding();
                 Intrinsics.checkNotNull(numberTextBinding);
                 TextView tvAllNumber = numberTextBinding.tvAllNumber;
                 Intrinsics.checkNotNullExpressionValue(tvAllNumber, "binding!!.tvAllNumber");
-                fragment.deselectTab(tvAllNumber);
+                fragment.setArrowDown(tvAllNumber);
                 FragmentMarketBinding priceTextBinding = (FragmentMarketBinding) fragment.getBinding();
                 Intrinsics.checkNotNull(priceTextBinding);
                 TextView tvAllPrice = priceTextBinding.tvAllPrice;
                 Intrinsics.checkNotNullExpressionValue(tvAllPrice, "binding!!.tvAllPrice");
-                fragment.deselectTab(tvAllPrice);
+                fragment.setArrowDown(tvAllPrice);
                 return;
             }
             default: {
@@ -116,13 +116,13 @@ public final class MarketFilterClickListener implements View.OnClickListener {
                                 int numberPosition = selectedNumberAdapter.selectedPosition;
                                 // Falls back to an empty string if the position became negative
                                 // since the check above.
-                                selectedNumberText.setText(numberPosition >= 0 ? selectedNumberAdapter.mData.get(numberPosition).getCategoryName() : "");
+                                selectedNumberText.setText(numberPosition >= 0 ? ((CategoryBean) selectedNumberAdapter.getData().get(numberPosition)).getCategoryName() : "");
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("mNumberAdapter");
                                 throw null;
                             }
                         }
-                    } else if (fragment.filter.getNumber_min() <= -1 || fragment.filter.getNumber_max() <= -1) {
+                    } else if (fragment.getMarketFilter().getNumber_min() <= -1 || fragment.getMarketFilter().getNumber_max() <= -1) {
                         FragmentMarketBinding defaultNumberBinding = (FragmentMarketBinding) fragment.getBinding();
                         if (!(defaultNumberBinding == null || (defaultNumberText = defaultNumberBinding.tvAllNumber) == null)) {
                             BaseQuickAdapter defaultNumberAdapter = fragment.mNumberAdapter;
@@ -140,7 +140,7 @@ public final class MarketFilterClickListener implements View.OnClickListener {
                         if (!(rangeNumberBinding == null || (rangeNumberText = rangeNumberBinding.tvAllNumber) == null)) {
                             // With min 5 and max 20 this gives "5份至20" followed by one fixed
                             // trailing character.
-                            rangeNumberText.setText(fragment.filter.getNumber_min() + "份至" + fragment.filter.getNumber_max() + (char) 20221);
+                            rangeNumberText.setText(fragment.getMarketFilter().getNumber_min() + "份至" + fragment.getMarketFilter().getNumber_max() + (char) 20221);
                         }
                     }
                     FilterListAdapter priceAdapter = fragment.mPriceAdapter;
@@ -151,13 +151,13 @@ public final class MarketFilterClickListener implements View.OnClickListener {
                                 FilterListAdapter selectedPriceAdapter = fragment.mPriceAdapter;
                                 if (selectedPriceAdapter != null) {
                                     int pricePosition = selectedPriceAdapter.selectedPosition;
-                                    selectedPriceText.setText(pricePosition >= 0 ? selectedPriceAdapter.mData.get(pricePosition).getCategoryName() : "");
+                                    selectedPriceText.setText(pricePosition >= 0 ? ((CategoryBean) selectedPriceAdapter.getData().get(pricePosition)).getCategoryName() : "");
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("mPriceAdapter");
                                     throw null;
                                 }
                             }
-                        } else if (fragment.filter.getPrice_min() <= -1 || fragment.filter.getPrice_max() <= -1) {
+                        } else if (fragment.getMarketFilter().getPrice_min() <= -1 || fragment.getMarketFilter().getPrice_max() <= -1) {
                             FragmentMarketBinding defaultPriceBinding = (FragmentMarketBinding) fragment.getBinding();
                             if (!(defaultPriceBinding == null || (defaultPriceText = defaultPriceBinding.tvAllPrice) == null)) {
                                 BaseQuickAdapter defaultPriceAdapter = fragment.mPriceAdapter;
@@ -173,17 +173,17 @@ public final class MarketFilterClickListener implements View.OnClickListener {
                             FragmentMarketBinding rangePriceBinding = (FragmentMarketBinding) fragment.getBinding();
                             if (!(rangePriceBinding == null || (rangePriceText = rangePriceBinding.tvAllPrice) == null)) {
                                 // The price range label puts the max after "至$".
-                                StringBuilder priceText = android.support.v4.media.b_2.d('$');
-                                priceText.append(fragment.filter.getPrice_min());
+                                StringBuilder priceText = new StringBuilder().append('$');
+                                priceText.append(fragment.getMarketFilter().getPrice_min());
                                 priceText.append("至$");
-                                priceText.append(fragment.filter.getPrice_max());
+                                priceText.append(fragment.getMarketFilter().getPrice_max());
                                 rangePriceText.setText(priceText.toString());
                             }
                         }
                         // Notify and reload run only after both labels are written, and only when
                         // both adapters are set.
-                        fragment.notifyFilterChanged();
-                        fragment.reloadList();
+                        fragment.hideFilter();
+                        fragment.getDataList();
                         return;
                     }
                     // Throws UninitializedPropertyAccessException when mPriceAdapter is unset,

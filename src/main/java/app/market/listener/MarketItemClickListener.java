@@ -100,8 +100,8 @@ public final class MarketItemClickListener implements BaseQuickAdapter.OnItemCli
                     textView2.clearFocus();
                 }
                 // The filter bounds come only from the preset and overwrite any earlier range.
-                marketFragment.numberFilter.setNumber_min(categoryBean.getMin());
-                marketFragment.numberFilter.setNumber_max(categoryBean.getMax());
+                marketFragment.getMarketFilter().setNumber_min(categoryBean.getMin());
+                marketFragment.getMarketFilter().setNumber_max(categoryBean.getMax());
                 return;
             default:
                 MarketFragment marketFragment2 = this.fragment;

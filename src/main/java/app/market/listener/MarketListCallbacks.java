@@ -32,8 +32,8 @@ public final class MarketListCallbacks implements SwipeRefreshLayout.OnRefreshLi
         MarketFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Filters are reset before reloading, so a refresh never keeps an earlier search or range.
-        fragment.resetFilters();
-        fragment.reloadList();
+        fragment.resetFilter();
+        fragment.getDataList();
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter.RequestLoadMoreListener
@@ -42,14 +42,14 @@ public final class MarketListCallbacks implements SwipeRefreshLayout.OnRefreshLi
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // pageNum advances before the request launches, so each load-more call moves one page
         // further.
-        fragment.pageNum++;
-        LoadMoreBlock loadMoreBlock = new LoadMoreBlock(fragment, null);
+        fragment.setPage(fragment.getPage() + 1);
+        LoadMoreBlock loadMoreBlock = new LoadMoreBlock(fragment);
         AppUtils appUtils = AppUtils.INSTANCE;
-        long delayMillis = fragment.delayMillis;
+        long delayMillis = fragment.getLastRefreshTime();
         appUtils.getClass();
-        // The delay passed is AppUtils.remainingDelay(delayMillis), not delayMillis itself.
+        // The delay passed is appUtils.remainingDelay(delayMillis), not delayMillis itself.
         // LoadMoreCallback handles the result.
-        ResultBuilderKt.launchAndDelayCollect(fragment, loadMoreBlock, AppUtils.remainingDelay(delayMillis), new LoadMoreCallback(fragment));
+        ResultBuilderKt.launchAndDelayCollect(fragment, loadMoreBlock, appUtils.remainingDelay(delayMillis), new LoadMoreCallback(fragment));
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
@@ -92,8 +92,8 @@ public final class MarketListCallbacks implements SwipeRefreshLayout.OnRefreshLi
                     maxFocusField.clearFocus();
                 }
                 // Only the filter bounds change here; no reload starts from this click.
-                fragment.filter.setPrice_min(categoryBean.getMin());
-                fragment.filter.setPrice_max(categoryBean.getMax());
+                fragment.getMarketFilter().setPrice_min(categoryBean.getMin());
+                fragment.getMarketFilter().setPrice_max(categoryBean.getMax());
                 return;
             }
             // Throws UninitializedPropertyAccessException when mPriceAdapter is unset.

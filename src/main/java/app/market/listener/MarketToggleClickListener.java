@@ -53,8 +53,8 @@ public final class MarketToggleClickListener implements View.OnClickListener {
                 // filter name are both emptied before the reload, so they never disagree.
                 view.setVisibility(4);
                 binding.editSearch.setText("");
-                fragment.filter.setName("");
-                fragment.reloadList();
+                fragment.getMarketFilter().setName("");
+                fragment.getDataList();
                 return;
             }
             default: {
@@ -70,10 +70,10 @@ public final class MarketToggleClickListener implements View.OnClickListener {
                     // follow the flipped flag: grid becomes linear rows, otherwise a two-column
                     // grid.
                     marketAdapter.highlightEnabled = !wasHighlightEnabled;
-                    marketAdapter.mLayoutResId = !(!wasHighlightEnabled) ? R.layout.adapter_market_linear_item_layout : R.layout.adapter_market_grid_item_layout;
+                    marketAdapter.setLayoutResId(!(!wasHighlightEnabled) ? R.layout.adapter_market_linear_item_layout : R.layout.adapter_market_grid_item_layout);
                     // The layout manager must match the item layout chosen just above, or rows are
                     // measured for the wrong shape.
-                    marketAdapter.getRecyclerView().setLayoutManager(!marketAdapter.highlightEnabled ? new LinearLayoutManager(marketAdapter.mContext) : new GridLayoutManager(marketAdapter.mContext, 2));
+                    binding.marketListView.getRecyclerView().setLayoutManager(!marketAdapter.highlightEnabled ? new LinearLayoutManager(fragment.getMActivity()) : new GridLayoutManager(fragment.getMActivity(), 2));
                     boolean highlightEnabledNow = marketAdapter.highlightEnabled;
                     RecyclerView recyclerView = binding.marketListView.getRecyclerView();
                     MarketAdapter listAdapter = fragment.mAdapter;

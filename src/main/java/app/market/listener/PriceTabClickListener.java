@@ -26,14 +26,14 @@ public final class PriceTabClickListener implements View.OnClickListener {
             case 0: {
                 MarketFragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                fragment.hideSearch();
+                fragment.sortByRise();
                 return;
             }
             default: {
                 MarketFragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // resetTabs runs first, then this tab's state is applied on top.
-                fragment.resetTabs();
+                fragment.showFilter();
                 FragmentMarketBinding categoryListBinding = (FragmentMarketBinding) fragment.getBinding();
                 // Binding is fetched again before each use, and each checkNotNull throws
                 // NullPointerException if it is null.
@@ -69,17 +69,17 @@ public final class PriceTabClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(priceTextBinding);
                 TextView tvAllPrice = priceTextBinding.tvAllPrice;
                 Intrinsics.checkNotNullExpressionValue(tvAllPrice, "binding!!.tvAllPrice");
-                fragment.selectTab(tvAllPrice);
+                fragment.setArrowUp(tvAllPrice);
                 FragmentMarketBinding categoryTextBinding = (FragmentMarketBinding) fragment.getBinding();
                 Intrinsics.checkNotNull(categoryTextBinding);
                 TextView tvAllCategory = categoryTextBinding.tvAllCategory;
                 Intrinsics.checkNotNullExpressionValue(tvAllCategory, "binding!!.tvAllCategory");
-                fragment.deselectTab(tvAllCategory);
+                fragment.setArrowDown(tvAllCategory);
                 FragmentMarketBinding numberTextBinding = (FragmentMarketBinding) fragment.getBinding();
                 Intrinsics.checkNotNull(numberTextBinding);
                 TextView tvAllNumber = numberTextBinding.tvAllNumber;
                 Intrinsics.checkNotNullExpressionValue(tvAllNumber, "binding!!.tvAllNumber");
-                fragment.deselectTab(tvAllNumber);
+                fragment.setArrowDown(tvAllNumber);
                 return;
             }
         }

@@ -47,7 +47,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
         // Hidden at first so the empty placeholder doesn't appear before any search has run; only
         // its visibility is changed, the view stays attached.
         mAdapter.emptyView.visibility = View.INVISIBLE
-        mAdapter.highlightKeyword = true
+        mAdapter.highlightEnabled = true
         mAdapter.setLayoutResId(R.layout.adapter_market_grid_item_layout)
         mAdapter.setOnItemClickListener(PageEventListener(4, this@SearchActivity))
         mAdapter.setOnLoadMoreListener(ListEventHandler(8, this@SearchActivity),binding.recyclerView)

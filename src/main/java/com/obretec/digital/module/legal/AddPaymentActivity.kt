@@ -1,6 +1,6 @@
 package com.obretec.digital.module.legal
 
-import pelnovel.ActionClickDispatcher
+import app.pelnovel.ClickDispatcher as ActionClickDispatcher
 import app.http.launchAndCollect
 import app.legal.order.BankNameListCollector
 import app.legal.order.BankNameListLoader
@@ -12,13 +12,18 @@ import com.obretec.digital.databinding.ActivityAddPaymentBinding
 
 class AddPaymentActivity : BaseActivity<ActivityAddPaymentBinding>() {
 
+    @JvmField
     var bankList: List<BankName>? = null
     /**
      * The negative start value matches no valid index of bankList.
      */
+    @JvmField
     var selectedBankIndex = -1 * 10086
-    var bankCardNo: String? = null
-    var accountName: String? = null
+    @JvmField
+    var bankNo: String? = null
+    @JvmField
+    var realName: String? = null
+    @JvmField
     var payPassword: String? = null
 
     override fun initView() {
@@ -27,10 +32,14 @@ class AddPaymentActivity : BaseActivity<ActivityAddPaymentBinding>() {
         binding.ivBtnPwd.setOnClickListener(ActionClickDispatcher(6, this@AddPaymentActivity))
         // Bank names are requested as soon as the screen opens; bankList stays null until
         // something assigns it.
-        launchAndCollect(this@AddPaymentActivity,
-            BankNameListLoader(null),
+        launchAndCollect(
+            { BankNameListLoader() },
             BankNameListCollector(this@AddPaymentActivity)
         )
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
     }
 
 }

@@ -12,7 +12,7 @@ class LegalHallAdapter : BaseQuickAdapter<LegalHallBean, BaseViewHolder> (R.layo
         AppUtils.loadAvatar(helper.getView<ImageView>(R.id.iv_avatar), item.picture)
         helper.setText(R.id.tv_user_name, item.nickName)
         // Example: usdt "100" is shown as "100 USDT".
-        helper.setText(R.id.tv_usdt, item.usdt +" USDT")
+        helper.setText(R.id.tv_usdt, "${item.usdt} USDT")
         helper.setText(R.id.tv_rmb, "¥"+item.price)
         // Example: rate "7.2" is shown as "汇率: 1 USDT ≈ 7.2 人民币".
         helper.setText(R.id.tv_rate, "汇率: 1 USDT ≈ "+item.rate +" 人民币")

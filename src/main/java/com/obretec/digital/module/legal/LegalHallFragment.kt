@@ -16,6 +16,7 @@ class LegalHallFragment : BaseFragment<FragmentLegalHallBinding>() {
 
     lateinit var mAdapter: LegalHallAdapter
 
+    @JvmField
     var filterId = 0L
     var pageNum = 1
     var filterBean = LegalHallFilterBean()
@@ -39,10 +40,14 @@ class LegalHallFragment : BaseFragment<FragmentLegalHallBinding>() {
         // The loading indicator is shown before the request; filterId starts at 0, so the first
         // load uses AppUtils.remainingDelay(0).
         showLoading()
-        launchAndDelayCollect(this@LegalHallFragment,
-            LegalHallListLoader(this@LegalHallFragment, null),
+        launchAndDelayCollect(
+            LegalHallListLoader(this@LegalHallFragment),
             AppUtils.remainingDelay(filterId),
             LegalHallListCollector(this@LegalHallFragment)
         )
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
     }
 }

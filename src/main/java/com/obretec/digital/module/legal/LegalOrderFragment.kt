@@ -22,13 +22,13 @@ class LegalOrderFragment : BaseFragment<FragmentLegalOrderBinding>() {
     }
 
     override fun initData() {
-        launchWithLoadingAndCollect(this@LegalOrderFragment,{
+        launchWithLoadingAndCollect({
             val repository = MainRepository.instance
             val map = HashMap<String, Any>()
             // The request always sends date_time 0 together with the current session token.
             map["date_time"] = 0
-            map["token"] = UserSession.getInstance().token
-            repository.executeHttp(BuyOrderListFetcher(repository, map, null))
+            map["token"] = UserSession.getInstance().getToken()
+            repository.executeHttp { BuyOrderListFetcher(repository, map)() }
         }){
             // Each success replaces the whole list; there is no paging here.
             onSuccess = {  data : List<BuyOrderBean> , _  ->

@@ -11,9 +11,9 @@ import app.legal.order.BalanceCollector
 import app.legal.order.BankCardsCollector
 import app.legal.order.DismissDialogClickListener
 import app.legal.order.DismissOrNavigateClickListener
-import app.legal.order.GetBalanceCoroutine
-import app.legal.order.GetBankCardsCoroutine
-import app.legal.order.GetRateCoroutine
+import app.legal.order.getBalance
+import app.legal.order.getBankCards
+import app.legal.order.getRate
 import app.legal.order.LegalTenderLongClickListener
 import app.legal.order.PayPasswordClickListener
 import app.legal.order.RateCollector
@@ -24,7 +24,7 @@ import com.obretec.digital.databinding.ActivityLegalTenderBinding
 import com.obretec.digital.event.AddPaymentEvent
 import com.obretec.digital.event.DeletePaymentEvent
 import com.obretec.digital.widget.BankCardEditText
-import com.blankj.utilcode.util.k_2
+import com.blankj.utilcode.util.FragmentUtils
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.opengem.digital.R
 import org.greenrobot.eventbus.Subscribe
@@ -37,16 +37,22 @@ import java.math.RoundingMode
  */
 class LegalTenderActivity : BaseActivity<ActivityLegalTenderBinding>() {
     lateinit var mFragments: ArrayList<Fragment>
+    @JvmField
     var currentPosition: Int = 0
 
+    @JvmField
     var buyRate: Float? = null
+    @JvmField
     var sellRate: Float? = null
+    @JvmField
     var marketRate: Float? = null
+    @JvmField
     var selectedBankCard: BankCardBean? = null
     /**
      * Starts as "0.00", the same value calculateReceiveAmount returns for missing or invalid
      * input.
      */
+    @JvmField
     var receiveAmount: String = "0.00"
 
     override fun useEventBus(): Boolean = true
@@ -66,13 +72,13 @@ class LegalTenderActivity : BaseActivity<ActivityLegalTenderBinding>() {
         mFragments.add(LegalHallFragment())
         mFragments.add(LegalOrderFragment())
         // currentPosition is 0 here, which is the index of LegalHallFragment in mFragments.
-        k_2.a(supportFragmentManager, mFragments, currentPosition)
+        FragmentUtils.add(supportFragmentManager, mFragments, R.id.fl_container, currentPosition)
 
         // The three requests run independently, so their collectors may update this activity in
         // any order.
-        launchAndCollect(GetBankCardsCoroutine(null), BankCardsCollector(this))
-        launchAndCollect(GetRateCoroutine(null), RateCollector(this))
-        launchAndCollect(GetBalanceCoroutine(null), BalanceCollector(this))
+        launchAndCollect({ getBankCards() }, BankCardsCollector(this))
+        launchAndCollect({ getRate() }, RateCollector(this))
+        launchAndCollect({ getBalance() }, BalanceCollector(this))
     }
 
 
@@ -136,6 +142,7 @@ class LegalTenderActivity : BaseActivity<ActivityLegalTenderBinding>() {
 
 
     companion object {
+        const val DEFAULT_VALUE = 0
 
         // 计算应得总额（只计算金额，不显示文本）
         fun calculateReceiveAmount(

@@ -4,7 +4,7 @@ import android.view.View
 import app.pelnovel.ClickListener
 import app.http.launchWithLoadingAndCollect
 import order.BankCardCollector
-import order.GetBankCardCoroutine
+import app.legal.order.getBankCards
 import com.obretec.digital.base.BaseActivity
 import com.obretec.digital.base.NavClickListener
 import com.obretec.digital.bean.BankCardBean
@@ -27,7 +27,7 @@ class PaymentActivity : BaseActivity<ActivityPaymentBinding>() {
         // The card number field is display-only.
         binding.tvBankCardNo.isEnabled = false
 
-        launchWithLoadingAndCollect(GetBankCardCoroutine(null), BankCardCollector(this))
+        launchWithLoadingAndCollect({ getBankCards() }, BankCardCollector(this))
     }
 
     /**
@@ -42,6 +42,10 @@ class PaymentActivity : BaseActivity<ActivityPaymentBinding>() {
             binding.tvBankName.text = it.bankName
             binding.tvBankCardNo.setBankNo(it.cardNumber)
         }
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
     }
 
     @Subscribe

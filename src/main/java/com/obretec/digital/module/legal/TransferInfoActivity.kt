@@ -6,7 +6,7 @@ import com.obretec.digital.base.SwitchClickListener
 import com.obretec.digital.base.countDownTime
 import com.obretec.digital.bean.LockBuyOrder
 import com.obretec.digital.databinding.ActivityTransferInfoBinding
-import pelnovel.ActionClickListener
+import app.pelnovel.ClickDispatcher as ActionClickListener
 import app.pelnovel.ClickListener
 
 class TransferInfoActivity : BaseActivity<ActivityTransferInfoBinding>() {
@@ -20,7 +20,7 @@ class TransferInfoActivity : BaseActivity<ActivityTransferInfoBinding>() {
             // countdown runs once it has expired.
             val ttl = expirationTime - serverTime
             if (ttl > 0) {
-                countDownTime(ttl) {
+                countDownTime(ttl, onTick = {
                     val secondsRemaining = it / 1000
                     // Example: 3,725,000 ms is 3725 s, so minutes are 62 % 60 = 2 and the display
                     // shows "02:05". Hours are dropped.
@@ -31,7 +31,7 @@ class TransferInfoActivity : BaseActivity<ActivityTransferInfoBinding>() {
                         if (minutes < 10) "0$minutes" else "$minutes",
                         if (seconds < 10) "0$seconds" else "$seconds"
                     )
-                }
+                })
             }
 
             binding.tvRealName.text = account
@@ -48,5 +48,9 @@ class TransferInfoActivity : BaseActivity<ActivityTransferInfoBinding>() {
             // The activity has to be named explicitly here because `this` refers to the order.
             binding.btnDone.setOnClickListener(ClickListener(11, this@TransferInfoActivity))
         }
+    }
+
+    companion object {
+        const val DEFAULT_VALUE = 0
     }
 }

@@ -8,7 +8,8 @@ import com.opengem.digital.R
 class FilterListAdapter :
     BaseQuickAdapter<Any, BaseViewHolder>(R.layout.adapter_market_filter_item_layout) {
 
-    private var selectedPosition: Int = 0
+    @JvmField
+    var selectedPosition: Int = 0
 
     /**
      * 设置选中的项

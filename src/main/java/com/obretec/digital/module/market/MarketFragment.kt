@@ -33,7 +33,7 @@ import com.obretec.digital.base.BaseFragment
 import com.obretec.digital.bean.CategoryBean
 import com.obretec.digital.bean.MarketFilterBean
 import com.obretec.digital.databinding.FragmentMarketBinding
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.BarUtils
 import com.opengem.digital.R
 
 /**
@@ -62,7 +62,7 @@ class MarketFragment : BaseFragment<FragmentMarketBinding>() {
 
 
     override fun initView(contentView: View) {
-        (contentView.layoutParams as FrameLayout.LayoutParams).setMargins(0, f_2.a(), 0, 0)
+        (contentView.layoutParams as FrameLayout.LayoutParams).setMargins(0, BarUtils.getStatusBarHeight(), 0, 0)
         mAdapter = MarketAdapter()
         val footView = View.inflate(mActivity, R.layout.global_footer_view_layout, null)
         mAdapter.addFooterView(footView)
@@ -76,7 +76,7 @@ class MarketFragment : BaseFragment<FragmentMarketBinding>() {
             mAdapter.bindToRecyclerView(recycler.recyclerView)
             mAdapter.setEmptyView(R.layout.common_empty_layout, recycler.recyclerView)
             mAdapter.highlightEnabled = true
-            mAdapter.mLayoutResId = R.layout.adapter_market_grid_item_layout
+            mAdapter.setLayoutResId(R.layout.adapter_market_grid_item_layout)
             mAdapter.setOnItemClickListener(MarketItemClickListener(this@MarketFragment, 1))
             mAdapter.setOnLoadMoreListener(MarketListCallbacks(this@MarketFragment), recycler.recyclerView)
             mAdapter.setOnItemChildClickListener(ListEventHandler(11, this@MarketFragment))
@@ -105,7 +105,7 @@ class MarketFragment : BaseFragment<FragmentMarketBinding>() {
                 CategoryBean(1000, "$1000以下", 1, 1000),
                 CategoryBean(5000, "$5000以下", 1, 5000),
                 CategoryBean(10000, "$10000以下", 1, 10000),
-                CategoryBean(100000, "$10000以上", 100000, 999999)
+                CategoryBean(100000, "$10000以上", 10000, 999999)
             )
         )
 
@@ -167,7 +167,7 @@ class MarketFragment : BaseFragment<FragmentMarketBinding>() {
         // The request lambda reads page when it runs, so it must be reset before launching.
         // Otherwise a reload after paging would fetch a later page.
         page = 1
-        launchWithLoadingAndDelayCollect({ MainRepository.getInstance().getMarketList(marketFilter, page) },
+        launchWithLoadingAndDelayCollect({ MainRepository.instance.getCollectionList(marketFilter, page) },
             AppUtils.remainingDelay(lastRefreshTime)) {
             // onStart clears the list, onSuccess fills it and scrolls to the top, and onComplete
             // records the time and stops the refresh spinner.
@@ -282,5 +282,9 @@ class MarketFragment : BaseFragment<FragmentMarketBinding>() {
             binding?.ivSortPrice?.setImageResource(R.mipmap.ic_sort_normal)
         }
         getDataList()
+    }
+
+    companion object {
+        const val INITIAL_VALUE = 0
     }
 }
