@@ -29,6 +29,7 @@ import com.obretec.digital.module.compound.CompoundDetailActivity;
 import com.obretec.digital.module.compound.CompoundListActivity;
 import com.obretec.digital.module.compound.CompoundMaterialFragment;
 import com.obretec.digital.module.compound.MaterialListAdapter;
+import com.obretec.digital.module.chatroom.ChatActivity;
 import com.obretec.digital.module.home.CollectionDetailActivity;
 import com.obretec.digital.module.home.ConsignmentActivity;
 import com.obretec.digital.module.home.HomeFragment;
@@ -77,7 +78,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ListEventHandler implements
         BaseQuickAdapter.OnItemClickListener,
-        com.blankj.utilcode.util.o_2.a_2,
+        com.blankj.utilcode.util.KeyboardUtils.OnSoftInputChangedListener,
         BaseQuickAdapter.OnItemChildClickListener,
         BaseQuickAdapter.RequestLoadMoreListener,
         SwipeRefreshLayout.OnRefreshListener,
@@ -187,8 +188,8 @@ public final class ListEventHandler implements
                     break;
                 }
                 // Locked addresses get no delete dialog.
-                if (!((WalletAddress)((WalletListActivity)target).walletAdapter.getData().get(n)).getLockState()) {
-                    final WalletAddress walletAddress = (WalletAddress)((WalletListActivity)target).walletAdapter.getData().get(n);
+                if (!((WalletAddress)((WalletListActivity)target).getWalletAdapter().getData().get(n)).getLockState()) {
+                    final WalletAddress walletAddress = (WalletAddress)((WalletListActivity)target).getWalletAdapter().getData().get(n);
                     final AppCompatDialog appCompatDialog = new AppCompatDialog(((WalletListActivity)target).getMActivity(), R.style.BaseDialog);
                     appCompatDialog.setContentView(R.layout.dialog_delete_address_layout);
                     Object text;
@@ -237,7 +238,7 @@ public final class ListEventHandler implements
             case 12:
                 Intrinsics.checkNotNullParameter((SellFragment)target, "this$0");
                 // getItem can return null, and that null is put as the extra with no check.
-                final SellCollection sellCollection = (SellCollection)((SellFragment)target).sellAdapter.getItem(n);
+                final SellCollection sellCollection = (SellCollection)((SellFragment)target).mAdapter.getItem(n);
                 final Intent intent2 = new Intent(((SellFragment)target).getMActivity(), ConsignmentActivity.class);
                 intent2.putExtra("extra_bean", sellCollection);
                 ((SellFragment)target).startActivity(intent2);
@@ -245,7 +246,7 @@ public final class ListEventHandler implements
             case 6:
                 Intrinsics.checkNotNullParameter((HomeFragment)target, "this$0");
                 // getItem can return null; the guid extra is then null.
-                final DigitalCollection digitalCollection = (DigitalCollection)((HomeFragment)target).adapter.getItem(n);
+                final DigitalCollection digitalCollection = (DigitalCollection)((HomeFragment)target).mAdapter.getItem(n);
                 final Intent intent3 = new Intent(((HomeFragment)target).getMActivity(), CollectionDetailActivity.class);
                 String guid;
                 if (digitalCollection != null) {
@@ -272,14 +273,14 @@ public final class ListEventHandler implements
                 Intrinsics.checkNotNullParameter((CompoundListActivity)target, "this$0");
                 if (AppUtils.INSTANCE.checkLogin(((CompoundListActivity)target).getMActivity())) {
                     final Intent intent5 = new Intent(((CompoundListActivity)target).getMActivity(), CompoundDetailActivity.class);
-                    intent5.putExtra("extra_guid", ((CompoundListBean)((CompoundListActivity)target).adapter.getData().get(n)).getGuid());
+                    intent5.putExtra("extra_guid", ((CompoundListBean)((CompoundListActivity)target).mAdapter.getData().get(n)).getGuid());
                     ((CompoundListActivity)target).startActivity(intent5);
                     break;
                 }
                 break;
             case 7:
                 Intrinsics.checkNotNullParameter((NoticeListActivity)target, "this$0");
-                final NoticeBean noticeBean2 = (NoticeBean)((NoticeListActivity)target).adapter.getData().get(n);
+                final NoticeBean noticeBean2 = (NoticeBean)((NoticeListActivity)target).mAdapter.getData().get(n);
                 final Intent intent6 = new Intent(((NoticeListActivity)target).getMActivity(), NoticeDetailActivity.class);
                 intent6.putExtra("extra_notice", noticeBean2);
                 ((NoticeListActivity)target).startActivity(intent6);
@@ -287,7 +288,7 @@ public final class ListEventHandler implements
             case 1:
                 Intrinsics.checkNotNullParameter((PelnoVelFragment)target, "this$0");
                 // A null item still opens the detail screen, with a null guid extra.
-                final PelnoVelBean pelnoVelBean = (PelnoVelBean)((PelnoVelFragment)target).adapter.getItem(n);
+                final PelnoVelBean pelnoVelBean = (PelnoVelBean)((PelnoVelFragment)target).mAdapter.getItem(n);
                 final Intent intent7 = new Intent(((PelnoVelFragment)target).getMActivity(), PelnoVelDetailActivity.class);
                 String guid2;
                 if (pelnoVelBean != null) {
@@ -311,7 +312,7 @@ public final class ListEventHandler implements
             case 2:
                 Intrinsics.checkNotNullParameter((MyPelnoVelActivity)target, "this$0");
                 // Uses the item's pelnovelGuid, not its own guid, as the detail key.
-                final OwnerPelnoVel ownerPelnoVel = (OwnerPelnoVel)((MyPelnoVelActivity)target).adapter.getItem(n);
+                final OwnerPelnoVel ownerPelnoVel = (OwnerPelnoVel)((MyPelnoVelActivity)target).mAdapter.getItem(n);
                 final Intent intent9 = new Intent(((MyPelnoVelActivity)target).getMActivity(), PelnoVelDetailActivity.class);
                 String pelnovelGuid;
                 if (ownerPelnoVel != null) {
@@ -336,7 +337,7 @@ public final class ListEventHandler implements
             // callback receives the result.
             case 13:
                 Intrinsics.checkNotNullParameter((HelpCenterActivity)target, "this$0");
-                final LoadMoreHelpListCoroutine helpListCoroutine = new LoadMoreHelpListCoroutine((HelpCenterActivity)target, null);
+                final LoadMoreHelpListCoroutine helpListCoroutine = new LoadMoreHelpListCoroutine((HelpCenterActivity)target);
                 final AppUtils instance = AppUtils.INSTANCE;
                 ResultBuilderKt.launchAndDelayCollect((HelpCenterActivity)target, helpListCoroutine, instance.remainingDelay(((HelpCenterActivity)target).lastLoadTime), new LoadMoreBlock((HelpCenterActivity)target));
                 break;
@@ -351,7 +352,7 @@ public final class ListEventHandler implements
                 break;
             default:
                 Intrinsics.checkNotNullParameter((UserLevelActivity)target, "this$0");
-                final LoadMoreFetchCoroutine loadMoreFetchCoroutine = new LoadMoreFetchCoroutine((UserLevelActivity)target, null);
+                final LoadMoreFetchCoroutine loadMoreFetchCoroutine = new LoadMoreFetchCoroutine((UserLevelActivity)target);
                 final AppUtils instance3 = AppUtils.INSTANCE;
                 ResultBuilderKt.launchAndDelayCollect((UserLevelActivity)target, loadMoreFetchCoroutine, instance3.remainingDelay(((UserLevelActivity)target).lastLoadTime), new LoadMoreCollector((UserLevelActivity)target));
                 break;
@@ -405,6 +406,15 @@ public final class ListEventHandler implements
             }
             ((MainActivity)target).switchTab(4);
             return true;
+        }
+    }
+
+    @Override
+    public final void onSoftInputChanged(final int height) {
+        // target must be a ChatActivity whatever eventType is: an opening keyboard keeps the
+        // last message in view.
+        if (height > 0) {
+            ((ChatActivity)this.target).scrollToBottom(false);
         }
     }
 

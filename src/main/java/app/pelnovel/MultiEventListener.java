@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Parcelable;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -37,25 +38,22 @@ import com.obretec.digital.widget.ConfirmDialog;
 import com.obretec.digital.widget.EnergizeExplainDialog;
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.github.chrisbanes.photoview.OnPhotoTapListener;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.opengem.digital.R;
 
 import java.util.Collection;
 
 import base.ActivityFinishCallback;
-import collections.CollectionUtils;
 import api.ApiClient;
 import app.compound.CompoundListCallback;
 import app.compound.CompoundListLoader;
-import events.EventDispatcher;
 import app.http.ResultBuilderKt;
 import app.legal.order.ConfirmOrPayClickListener;
 import app.legal.order.DismissOrNavigateClickListener;
 import app.legal.order.LegalOrderEncryptCallback;
-import liststate.ListStateCallbacks;
 import app.pledge.PledgeRecordMoreSuspend;
 import app.pledge.PledgeRecordRefreshConfig;
-import ui.ViewStateCallbacks;
 import app.util.AppUtils;
 import app.util.UserSession;
 import app.wallet.handlers.WithdrawMoreLoader;
@@ -68,8 +66,7 @@ import app.wallet.handlers.WithdrawRecordCallback;
  */
 public final class MultiEventListener implements BaseQuickAdapter.OnItemChildClickListener,
         BaseQuickAdapter.OnItemClickListener, SwipeRefreshLayout.OnRefreshListener,
-        ActivityFinishCallback, BaseQuickAdapter.RequestLoadMoreListener, ViewStateCallbacks.ViewStateListener,
-        ListStateCallbacks.ListStateListener {
+        ActivityFinishCallback, BaseQuickAdapter.RequestLoadMoreListener {
    // Selects which host type and action this instance handles
    public final int kind;
    public final Object host;
@@ -91,7 +88,7 @@ public final class MultiEventListener implements BaseQuickAdapter.OnItemChildCli
          case 0:
             MyPelnoVelActivity activity = (MyPelnoVelActivity) host;
             if (view.getId() == R.id.btn_open_box) {
-               OwnerPelnoVel ownerPelnoVel = (OwnerPelnoVel) activity.adapter.getItem(position);
+               OwnerPelnoVel ownerPelnoVel = (OwnerPelnoVel) activity.mAdapter.getItem(position);
                Collection<?> itemList = ownerPelnoVel.getItemList();
                // A box with no items has nothing to open, so the click is ignored. This check must
                // stay before first() so first() never sees an empty list.
@@ -99,7 +96,7 @@ public final class MultiEventListener implements BaseQuickAdapter.OnItemChildCli
                   return;
                }
                // Only the first item's guid is used. A null guid skips the dialog entirely.
-               String guid = CollectionUtils.first(ownerPelnoVel.getItemList()).getArticleGuid();
+               String guid = kotlin.collections.CollectionsKt.first(ownerPelnoVel.getItemList()).getArticleGuid();
                if (guid != null) {
                   // The open request is not sent here. MultiActionClickListener kind 0 sends it
                   // with this guid once the user confirms.
@@ -111,7 +108,7 @@ public final class MultiEventListener implements BaseQuickAdapter.OnItemChildCli
          default:
             SearchActivity searchActivity = (SearchActivity) host;
             if (view.getId() == R.id.view_energize) {
-               DigitalCollection digitalCollection = (DigitalCollection) searchActivity.marketAdapter.getData().get(position);
+               DigitalCollection digitalCollection = (DigitalCollection) searchActivity.mAdapter.getData().get(position);
                new EnergizeExplainDialog(searchActivity.getMActivity(), digitalCollection).show();
             }
             break;
@@ -124,7 +121,7 @@ public final class MultiEventListener implements BaseQuickAdapter.OnItemChildCli
          case 1:
             CommunityFragment fragment = (CommunityFragment) host;
             Intent intent = new Intent(fragment.getMActivity(), ChatActivity.class);
-            intent.putExtra("extra_room_bean", (Parcelable) fragment.conversationAdapter.getData().get(position));
+            intent.putExtra("extra_room_bean", (Parcelable) fragment.mAdapter.getData().get(position));
             fragment.startActivity(intent);
             break;
 
@@ -142,7 +139,7 @@ public final class MultiEventListener implements BaseQuickAdapter.OnItemChildCli
                // Selection is capped at requiredCount. With requiredCount 3 and three chosen, a
                // fourth tap only shows a toast and leaves the checkbox unchecked.
                if (dialog.chooseIndexList.size() >= dialog.requiredCount) {
-                  ToastUtils.b("最多选中" + dialog.requiredCount + "个盲盒");
+                  ToastUtils.showShort("最多选中" + dialog.requiredCount + "个盲盒");
                   return;
                }
                dialog.chooseIndexList.add(position);
@@ -154,14 +151,14 @@ public final class MultiEventListener implements BaseQuickAdapter.OnItemChildCli
             AllNumberDialog allNumberDialog = (AllNumberDialog) host;
             // Taps do nothing unless sortMode is 1.
             if (allNumberDialog.sortMode == 1) {
-               CollectionNumber collectionNumber = (CollectionNumber) allNumberDialog.adapter.getItem(position);
+               CollectionNumber collectionNumber = (CollectionNumber) allNumberDialog.mAdapter.getItem(position);
                // An empty sell price is sent as "0.00", so the event always carries a price
                // string.
                NumberEvent numberEvent = new NumberEvent(3,
                        (TextUtils.isEmpty(collectionNumber.getSellPrice())) ? "0.00" : collectionNumber.getSellPrice()
                        , collectionNumber.getNumber(),
                        collectionNumber.getOrderNo(), collectionNumber.getContractId());
-               EventDispatcher.getDefault().post(numberEvent);
+               org.greenrobot.eventbus.EventBus.getDefault().post(numberEvent);
                allNumberDialog.dismiss();
             }
             break;
@@ -228,7 +225,7 @@ public final class MultiEventListener implements BaseQuickAdapter.OnItemChildCli
          default:
             HelpCenterActivity helpCenterActivity = (HelpCenterActivity) host;
             Intent helpIntent = new Intent(helpCenterActivity.getMActivity(), HelpDetailActivity.class);
-            helpIntent.putExtra("extra_bean", (Parcelable) helpCenterActivity.adapter.getData().get(position));
+            helpIntent.putExtra("extra_bean", (Parcelable) helpCenterActivity.mAdapter.getData().get(position));
             helpCenterActivity.startActivity(helpIntent);
             break;
       }
@@ -240,7 +237,7 @@ public final class MultiEventListener implements BaseQuickAdapter.OnItemChildCli
       switch (kind) {
          case 13:
             WithdrawRecordActivity withdrawRecordActivity = (WithdrawRecordActivity) host;
-            WithdrawMoreLoader withdrawMoreLoader = new WithdrawMoreLoader(withdrawRecordActivity, null);
+            WithdrawMoreLoader withdrawMoreLoader = new WithdrawMoreLoader(withdrawRecordActivity);
             // The collect delay comes from AppUtils.remainingDelay, and the result goes to
             // WithdrawRecordCallback.
             long withdrawDelay = AppUtils.remainingDelay(withdrawRecordActivity.queryEndTime);
@@ -248,7 +245,7 @@ public final class MultiEventListener implements BaseQuickAdapter.OnItemChildCli
             break;
          default:
             PledgeRecordActivity pledgeRecordActivity = (PledgeRecordActivity) host;
-            PledgeRecordMoreSuspend pledgeRecordMoreSuspend = new PledgeRecordMoreSuspend(pledgeRecordActivity, null);
+            PledgeRecordMoreSuspend pledgeRecordMoreSuspend = new PledgeRecordMoreSuspend(pledgeRecordActivity);
             long pledgeDelay = AppUtils.remainingDelay(pledgeRecordActivity.collectionId);
             ResultBuilderKt.launchAndDelayCollect(pledgeRecordActivity, pledgeRecordMoreSuspend, pledgeDelay, new PledgeRecordRefreshConfig(pledgeRecordActivity));
             break;
@@ -263,7 +260,7 @@ public final class MultiEventListener implements BaseQuickAdapter.OnItemChildCli
             // The page index is reset before the loader is built, so a refresh always starts again
             // from the first page.
             compoundListActivity.pageIndex = 0L;
-            CompoundListLoader compoundListLoader = new CompoundListLoader(compoundListActivity, null);
+            CompoundListLoader compoundListLoader = new CompoundListLoader(compoundListActivity);
             long delay = AppUtils.remainingDelay(compoundListActivity.ownerId);
             ResultBuilderKt.launchAndDelayCollect(compoundListActivity, compoundListLoader, delay, new CompoundListCallback(compoundListActivity));
             break;
@@ -279,7 +276,7 @@ public final class MultiEventListener implements BaseQuickAdapter.OnItemChildCli
    }
 
    @Override
-   public void onFinish() {
+   public void onPhotoTap(ImageView view, float x, float y) {
       // This method ignores kind. Host must be an ImgPreviewActivity whenever this callback is
       // wired.
       ImgPreviewActivity imgPreviewActivity = (ImgPreviewActivity) host;

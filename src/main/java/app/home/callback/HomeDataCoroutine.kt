@@ -7,7 +7,8 @@ import com.obretec.digital.bean.DigitalCollection
 import com.obretec.digital.module.home.HomeFragment
 
 internal class HomeDataCoroutine(
-    private val fragment: HomeFragment
+    private val fragment: HomeFragment,
+    continuation: Any? = null
 ) : suspend () -> ApiResponse<List<DigitalCollection>> {
     /**
      * Requests the hot list for fragment.page as read at call time, so set the page before
@@ -16,7 +17,7 @@ internal class HomeDataCoroutine(
     override suspend fun invoke(): ApiResponse<List<DigitalCollection>> {
         val repository = MainRepository.getInstance()
         val page = fragment.page
-        val map = android.support.v4.media.b_2.f(repository)
+        val map = hashMapOf<String, Any?>()
         map["page_index"] = page
         return repository.request(HotListCall(repository, map, null))
     }
