@@ -11,6 +11,6 @@ import com.obretec.digital.bean.CategoryBean
  */
 class MarketInitialLoad : suspend () -> ApiResponse<List<CategoryBean>> {
     override suspend fun invoke(): ApiResponse<List<CategoryBean>> = MainRepository.instance.run {
-        executeHttp { CategoryListFetcher(this, hashMapOf<String, Any>("token" to UserSession.getInstance().getToken()))() }
+        executeHttp(CategoryListFetcher(this, hashMapOf("token" to UserSession.getInstance().token)))
     }
 }

@@ -422,7 +422,7 @@ public final class ListEventHandler implements
     public final void onRefresh() {
         // target must be a LegalHallFragment whatever eventType is.
         Intrinsics.checkNotNullParameter((LegalHallFragment)this.target, "this$0");
-        final LegalHallListLoader legalHallListLoader = new LegalHallListLoader((LegalHallFragment)this.target);
+        final LegalHallListLoader legalHallListLoader = new LegalHallListLoader((LegalHallFragment)this.target, null);
         final AppUtils instance = AppUtils.INSTANCE;
         ResultBuilderKt.launchAndDelayCollect((LegalHallFragment)this.target, legalHallListLoader, instance.remainingDelay(((LegalHallFragment)this.target).filterId), new LegalHallListCollector((LegalHallFragment)this.target));
     }

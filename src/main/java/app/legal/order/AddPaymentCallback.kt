@@ -15,7 +15,7 @@ import org.greenrobot.eventbus.EventBus
 class AddPaymentCallback(private val activity: AddPaymentActivity) : StringCallback {
     override fun onResult(result: String) {
         activity.launchWithLoadingAndCollect({
-            MainRepository.instance.addPaymentBankCard(hashMapOf(
+            MainRepository.instance.addPaymentBankCard(hashMapOf<String, Any>(
                 "token" to UserSession.getInstance().getToken(),
                 "ciphertext" to result,
                 "account" to activity.realName.orEmpty(),

@@ -9,8 +9,8 @@ class BalanceCollector(private val activity: LegalTenderActivity) : (ResultBuild
         builder.onSuccess = BalanceSuccessHandler(activity)
         // Errors and failure codes are dropped silently, so receiveAmount keeps whatever it held
         // before.
-        builder.onError = BalanceErrorHandler
-        builder.onFail = BalanceNoOpHandler
+        builder.setOnError(BalanceErrorHandler)
+        builder.setOnFail(BalanceNoOpHandler)
     }
 
     class BalanceSuccessHandler(private val activity: LegalTenderActivity) : (UserBalance, String?) -> Unit {

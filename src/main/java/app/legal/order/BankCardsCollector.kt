@@ -10,8 +10,8 @@ class BankCardsCollector(private val activity: LegalTenderActivity) :
         builder.onSuccess = BankCardsSuccessHandler(activity)
         // Errors and failure codes are ignored, so an earlier card selection survives a failed
         // reload.
-        builder.onError = BankCardsErrorHandler
-        builder.onFail = BankCardsNoOpHandler
+        builder.setOnError(BankCardsErrorHandler)
+        builder.setOnFail(BankCardsNoOpHandler)
     }
 
     class BankCardsSuccessHandler(private val activity: LegalTenderActivity) :

@@ -10,8 +10,8 @@ import app.util.UserSession
  */
 suspend fun BankNameListLoader()
 = MainRepository.instance.run {
-    executeHttp { GetBankNameListSuspend(HashMap<String, Any>().apply {
-        put("token",UserSession.getInstance().getToken())
+    executeHttp(GetBankNameListSuspend(getMap().apply {
+        put("token",UserSession.getInstance().token)
         put("cache_time_millis_key",3600)
-    }) }
+    }))
 }

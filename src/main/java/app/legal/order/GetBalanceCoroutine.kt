@@ -1,12 +1,11 @@
 package app.legal.order
 
 import app.http.ApiResponse
-import app.repository.GetBalanceContinuation
 import app.repository.MainRepository
-import app.util.UserSession
 import com.obretec.digital.bean.UserBalance
 
 suspend fun getBalance(): ApiResponse<UserBalance> {
-    val repository = MainRepository.instance
-    return repository.executeHttp { GetBalanceContinuation(repository, hashMapOf<String, Any>("token" to UserSession.getInstance().getToken())).invoke() }
+    val repository = MainRepository.getInstance()
+    // The balance is read from the profile response; no separate balance request is made.
+    return repository.getProfile()
 }

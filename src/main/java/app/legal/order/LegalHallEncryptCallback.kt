@@ -19,10 +19,10 @@ class LegalHallEncryptCallback(private val fragment: LegalHallFragment,private v
         fragment.launchWithLoadingAndCollect(
             requestBlock = {
                 MainRepository.instance.run {
-                    executeHttp { CheckBuyOrderCall(HashMap<String, Any?>().apply {
-                        put("token",UserSession.getInstance().getToken())
+                    executeHttp(CheckBuyOrderCall(getMap().apply {
+                        put("token",UserSession.getInstance().token)
                         put("ciphertext",result)
-                    }) }
+                    }))
                 }
             },
             listenerBuilder = {

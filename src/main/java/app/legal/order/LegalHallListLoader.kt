@@ -10,15 +10,15 @@ import com.obretec.digital.module.legal.LegalHallFragment
  * Filters are read from fragment.filterBean and the page from fragment.pageNum, so set both before
  * calling.
  */
-class LegalHallListLoader(private val fragment:LegalHallFragment) : suspend () -> ApiResponse<List<LegalHallBean>> {
+class LegalHallListLoader(private val fragment: LegalHallFragment, continuation: Any? = null) : suspend () -> ApiResponse<List<LegalHallBean>> {
 override suspend fun invoke() = with(fragment.filterBean) {
     MainRepository.instance.run {
-        executeHttp { HallBeanListCall(HashMap<String, Any?>().apply {
+        executeHttp(HallBeanListCall(getMap().apply {
             put("page_index",fragment.pageNum)
             put("price_max",price_max)
             put("price_min",price_min)
             put("sort",sort)
-        }) }
+        }))
     }
 }
 }

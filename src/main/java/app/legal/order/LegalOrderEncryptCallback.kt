@@ -19,10 +19,10 @@ class LegalOrderEncryptCallback(private val fragment: LegalOrderFragment, privat
         fragment.launchWithLoadingAndCollect(
             requestBlock = {
                 MainRepository.instance.run {
-                    executeHttp { ContinueBuyOrderCall(this, HashMap<String, Any?>().apply {
-                        put("token",UserSession.getInstance().getToken())
+                    executeHttp(ContinueBuyOrderCall(getMap().apply {
+                        put("token",UserSession.getInstance().token)
                         put("ciphertext",result)
-                    })() }
+                    }))
                 }
             },
             listenerBuilder = {

@@ -21,13 +21,13 @@ class LegalTenderOrderCallback(
         activity.launchWithLoadingAndCollect(
             requestBlock = {
                 MainRepository.instance.run {
-                    executeHttp { UserSellUsdtSubmitter(this, HashMap<String, Any>().apply {
-                        put("token",UserSession.getInstance().getToken())
+                    executeHttp(UserSellUsdtSubmitter(getMap().apply {
+                        put("token",UserSession.getInstance().token)
                         put("ciphertext",result)
                         // rate must parse as a float. Otherwise toFloat throws
                         // NumberFormatException before the request is sent.
                         put("rate",rate.toFloat())
-                    })() }
+                    }))
                 }
             },
             listenerBuilder = {

@@ -17,15 +17,14 @@ import org.greenrobot.eventbus.EventBus
  * and on success the screen goes back to its no-payment view.
  */
 class PaymentPasswordCallback(private val activity: PaymentActivity) : PasswordInputCallback, StringCallback {
-    override fun onInput(value: String) {
+    override fun onPasswordInput(value: String) {
         ApiClient.encrypt("{payment_password:\"$value\"}", this)
     }
 
     override fun onResult(result: String) {
         activity.launchWithLoadingAndCollect({
             MainRepository.instance.run {
-                executeHttp { DeletePaymentBankCardContinuation(this, hashMapOf<String, Any>(
-                    "token" to UserSession.getInstance().getToken(), "ciphertext" to result)).invoke() }
+                executeHttp(DeletePaymentBankCardContinuation(this, hashMapOf("token" to UserSession.getInstance().token, "ciphertext" to result)))
             }
         }) {
             onSuccess = { _, _ ->

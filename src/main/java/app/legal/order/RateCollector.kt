@@ -10,8 +10,8 @@ class RateCollector(private val activity: LegalTenderActivity) : (ResultBuilder<
     override fun invoke(builder: ResultBuilder<RateBean>) {
         // Only success updates the activity; errors and failure codes are ignored.
         builder.onSuccess = RateSuccessHandler(activity)
-        builder.onError = RateErrorHandler
-        builder.onFail = RateNoOpHandler
+        builder.setOnError(RateErrorHandler)
+        builder.setOnFail(RateNoOpHandler)
     }
 
     class RateSuccessHandler(private val activity: LegalTenderActivity) : (RateBean, String?) -> Unit {

@@ -8,7 +8,7 @@ import com.obretec.digital.module.market.MarketFragment
 /**
  * Requests the market page in fragment.page with the current filter, read when it runs.
  */
-class LoadMoreBlock(private val fragment: MarketFragment) : suspend () -> ApiResponse<List<DigitalCollection>> {
+class LoadMoreBlock(private val fragment: MarketFragment, continuation: Any? = null) : suspend () -> ApiResponse<List<DigitalCollection>> {
     override suspend fun invoke(): ApiResponse<List<DigitalCollection>> =
-        MainRepository.instance.getCollectionList(fragment.marketFilter, fragment.page)
+        MainRepository.getInstance().getMarketList(fragment.marketFilter, fragment.page)
 }

@@ -116,7 +116,7 @@ public final class MarketFilterClickListener implements View.OnClickListener {
                                 int numberPosition = selectedNumberAdapter.selectedPosition;
                                 // Falls back to an empty string if the position became negative
                                 // since the check above.
-                                selectedNumberText.setText(numberPosition >= 0 ? ((CategoryBean) selectedNumberAdapter.getData().get(numberPosition)).getCategoryName() : "");
+                                selectedNumberText.setText(numberPosition >= 0 ? ((CategoryBean) selectedNumberAdapter.mData.get(numberPosition)).getCategoryName() : "");
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("mNumberAdapter");
                                 throw null;
@@ -151,7 +151,7 @@ public final class MarketFilterClickListener implements View.OnClickListener {
                                 FilterListAdapter selectedPriceAdapter = fragment.mPriceAdapter;
                                 if (selectedPriceAdapter != null) {
                                     int pricePosition = selectedPriceAdapter.selectedPosition;
-                                    selectedPriceText.setText(pricePosition >= 0 ? ((CategoryBean) selectedPriceAdapter.getData().get(pricePosition)).getCategoryName() : "");
+                                    selectedPriceText.setText(pricePosition >= 0 ? ((CategoryBean) selectedPriceAdapter.mData.get(pricePosition)).getCategoryName() : "");
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("mPriceAdapter");
                                     throw null;
@@ -173,7 +173,7 @@ public final class MarketFilterClickListener implements View.OnClickListener {
                             FragmentMarketBinding rangePriceBinding = (FragmentMarketBinding) fragment.getBinding();
                             if (!(rangePriceBinding == null || (rangePriceText = rangePriceBinding.tvAllPrice) == null)) {
                                 // The price range label puts the max after "至$".
-                                StringBuilder priceText = new StringBuilder().append('$');
+                                StringBuilder priceText = android.support.v4.media.b_2.d('$');
                                 priceText.append(fragment.getMarketFilter().getPrice_min());
                                 priceText.append("至$");
                                 priceText.append(fragment.getMarketFilter().getPrice_max());

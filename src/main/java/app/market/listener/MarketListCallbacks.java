@@ -43,7 +43,7 @@ public final class MarketListCallbacks implements SwipeRefreshLayout.OnRefreshLi
         // pageNum advances before the request launches, so each load-more call moves one page
         // further.
         fragment.setPage(fragment.getPage() + 1);
-        LoadMoreBlock loadMoreBlock = new LoadMoreBlock(fragment);
+        LoadMoreBlock loadMoreBlock = new LoadMoreBlock(fragment, null);
         AppUtils appUtils = AppUtils.INSTANCE;
         long delayMillis = fragment.getLastRefreshTime();
         appUtils.getClass();

@@ -70,10 +70,10 @@ public final class MarketToggleClickListener implements View.OnClickListener {
                     // follow the flipped flag: grid becomes linear rows, otherwise a two-column
                     // grid.
                     marketAdapter.highlightEnabled = !wasHighlightEnabled;
-                    marketAdapter.setLayoutResId(!(!wasHighlightEnabled) ? R.layout.adapter_market_linear_item_layout : R.layout.adapter_market_grid_item_layout);
+                    marketAdapter.mLayoutResId = !(!wasHighlightEnabled) ? R.layout.adapter_market_linear_item_layout : R.layout.adapter_market_grid_item_layout;
                     // The layout manager must match the item layout chosen just above, or rows are
                     // measured for the wrong shape.
-                    binding.marketListView.getRecyclerView().setLayoutManager(!marketAdapter.highlightEnabled ? new LinearLayoutManager(fragment.getMActivity()) : new GridLayoutManager(fragment.getMActivity(), 2));
+                    marketAdapter.getRecyclerView().setLayoutManager(!marketAdapter.highlightEnabled ? new LinearLayoutManager(marketAdapter.mContext) : new GridLayoutManager(marketAdapter.mContext, 2));
                     boolean highlightEnabledNow = marketAdapter.highlightEnabled;
                     RecyclerView recyclerView = binding.marketListView.getRecyclerView();
                     MarketAdapter listAdapter = fragment.mAdapter;

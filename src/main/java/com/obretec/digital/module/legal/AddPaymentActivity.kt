@@ -32,7 +32,7 @@ class AddPaymentActivity : BaseActivity<ActivityAddPaymentBinding>() {
         binding.ivBtnPwd.setOnClickListener(ActionClickDispatcher(6, this@AddPaymentActivity))
         // Bank names are requested as soon as the screen opens; bankList stays null until
         // something assigns it.
-        launchAndCollect(
+        launchAndCollect(this@AddPaymentActivity,
             { BankNameListLoader() },
             BankNameListCollector(this@AddPaymentActivity)
         )

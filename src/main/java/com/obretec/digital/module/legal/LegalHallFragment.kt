@@ -40,8 +40,8 @@ class LegalHallFragment : BaseFragment<FragmentLegalHallBinding>() {
         // The loading indicator is shown before the request; filterId starts at 0, so the first
         // load uses AppUtils.remainingDelay(0).
         showLoading()
-        launchAndDelayCollect(
-            LegalHallListLoader(this@LegalHallFragment),
+        launchAndDelayCollect(this@LegalHallFragment,
+            LegalHallListLoader(this@LegalHallFragment, null),
             AppUtils.remainingDelay(filterId),
             LegalHallListCollector(this@LegalHallFragment)
         )

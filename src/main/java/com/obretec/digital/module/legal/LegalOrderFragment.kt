@@ -22,13 +22,13 @@ class LegalOrderFragment : BaseFragment<FragmentLegalOrderBinding>() {
     }
 
     override fun initData() {
-        launchWithLoadingAndCollect({
+        launchWithLoadingAndCollect(this@LegalOrderFragment,{
             val repository = MainRepository.instance
             val map = HashMap<String, Any>()
             // The request always sends date_time 0 together with the current session token.
             map["date_time"] = 0
             map["token"] = UserSession.getInstance().getToken()
-            repository.executeHttp { BuyOrderListFetcher(repository, map)() }
+            repository.executeHttp(BuyOrderListFetcher(repository, map, null))
         }){
             // Each success replaces the whole list; there is no paging here.
             onSuccess = {  data : List<BuyOrderBean> , _  ->

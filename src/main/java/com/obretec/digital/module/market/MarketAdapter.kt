@@ -20,13 +20,12 @@ import app.util.AppUtils
 
 class MarketAdapter : BaseQuickAdapter<Any, BaseViewHolder>(null) {
 
+    @JvmField
     var highlightEnabled = false
 
     init {
         mLayoutResId = R.layout.adapter_market_linear_item_layout
     }
-
-    fun setLayoutResId(layoutResId: Int) { mLayoutResId = layoutResId }
 
     override fun convert(helper: BaseViewHolder, item: Any?) {
         val data = item as DigitalCollection

@@ -76,7 +76,7 @@ class MarketFragment : BaseFragment<FragmentMarketBinding>() {
             mAdapter.bindToRecyclerView(recycler.recyclerView)
             mAdapter.setEmptyView(R.layout.common_empty_layout, recycler.recyclerView)
             mAdapter.highlightEnabled = true
-            mAdapter.setLayoutResId(R.layout.adapter_market_grid_item_layout)
+            mAdapter.mLayoutResId = R.layout.adapter_market_grid_item_layout
             mAdapter.setOnItemClickListener(MarketItemClickListener(this@MarketFragment, 1))
             mAdapter.setOnLoadMoreListener(MarketListCallbacks(this@MarketFragment), recycler.recyclerView)
             mAdapter.setOnItemChildClickListener(ListEventHandler(11, this@MarketFragment))
@@ -87,7 +87,7 @@ class MarketFragment : BaseFragment<FragmentMarketBinding>() {
         // Entry 0, with -1 values, is the "all" option. resetFilter selects position 0 and reads
         // its name, so it must stay first.
         mNumberAdapter.setNewData(
-            mutableListOf(
+            mutableListOf<Any>(
                 CategoryBean(-1, getString(R.string.all_copies), -1, -1),
                 CategoryBean(500, "小于500份", 1, 500),
                 CategoryBean(1000, "小于1000份", 1, 1000),
@@ -99,7 +99,7 @@ class MarketFragment : BaseFragment<FragmentMarketBinding>() {
         mPriceAdapter = FilterListAdapter()
         // Same layout as the number list: the "all" entry sits at position 0.
         mPriceAdapter.setNewData(
-            mutableListOf(
+            mutableListOf<Any>(
                 CategoryBean(-1, getString(R.string.all_price), -1, -1),
                 CategoryBean(500, "$500以下", 1, 500),
                 CategoryBean(1000, "$1000以下", 1, 1000),
@@ -167,7 +167,7 @@ class MarketFragment : BaseFragment<FragmentMarketBinding>() {
         // The request lambda reads page when it runs, so it must be reset before launching.
         // Otherwise a reload after paging would fetch a later page.
         page = 1
-        launchWithLoadingAndDelayCollect({ MainRepository.instance.getCollectionList(marketFilter, page) },
+        launchWithLoadingAndDelayCollect({ MainRepository.getInstance().getMarketList(marketFilter, page) },
             AppUtils.remainingDelay(lastRefreshTime)) {
             // onStart clears the list, onSuccess fills it and scrolls to the top, and onComplete
             // records the time and stops the refresh spinner.
@@ -211,8 +211,8 @@ class MarketFragment : BaseFragment<FragmentMarketBinding>() {
             mNumberAdapter.setSelectedPosition(0)
             mPriceAdapter.setSelectedPosition(0)
             vb.tvAllCategory.text = mActivity.getString(R.string.all_category)
-            vb.tvAllNumber.text = mNumberAdapter.data[0].categoryName
-            vb.tvAllPrice.text = mPriceAdapter.data[0].categoryName
+            vb.tvAllNumber.text = (mNumberAdapter.data[0] as CategoryBean).categoryName
+            vb.tvAllPrice.text = (mPriceAdapter.data[0] as CategoryBean).categoryName
             vb.ivSortPrice.setImageResource(R.mipmap.ic_sort_normal)
             vb.ivSortRise.setImageResource(R.mipmap.ic_sort_normal)
         }
