@@ -69,6 +69,8 @@ class ReplacementServer(seed: File = File(System.getProperty("server.seed", "stu
     private fun route(request: RecordedRequest): MockResponse {
         val path = request.requestUrl!!.encodedPath.removePrefix("/")
         return when {
+            path == "api/user/GetQR" -> MockResponse().setHeader("Content-Type", "image/png")
+                .setBody(Buffer().write(MineHandlers.qrPng(request.requestUrl!!.queryParameter("address") ?: "")))
             path.startsWith("api/") -> answer(path.removePrefix("api/"), request.body.readUtf8())
             path.startsWith("upload/") && request.method == "PUT" -> {
                 files[path.removePrefix("upload/")] = request.body.readByteArray()
@@ -113,7 +115,7 @@ class ReplacementServer(seed: File = File(System.getProperty("server.seed", "stu
 
     companion object {
         /** Each area's install function; an area adds its endpoints to [handlers]. */
-        val AREAS: List<(ReplacementServer) -> Unit> = listOf(AccountHandlers::install)
+        val AREAS: List<(ReplacementServer) -> Unit> = listOf(AccountHandlers::install, MineHandlers::install)
 
         /** The server [start] brought up last. */
         @JvmStatic
