@@ -73,6 +73,8 @@ class ReplacementServer(seed: File = File(System.getProperty("server.seed", "stu
         val path = request.requestUrl!!.encodedPath.removePrefix("/")
         routes[path]?.let { return it(request) }
         return when {
+            path == "api/user/GetQR" -> MockResponse().setHeader("Content-Type", "image/png")
+                .setBody(Buffer().write(MineHandlers.qrPng(request.requestUrl!!.queryParameter("address") ?: "")))
             path.startsWith("api/") -> answer(path.removePrefix("api/"), request.body.readUtf8())
             path.startsWith("upload/") && request.method == "PUT" -> {
                 files[path.removePrefix("upload/")] = request.body.readByteArray()
@@ -117,7 +119,7 @@ class ReplacementServer(seed: File = File(System.getProperty("server.seed", "stu
 
     companion object {
         /** Each area's install function; an area adds its endpoints to [handlers]. */
-        val AREAS: List<(ReplacementServer) -> Unit> = listOf(AccountHandlers::install, HomeHandlers::install, LegalHandlers::install)
+        val AREAS: List<(ReplacementServer) -> Unit> = listOf(AccountHandlers::install, HomeHandlers::install, LegalHandlers::install, MineHandlers::install)
 
         /** The server [start] brought up last. */
         @JvmStatic
