@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -27,13 +28,17 @@ public final class FragmentCompoundMaterialBinding implements ViewBinding {
   @NonNull
   public final RecyclerView materialListView;
 
+  @NonNull
+  public final TextView tvChooseCount;
+
   private FragmentCompoundMaterialBinding(@NonNull LinearLayout rootView,
       @NonNull QMUIRoundButton btnCompound, @NonNull LinearLayout llBottom,
-      @NonNull RecyclerView materialListView) {
+      @NonNull RecyclerView materialListView, @NonNull TextView tvChooseCount) {
     this.rootView = rootView;
     this.btnCompound = btnCompound;
     this.llBottom = llBottom;
     this.materialListView = materialListView;
+    this.tvChooseCount = tvChooseCount;
   }
 
   @Override
@@ -79,8 +84,14 @@ public final class FragmentCompoundMaterialBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tv_choose_count;
+      TextView tvChooseCount = ViewBindings.findChildViewById(rootView, id);
+      if (tvChooseCount == null) {
+        break missingId;
+      }
+
       return new FragmentCompoundMaterialBinding((LinearLayout) rootView, btnCompound, llBottom,
-          materialListView);
+          materialListView, tvChooseCount);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
