@@ -5,8 +5,8 @@
  * success, lists as [], never null). A request's `ciphertext` is decrypted with the same cipher and
  * key setting as api.ApiClient, and its plaintext is parsed leniently and merged into the request.
  * State is kept in memory, seeded from stubs/server/seed.json. Each area adds its endpoints in its
- * own file (AccountHandlers, ...) and lists its install function in AREAS. GET ws upgrades to the
- * WebSocket, which sends {"type":0,"SessionID":...} on connect.
+ * own file (AccountHandlers, ...) and lists its install function in AREAS; other paths go in
+ * routes. GET ws upgrades to the WebSocket, which sends {"type":0,"SessionID":...} on connect.
  */
 package server
 
@@ -46,6 +46,9 @@ class ReplacementServer(seed: File = File(System.getProperty("server.seed", "stu
     val gson: Gson = GsonBuilder().serializeNulls().disableHtmlEscaping().create()
     val state = ServerState(JsonParser.parseString(seed.readText()).asJsonObject)
     val handlers = ConcurrentHashMap<String, Handler>()
+
+    /** Paths answered otherwise than with the envelope (e.g. an image), by exact path. */
+    val routes = ConcurrentHashMap<String, (RecordedRequest) -> MockResponse>()
     val files = ConcurrentHashMap<String, ByteArray>()
     val sockets = ConcurrentHashMap<String, WebSocket>()
     private val web = MockWebServer()
@@ -68,7 +71,10 @@ class ReplacementServer(seed: File = File(System.getProperty("server.seed", "stu
 
     private fun route(request: RecordedRequest): MockResponse {
         val path = request.requestUrl!!.encodedPath.removePrefix("/")
+        routes[path]?.let { return it(request) }
         return when {
+            path == "api/user/GetQR" -> MockResponse().setHeader("Content-Type", "image/png")
+                .setBody(Buffer().write(MineHandlers.qrPng(request.requestUrl!!.queryParameter("address") ?: "")))
             path.startsWith("api/") -> answer(path.removePrefix("api/"), request.body.readUtf8())
             path.startsWith("upload/") && request.method == "PUT" -> {
                 files[path.removePrefix("upload/")] = request.body.readByteArray()
@@ -113,7 +119,7 @@ class ReplacementServer(seed: File = File(System.getProperty("server.seed", "stu
 
     companion object {
         /** Each area's install function; an area adds its endpoints to [handlers]. */
-        val AREAS: List<(ReplacementServer) -> Unit> = listOf(AccountHandlers::install)
+        val AREAS: List<(ReplacementServer) -> Unit> = listOf(AccountHandlers::install, HomeHandlers::install, LegalHandlers::install, MineHandlers::install)
 
         /** The server [start] brought up last. */
         @JvmStatic

@@ -17,7 +17,7 @@ import com.obretec.digital.module.legal.TransferInfoActivity
 class LegalHallEncryptCallback(private val fragment: LegalHallFragment,private val bean: LegalHallBean) : StringCallback {
     override fun onResult(result: String) {
         fragment.launchWithLoadingAndCollect(
-            requestApi = {
+            requestBlock = {
                 MainRepository.instance.run {
                     executeHttp(CheckBuyOrderCall(getMap().apply {
                         put("token",UserSession.getInstance().token)
@@ -25,8 +25,8 @@ class LegalHallEncryptCallback(private val fragment: LegalHallFragment,private v
                     }))
                 }
             },
-            resultHandler = {
-                it.onSuccess = { data,_->
+            listenerBuilder = {
+                onSuccess = { data,_->
                     with(fragment){
                         // The server response is passed as extra_bean. Price and order number come
                         // from the selected hall bean, not from the response.

@@ -1,14 +1,17 @@
 package app.legal.order
 
+import app.http.ApiResponse
 import app.repository.HallBeanListCall
 import app.repository.MainRepository
+import com.obretec.digital.bean.LegalHallBean
 import com.obretec.digital.module.legal.LegalHallFragment
 
 /**
  * Filters are read from fragment.filterBean and the page from fragment.pageNum, so set both before
  * calling.
  */
-suspend fun LegalHallListLoader(fragment:LegalHallFragment) = with(fragment.filterBean) {
+class LegalHallListLoader(private val fragment: LegalHallFragment, continuation: Any? = null) : suspend () -> ApiResponse<List<LegalHallBean>> {
+override suspend fun invoke() = with(fragment.filterBean) {
     MainRepository.instance.run {
         executeHttp(HallBeanListCall(getMap().apply {
             put("page_index",fragment.pageNum)
@@ -17,4 +20,5 @@ suspend fun LegalHallListLoader(fragment:LegalHallFragment) = with(fragment.filt
             put("sort",sort)
         }))
     }
+}
 }

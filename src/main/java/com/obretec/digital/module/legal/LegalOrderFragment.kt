@@ -27,7 +27,7 @@ class LegalOrderFragment : BaseFragment<FragmentLegalOrderBinding>() {
             val map = HashMap<String, Any>()
             // The request always sends date_time 0 together with the current session token.
             map["date_time"] = 0
-            map["token"] = UserSession.getInstance().token
+            map["token"] = UserSession.getInstance().getToken()
             repository.executeHttp(BuyOrderListFetcher(repository, map, null))
         }){
             // Each success replaces the whole list; there is no paging here.
