@@ -111,7 +111,7 @@ public final class ClickListener implements View.OnClickListener {
                 ChatActivity activity = (ChatActivity) target;
                 int defaultCode = ChatActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                activity.refreshMessages(true);
+                activity.showChatMenu(true);
                 return;
             }
             case 2: {

@@ -271,5 +271,5 @@ interface ApiService {
     suspend fun muteUser(@Body map: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<Any>
 
     @POST("api/getMuteState")
-    suspend fun getMuteState(@Body map: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<Any>
+    suspend fun getMuteState(@Body map: Map<String, @JvmSuppressWildcards Any?>): ApiResponse<com.obretec.digital.bean.MuteBean>
 }

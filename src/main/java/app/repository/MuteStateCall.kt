@@ -6,9 +6,9 @@ internal class MuteStateCall(
     private val repository: MainRepository,
     private val map: Map<String, Any?>,
     continuation: Any? = null
-) : suspend () -> ApiResponse<Any> {
+) : suspend () -> ApiResponse<com.obretec.digital.bean.MuteBean> {
     /**
      * Each invoke sends a new getMuteState request with the stored map.
      */
-    override suspend fun invoke(): ApiResponse<Any> = repository.api.getMuteState(map)
+    override suspend fun invoke(): ApiResponse<com.obretec.digital.bean.MuteBean> = repository.api.getMuteState(map)
 }

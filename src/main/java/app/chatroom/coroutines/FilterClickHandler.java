@@ -40,11 +40,11 @@ public final class FilterClickHandler implements QMUIQuickAction.OnClickListener
         int n2=BalanceDetailsActivity.initialPage;
         Intrinsics.checkNotNullParameter(adapter,"$adapter");
         Intrinsics.checkNotNullParameter(activity,"this$0");
-        n2=adapter.selectedPosition;
+        n2=adapter.getSelectedPosition();
         // Old and new rows are redrawn only for a real change to a non-negative position.
         if(n != n2){
             if(n >= 0){
-                adapter.selectedPosition=n;
+                adapter.setSelectedPosition(n);
                 adapter.notifyItemChanged(n);
                 adapter.notifyItemChanged(n2);
             }

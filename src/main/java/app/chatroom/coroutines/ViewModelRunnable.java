@@ -43,6 +43,6 @@ public final class ViewModelRunnable implements Runnable{
         Intrinsics.checkNotNullParameter(viewModel,"this$0");
         Intrinsics.checkNotNullParameter(message,"$message");
         // Hands the message to the view model's newMessage holder.
-        viewModel.newMessage.setValue(message);
+        viewModel.getNewMessage().setValue(message);
     }
 }

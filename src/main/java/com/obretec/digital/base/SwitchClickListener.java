@@ -206,7 +206,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             return;
          }
          case 12:
-            AppUtils.handleMineClick(((MineFragment) this.target).getMActivity());
+            AppUtils.contactService(((MineFragment) this.target).getMActivity());
             return;
          case 13: {
             SellCollectionActivity activity = (SellCollectionActivity) this.target;

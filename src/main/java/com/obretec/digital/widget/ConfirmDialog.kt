@@ -15,7 +15,7 @@ import com.opengem.digital.R
 class ConfirmDialog(
     context: AppCompatActivity,
     private  var message: String?,
-    private  var confirmListener: View.OnClickListener?) :
+    @JvmField var confirmListener: View.OnClickListener?) :
     AppCompatDialog(context, R.style.BaseDialog) {
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -15,7 +15,7 @@ import com.opengem.digital.R
 class SingleConfirmDialog(
     context: Context,
     private  var content: String,
-    private  var confirmListener: View.OnClickListener?) :
+    @JvmField var confirmListener: View.OnClickListener?) :
     AppCompatDialog(context, R.style.BaseDialog) {
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -42,6 +42,7 @@ import com.qmuiteam.qmui.widget.popup.QMUIQuickAction
 import app.pelnovel.ListEventHandler
 import app.pelnovel.ClickListener
 import app.repository.MainRepository
+import app.repository.MuteStateCall
 import app.repository.SendVideoMessageContinuation
 import app.span.MentionSpan
 import app.http.launchAndCollect
@@ -154,9 +155,9 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(),
             // The first load passes 0L, where the older-page path passes the oldest message's
             // addTime.
             mViewModel.getChatRoomMessage(0L)
-            launchAndCollect(this, {
-                MainRepository.getInstance().getMuteState(it.roomId)
-            }, ResultCallbackRunnable(this))
+            launchAndCollect(this, MuteStateCall(MainRepository.getInstance(), hashMapOf(
+                "token" to UserSession.getInstance().getToken(), "room_id" to it.roomId
+            )), ResultCallbackRunnable(this))
         }
     }
 

@@ -17,10 +17,14 @@ import com.blankj.utilcode.util.SPUtils
 
 class LoginActivity : BaseActivity<ActivityLoginBinding>() {
 
+    @JvmField
     val handler = Handler(Looper.getMainLooper())
+    @JvmField
     val validationRunnable = Runnable { emailLength = 0 }
 
+    @JvmField
     var emailLength: Int = 0
+    @JvmField
     var passwordLength: Int = 0
 
     override fun initView() {
