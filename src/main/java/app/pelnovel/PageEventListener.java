@@ -290,7 +290,7 @@ public final class PageEventListener implements SwipeRefreshLayout.OnRefreshList
                         // The all-balance view is optional in the layout. OwnerClickListener type
                         // 3 receives the USDT field and the activity.
                         if (findViewById12 != null) {
-                            findViewById12.setOnClickListener(new OwnerClickListener(3, appCompatEditText, this$0));
+                            findViewById12.setOnClickListener(new ClickActionListener(3, appCompatEditText, this$0));
                         }
                         bottomSheetDialog2.show();
                         // The argument order here is rate, USDT, CNY. The watchers above take USDT

@@ -19,7 +19,7 @@ class LegalTenderOrderCallback(
      */
     override fun onResult(result: String) {
         activity.launchWithLoadingAndCollect(
-            requestApi = {
+            requestBlock = {
                 MainRepository.instance.run {
                     executeHttp(UserSellUsdtSubmitter(getMap().apply {
                         put("token",UserSession.getInstance().token)
@@ -30,8 +30,8 @@ class LegalTenderOrderCallback(
                     }))
                 }
             },
-            resultHandler = {
-                it.onSuccess = { _,_->
+            listenerBuilder = {
+                onSuccess = { _,_->
                     dialog.dismiss()
                     with(activity){
                         showToast("出售成功")

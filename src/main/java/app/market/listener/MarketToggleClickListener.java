@@ -53,8 +53,8 @@ public final class MarketToggleClickListener implements View.OnClickListener {
                 // filter name are both emptied before the reload, so they never disagree.
                 view.setVisibility(4);
                 binding.editSearch.setText("");
-                fragment.filter.setName("");
-                fragment.reloadList();
+                fragment.getMarketFilter().setName("");
+                fragment.getDataList();
                 return;
             }
             default: {

@@ -33,7 +33,7 @@ import com.obretec.digital.base.BaseFragment
 import com.obretec.digital.bean.CategoryBean
 import com.obretec.digital.bean.MarketFilterBean
 import com.obretec.digital.databinding.FragmentMarketBinding
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.BarUtils
 import com.opengem.digital.R
 
 /**
@@ -62,7 +62,7 @@ class MarketFragment : BaseFragment<FragmentMarketBinding>() {
 
 
     override fun initView(contentView: View) {
-        (contentView.layoutParams as FrameLayout.LayoutParams).setMargins(0, f_2.a(), 0, 0)
+        (contentView.layoutParams as FrameLayout.LayoutParams).setMargins(0, BarUtils.getStatusBarHeight(), 0, 0)
         mAdapter = MarketAdapter()
         val footView = View.inflate(mActivity, R.layout.global_footer_view_layout, null)
         mAdapter.addFooterView(footView)
@@ -87,7 +87,7 @@ class MarketFragment : BaseFragment<FragmentMarketBinding>() {
         // Entry 0, with -1 values, is the "all" option. resetFilter selects position 0 and reads
         // its name, so it must stay first.
         mNumberAdapter.setNewData(
-            mutableListOf(
+            mutableListOf<Any>(
                 CategoryBean(-1, getString(R.string.all_copies), -1, -1),
                 CategoryBean(500, "小于500份", 1, 500),
                 CategoryBean(1000, "小于1000份", 1, 1000),
@@ -99,13 +99,13 @@ class MarketFragment : BaseFragment<FragmentMarketBinding>() {
         mPriceAdapter = FilterListAdapter()
         // Same layout as the number list: the "all" entry sits at position 0.
         mPriceAdapter.setNewData(
-            mutableListOf(
+            mutableListOf<Any>(
                 CategoryBean(-1, getString(R.string.all_price), -1, -1),
                 CategoryBean(500, "$500以下", 1, 500),
                 CategoryBean(1000, "$1000以下", 1, 1000),
                 CategoryBean(5000, "$5000以下", 1, 5000),
                 CategoryBean(10000, "$10000以下", 1, 10000),
-                CategoryBean(100000, "$10000以上", 100000, 999999)
+                CategoryBean(100000, "$10000以上", 10000, 999999)
             )
         )
 
@@ -211,8 +211,8 @@ class MarketFragment : BaseFragment<FragmentMarketBinding>() {
             mNumberAdapter.setSelectedPosition(0)
             mPriceAdapter.setSelectedPosition(0)
             vb.tvAllCategory.text = mActivity.getString(R.string.all_category)
-            vb.tvAllNumber.text = mNumberAdapter.data[0].categoryName
-            vb.tvAllPrice.text = mPriceAdapter.data[0].categoryName
+            vb.tvAllNumber.text = (mNumberAdapter.data[0] as CategoryBean).categoryName
+            vb.tvAllPrice.text = (mPriceAdapter.data[0] as CategoryBean).categoryName
             vb.ivSortPrice.setImageResource(R.mipmap.ic_sort_normal)
             vb.ivSortRise.setImageResource(R.mipmap.ic_sort_normal)
         }
@@ -282,5 +282,9 @@ class MarketFragment : BaseFragment<FragmentMarketBinding>() {
             binding?.ivSortPrice?.setImageResource(R.mipmap.ic_sort_normal)
         }
         getDataList()
+    }
+
+    companion object {
+        const val INITIAL_VALUE = 0
     }
 }
