@@ -27,6 +27,7 @@ import okhttp3.mockwebserver.RecordedRequest
 import okio.Buffer
 import java.io.File
 import java.io.StringReader
+import java.net.InetAddress
 import java.nio.charset.StandardCharsets
 import java.security.MessageDigest
 import java.util.Base64
@@ -62,8 +63,8 @@ class ReplacementServer(seed: File = File(System.getProperty("server.seed", "stu
     }
 
     fun listen(port: Int): String {
-        web.start(port)
-        baseUrl = web.url("/").toString()
+        web.start(InetAddress.getByName("127.0.0.1"), port)
+        baseUrl = "http://127.0.0.1:${web.port}/"
         return baseUrl
     }
 
