@@ -16,6 +16,7 @@ class LegalHallFragment : BaseFragment<FragmentLegalHallBinding>() {
 
     lateinit var mAdapter: LegalHallAdapter
 
+    @JvmField
     var filterId = 0L
     var pageNum = 1
     var filterBean = LegalHallFilterBean()
@@ -44,5 +45,9 @@ class LegalHallFragment : BaseFragment<FragmentLegalHallBinding>() {
             AppUtils.remainingDelay(filterId),
             LegalHallListCollector(this@LegalHallFragment)
         )
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
     }
 }
