@@ -26,8 +26,6 @@ class MarketAdapter : BaseQuickAdapter<Any, BaseViewHolder>(null) {
         mLayoutResId = R.layout.adapter_market_linear_item_layout
     }
 
-    fun setLayoutResId(layoutResId: Int) { mLayoutResId = layoutResId }
-
     override fun convert(helper: BaseViewHolder, item: Any?) {
         val data = item as DigitalCollection
 
