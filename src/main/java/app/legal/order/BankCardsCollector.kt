@@ -19,7 +19,7 @@ class BankCardsCollector(private val activity: LegalTenderActivity) :
         override fun invoke(cards: List<BankCardBean>, message: String?) {
             // Each successful load replaces the selection; the watchers need it non-null before
             // enabling confirm.
-            activity.selectedBankCard = k2.i_2.s(cards)
+            activity.selectedBankCard = cards.first()
         }
     }
 

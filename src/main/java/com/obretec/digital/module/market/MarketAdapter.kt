@@ -20,6 +20,7 @@ import app.util.AppUtils
 
 class MarketAdapter : BaseQuickAdapter<Any, BaseViewHolder>(null) {
 
+    @JvmField
     var highlightEnabled = false
 
     init {
