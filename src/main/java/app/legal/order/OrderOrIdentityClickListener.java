@@ -78,7 +78,7 @@ public final class OrderOrIdentityClickListener implements android.view.View.OnC
                             appUtils.getClass();
                             // Collection is delayed by AppUtils.remainingDelay, computed from the
                             // activity's lastUpdateTime.
-                            ResultBuilderKt.launchWithLoadingAndDelayCollect(userInfoActivity, updateUidCoroutine, appUtils.remainingDelay(userInfoActivity.getLastUpdateTime()), new UserUidUpdate(idNo, userInfoActivity));
+                            ResultBuilderKt.launchWithLoadingAndDelayCollect(userInfoActivity, updateUidCoroutine, AppUtils.remainingDelay(userInfoActivity.lastUpdateTime), new UserUidUpdate(idNo, userInfoActivity));
                         }
                     }
                 }

@@ -47,9 +47,9 @@ public final class MarketListCallbacks implements SwipeRefreshLayout.OnRefreshLi
         AppUtils appUtils = AppUtils.INSTANCE;
         long delayMillis = fragment.getLastRefreshTime();
         appUtils.getClass();
-        // The delay passed is appUtils.remainingDelay(delayMillis), not delayMillis itself.
+        // The delay passed is AppUtils.remainingDelay(delayMillis), not delayMillis itself.
         // LoadMoreCallback handles the result.
-        ResultBuilderKt.launchAndDelayCollect(fragment, loadMoreBlock, appUtils.remainingDelay(delayMillis), new LoadMoreCallback(fragment));
+        ResultBuilderKt.launchAndDelayCollect(fragment, loadMoreBlock, AppUtils.remainingDelay(delayMillis), new LoadMoreCallback(fragment));
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
