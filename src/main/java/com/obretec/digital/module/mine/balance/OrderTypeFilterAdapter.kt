@@ -14,7 +14,6 @@ class OrderTypeFilterAdapter : BaseQuickAdapter<BalanceOrderType, BaseViewHolder
      * -1 means no row is selected. isSelected is only refreshed in convert, so rows must be
      * rebound after this changes.
      */
-    @JvmField
     var selectedPosition = -1
 
     override fun convert(holder: BaseViewHolder, item: BalanceOrderType) {
