@@ -84,8 +84,8 @@ public final class ClickActionListener implements View.OnClickListener{
             BalanceDetailsActivity detailsActivity = (BalanceDetailsActivity) payload;
             // The old index is saved so that row redraws unselected. -1 then marks no filter row
             // and no balance type.
-            int previousPosition = filterAdapter.selectedPosition;
-            filterAdapter.selectedPosition = -1;
+            int previousPosition = filterAdapter.getSelectedPosition();
+            filterAdapter.setSelectedPosition(-1);
             filterAdapter.notifyItemChanged(previousPosition);
             detailsActivity.balanceType = -1;
             break;
