@@ -113,7 +113,7 @@ class ReplacementServer(seed: File = File(System.getProperty("server.seed", "stu
 
     companion object {
         /** Each area's install function; an area adds its endpoints to [handlers]. */
-        val AREAS: List<(ReplacementServer) -> Unit> = listOf(AccountHandlers::install)
+        val AREAS: List<(ReplacementServer) -> Unit> = listOf(AccountHandlers::install, BoxHandlers::install)
 
         /** The server [start] brought up last. */
         @JvmStatic
