@@ -1,6 +1,5 @@
 package server
 
-import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.io.File
@@ -9,9 +8,9 @@ import java.util.UUID
 
 /**
  * Blind boxes (buying and opening them), compounds and their materials, pledges and their records.
- * Owned things: "articles" rows are owned collection items {article_guid, collection_guid, user_id,
- * collection_number, contract_id, buy_price}; "owned_boxes" rows are unopened boxes {article_guid,
- * pelnovel_guid, user_id, buy_price, add_time}. The tables are seeded from box.json beside seed.json.
+ * Owned items are MineHandlers' "holdings" rows (state 0 = held); "owned_boxes" rows are unopened
+ * boxes {article_guid, pelnovel_guid, user_id, buy_price, add_time}. Box, compound and pledge tables
+ * are seeded from box.json beside seed.json; their collections are HomeHandlers' "collections".
  */
 object BoxHandlers {
 
@@ -31,7 +30,6 @@ object BoxHandlers {
         server.handlers["buyPelnoVel"] = ::buyPelnoVel
         server.handlers["getOwnerPelnoVelList"] = { call -> ownedBoxes(call, call.user()) }
         server.handlers["openPelnoVel"] = ::openPelnoVel
-        server.handlers.putIfAbsent("getOwnerCollections") { call -> ownedCollections(call, call.user()) }
         server.handlers["compoundList"] = { call -> call.page(call.state.rows("compounds")).map { it.deepCopy().apply { remove("material"); remove("article") } } }
         server.handlers["compoundDetail"] = { call -> compound(call, call.str("compose_guid")) }
         server.handlers["compoundOperate"] = ::compoundOperate
@@ -92,26 +90,26 @@ object BoxHandlers {
                     "item" to rows.map { mapOf("article_guid" to it.get("article_guid").asString, "buy_price" to it.get("buy_price").asString, "picture" to box.get("picture").asString) })
             }
 
-    private fun ownedCollections(call: ApiCall, user: JsonObject) =
-        call.state.rows("articles").filter { it.get("user_id").asInt == user.get("user_id").asInt }
-            .groupBy { it.get("collection_guid").asString }.map { (guid, rows) ->
-                val collection = collection(call, guid)
-                mapOf("collection_guid" to guid, "name" to collection.get("name").asString, "picture" to collection.get("picture").asString,
-                    "item" to rows.map { it.deepCopy().apply { remove("user_id"); addProperty("picture", collection.get("picture").asString) } })
-            }
-
-    /** A new item of a collection for the user, numbered after the collection's last one. */
+    /** A new held item of a collection for the user, numbered after the collection's last one. */
     private fun newArticle(call: ApiCall, user: JsonObject, collectionGuid: String, price: String): JsonObject {
-        val number = call.state.rows("articles").filter { it.get("collection_guid").asString == collectionGuid }
+        val collection = collection(call, collectionGuid)
+        val number = call.state.rows("holdings").filter { it.get("collection_guid").asString == collectionGuid }
             .maxOfOrNull { it.get("collection_number").asInt } ?: 0
         return JsonObject().apply {
-            addProperty("article_guid", UUID.randomUUID().toString())
-            addProperty("collection_guid", collectionGuid)
             addProperty("user_id", user.get("user_id").asInt)
+            addProperty("collection_guid", collectionGuid)
+            add("name", collection.get("name"))
+            add("picture", collection.get("picture"))
             addProperty("collection_number", number + 1)
-            addProperty("contract_id", (number + 1).toString())
+            add("contract_id", collection.get("contract_address"))
+            addProperty("article_guid", UUID.randomUUID().toString())
             addProperty("buy_price", price)
-            call.state.table("articles").add(this)
+            addProperty("state", 0)
+            addProperty("price", "")
+            addProperty("order_no", "")
+            addProperty("add_time", call.state.now())
+            addProperty("commission_money", "")
+            call.state.table("holdings").add(this)
         }
     }
 
@@ -145,10 +143,11 @@ object BoxHandlers {
         val spent = ArrayList<Pair<String, JsonObject>>()
         for (material in compound.getAsJsonArray("material").map { it.asJsonObject }) {
             val boxes = material.get("material_type").asInt == 1
-            val table = if (boxes) "owned_boxes" else "articles"
+            val table = if (boxes) "owned_boxes" else "holdings"
             val key = if (boxes) "pelnovel_guid" else "collection_guid"
             val rows = call.state.rows(table).filter {
-                it.get("user_id").asInt == userId && it.get(key).asString == material.get("material_guid").asString && it.get("article_guid").asString in chosen
+                it.get("user_id").asInt == userId && it.get(key).asString == material.get("material_guid").asString &&
+                    it.get("article_guid").asString in chosen && (boxes || it.get("state").asInt == 0)
             }
             if (rows.size != material.get("num").asInt) throw Refusal(0, "the materials do not match the compound")
             rows.forEach { spent.add(table to it) }
@@ -176,11 +175,11 @@ object BoxHandlers {
     private fun pledgeOperate(call: ApiCall): Any? {
         val user = call.user()
         val pledge = call.state.rows("pledges").firstOrNull { it.get("id").asString == call.str("id") } ?: throw Refusal(0, "no such pledge")
-        val article = call.state.rows("articles").firstOrNull {
-            it.get("article_guid").asString == call.str("article_guid") && it.get("user_id").asInt == user.get("user_id").asInt
+        val article = call.state.rows("holdings").firstOrNull {
+            it.get("article_guid").asString == call.str("article_guid") && it.get("user_id").asInt == user.get("user_id").asInt && it.get("state").asInt == 0
         } ?: throw Refusal(0, "no such collection")
         if (article.get("collection_guid").asString != pledge.get("pledge_collection_guid").asString) throw Refusal(0, "this collection cannot be pledged here")
-        call.state.table("articles").remove(article)
+        call.state.table("holdings").remove(article)
         call.state.table("pledge_records").add(JsonObject().apply {
             addProperty("user_id", user.get("user_id").asInt)
             addProperty("order_no", "P" + call.state.newId())

@@ -17,7 +17,7 @@ import com.obretec.digital.module.legal.TransferInfoActivity
 class LegalOrderEncryptCallback(private val fragment: LegalOrderFragment, private val bean:BuyOrderBean) : StringCallback {
     override fun onResult(result: String) {
         fragment.launchWithLoadingAndCollect(
-            requestApi = {
+            requestBlock = {
                 MainRepository.instance.run {
                     executeHttp(ContinueBuyOrderCall(getMap().apply {
                         put("token",UserSession.getInstance().token)
@@ -25,8 +25,8 @@ class LegalOrderEncryptCallback(private val fragment: LegalOrderFragment, privat
                     }))
                 }
             },
-            resultHandler = {
-                it.onSuccess = { data,_->
+            listenerBuilder = {
+                onSuccess = { data,_->
                     with(fragment){
                         // The server response is passed as extra_bean. Price and order number come
                         // from the order bean, not from the response.
