@@ -90,7 +90,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 appCompatDialog.dismiss();
                 // With no detail loaded, %s prints the text null, giving the body
                 // {compose_guid:"null"}.
-                String format = String.format("{compose_guid:\"%s\"}", Arrays.copyOf(new Object[]{this$02.detail != null ? this$02.detail.getGuid() : str}, 1));
+                String format = String.format("{compose_guid:\"%s\"}", Arrays.copyOf(new Object[]{this$02.compoundDetail != null ? this$02.compoundDetail.getGuid() : str}, 1));
                 Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
                 this$02.showLoading();
                 ApiClient.encrypt(format, new CompoundEncryptCallback(this$02));

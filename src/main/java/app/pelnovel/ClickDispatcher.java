@@ -266,7 +266,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ConfigBean config = UserSession.Companion.getInstance().config;
                 // With no config loaded, the tap does nothing, not even the toast.
                 if (config != null) {
-                    int versionCode = app.util.AppUtils.getAppVersionCode();
+                    int versionCode = com.blankj.utilcode.util.AppUtils.getAppVersionCode();
                     // Only a strictly higher server version offers the update. An equal number
                     // counts as already current.
                     if (config.getAndroidBean().getVersionNumber() > versionCode) {

@@ -14,7 +14,7 @@ import com.opengem.digital.R
 class MaterialListAdapter:BaseQuickAdapter<CompoundMaterial,BaseViewHolder>(R.layout.adapter_add_material_item_layout) {
 
     //添加的盲盒item的集合
-    val indexLists = arrayListOf<ArrayList<Int>>()
+    @JvmField val indexLists = arrayListOf<ArrayList<Int>>()
     /**
      * These hold one list per row, at the same position as the row in data.
      */
