@@ -1,0 +1,166 @@
+package com.obretec.digital
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import app.util.UserSession
+import com.obretec.digital.bean.CompoundResult
+import com.obretec.digital.module.compound.CompoundDetailActivity
+import com.obretec.digital.module.compound.CompoundListActivity
+import com.obretec.digital.module.compound.CompoundMaterialFragment
+import com.obretec.digital.module.compound.CompoundPagerAdapter
+import com.obretec.digital.module.compound.CompoundSuccessActivity
+import com.obretec.digital.module.main.MainActivity
+import com.obretec.digital.module.mine.collection.MyCollectionActivity
+import com.obretec.digital.module.pelnovel.BoxOpenRecordActivity
+import com.obretec.digital.module.pelnovel.MyPelnoVelActivity
+import com.obretec.digital.module.pelnovel.PelnoVelDetailActivity
+import com.obretec.digital.module.pelnovel.PelnoVelDetailAdapter
+import com.obretec.digital.module.pelnovel.PelnoVelFragment
+import com.obretec.digital.module.pledge.PledgeDetailActivity
+import com.obretec.digital.module.pledge.PledgeListActivity
+import com.obretec.digital.module.pledge.PledgeRecordActivity
+import com.obretec.digital.module.pledge.PledgeRecordDetailActivity
+import com.opengem.digital.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import server.ReplacementServer
+
+/** The blind-box, compound and pledge jobs, each run from its screen against the replacement server. */
+@RunWith(RobolectricTestRunner::class)
+class BoxCompoundPledgeTest {
+
+    private lateinit var server: ReplacementServer
+
+    @Before
+    fun signIn() {
+        server = ReplacementServer.start()
+        server.state.tokens["box-token"] = 1
+        UserSession.getInstance().token = "box-token"
+        UserSession.getInstance().userId = 1
+    }
+
+    @After
+    fun stop() = server.shutdown()
+
+    private fun settle() = repeat(15) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(60) }
+
+    private fun <T : Activity> open(type: Class<T>, intent: Intent.() -> Unit = {}): T =
+        Robolectric.buildActivity(type, Intent(org.robolectric.RuntimeEnvironment.getApplication(), type).apply(intent)).setup().get().also { settle() }
+
+    private fun RecyclerView.clickRow(position: Int, id: Int = 0) {
+        measure(0, 0); layout(0, 0, 1080, 1920)
+        val row = findViewHolderForAdapterPosition(position)!!.itemView
+        (if (id == 0) row else row.findViewById(id)).performClick()
+        settle()
+    }
+
+    private fun Dialog.click(id: Int) { findViewById<View>(id).performClick(); settle() }
+
+    private fun owned(table: String, key: String, value: String) =
+        server.state.rows(table).count { it.get("user_id").asInt == 1 && it.get(key).asString == value }
+
+    private fun next(activity: Activity) = shadowOf(activity).nextStartedActivity
+
+    @Test
+    fun blindBoxMarketListsAndSearches() {
+        val main = open(MainActivity::class.java)
+        main.binding.bottomNavView.selectedItemId = R.id.item_nav_blind
+        settle()
+        val fragment = main.mFragments[3] as PelnoVelFragment
+        assertEquals(listOf("星空盲盒", "锦鲤盲盒"), fragment.mAdapter.data.map { (it as com.obretec.digital.bean.PelnoVelBean).name })
+        fragment.binding!!.editSearch.setText("锦鲤")
+        fragment.binding!!.editSearch.onEditorAction(0)
+        settle()
+        assertEquals(listOf("锦鲤盲盒"), fragment.mAdapter.data.map { (it as com.obretec.digital.bean.PelnoVelBean).name })
+    }
+
+    @Test
+    fun blindBoxDetailBuysWithThePaymentPassword() {
+        val detail = open(PelnoVelDetailActivity::class.java) { putExtra("extra_guid", "b-sky") }
+        assertEquals(2, (detail.binding.recyclerView.adapter as PelnoVelDetailAdapter).data.size)
+        detail.binding.btnBuy.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.edit_password).setText("123456")
+        dialog.click(R.id.tv_confirm)
+        assertEquals(2, owned("owned_boxes", "pelnovel_guid", "b-sky"))
+    }
+
+    @Test
+    fun myBlindBoxOpensAndIsRecorded() {
+        val mine = open(MyPelnoVelActivity::class.java)
+        mine.binding.recyclerView.recyclerView.clickRow(0, R.id.btn_open_box)
+        ShadowDialog.getLatestDialog().click(R.id.tv_confirm)
+        assertEquals(0, owned("owned_boxes", "pelnovel_guid", "b-sky"))
+        val records = open(BoxOpenRecordActivity::class.java) { putExtra("extra_guid", "b-sky") }
+        assertEquals(1, records.mAdapter.data.size)
+    }
+
+    @Test
+    fun compoundSpendsTheChosenMaterials() {
+        val list = open(CompoundListActivity::class.java)
+        list.binding.recyclerView.recyclerView.clickRow(0)
+        assertEquals("k-koi", next(list).getStringExtra("extra_guid"))
+        val detail = open(CompoundDetailActivity::class.java) { putExtra("extra_guid", "k-koi") }
+        detail.binding.viewPager.setCurrentItem(1, false)
+        settle()
+        val materials = (detail.binding.viewPager.adapter as CompoundPagerAdapter).fragments[1] as CompoundMaterialFragment
+        materials.binding!!.materialListView.clickRow(0, R.id.iv_add_material)
+        val chooser = ShadowDialog.getLatestDialog()
+        chooser.findViewById<RecyclerView>(R.id.owner_list_view).run { clickRow(0); clickRow(1) }
+        chooser.click(R.id.btn_confirm)
+        materials.binding!!.btnCompound.performClick()
+        ShadowDialog.getLatestDialog().click(R.id.tv_confirm)
+        assertEquals(0, owned("holdings", "collection_guid", "c2"))
+        assertEquals(1, owned("holdings", "collection_guid", "c4"))
+        assertEquals(CompoundSuccessActivity::class.java.name, next(detail).component!!.className)
+    }
+
+    @Test
+    fun compoundResultLeadsToMyCollections() {
+        val success = open(CompoundSuccessActivity::class.java) {
+            putExtra("extra_bean", CompoundResult("c4", "锦鲤", "1", ""))
+            putExtra("extra_type", 0)
+        }
+        success.binding.btnCheckCollection.performClick()
+        assertEquals(MyCollectionActivity::class.java.name, next(success).component!!.className)
+    }
+
+    @Test
+    fun pledgeLocksTheChosenCollection() {
+        val list = open(PledgeListActivity::class.java)
+        list.binding.recyclerView.recyclerView.clickRow(0)
+        val intent = next(list)
+        val detail = Robolectric.buildActivity(PledgeDetailActivity::class.java, intent).setup().get().also { settle() }
+        detail.binding.tvAddMaterial.performClick()
+        val chooser = ShadowDialog.getLatestDialog()
+        chooser.findViewById<RecyclerView>(R.id.owner_list_view).clickRow(0)
+        chooser.click(R.id.btn_confirm)
+        detail.binding.btnPledge.performClick()
+        ShadowDialog.getLatestDialog().click(R.id.tv_confirm)
+        assertEquals(0, owned("holdings", "collection_guid", "c3"))
+        assertEquals(1, server.state.rows("pledge_records").size)
+    }
+
+    @Test
+    fun pledgeRecordOpensItsDetail() {
+        server.state.table("pledge_records").add(server.gson.toJsonTree(mapOf("user_id" to 1, "order_no" to "P1", "add_time" to 5,
+            "pledge_name" to "青瓷", "pledge_picture" to "", "reward_name" to "锦鲤", "reward_picture" to "",
+            "pledge_collection_number" to 1, "reward_collection_number" to 0, "settlement_state" to 0, "settlement_time" to 0)))
+        val records = open(PledgeRecordActivity::class.java)
+        records.binding.recyclerView.clickRow(0)
+        val detail = Robolectric.buildActivity(PledgeRecordDetailActivity::class.java, next(records)).setup().get()
+        assertEquals("P1", detail.binding.tvNoValue.text.toString())
+    }
+}
