@@ -12,12 +12,13 @@ class CountdownFinishedHandler(private val activity: PelnoVelDetailActivity) : (
      * step.
      */
     override fun invoke() {
+        // ComingSoonButtonUpdater disabled the button; the sale has opened in both branches.
+        activity.binding.btnBuy.isEnabled = true
         if (activity.isPreemptionOpen()) {
             activity.updatePreemptionState()
         } else {
             activity.binding.btnPreemptionNoBuy.visibility = View.GONE
             activity.binding.btnBuy.visibility = View.VISIBLE
-            activity.binding.btnBuy.isEnabled = true
         }
     }
 }
