@@ -179,7 +179,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     recyclerView.setLayoutManager(new LinearLayoutManager(activity.getMActivity()));
                     adapter.bindToRecyclerView(recyclerView);
                     // The sheet lists the same bankList collection that was checked above.
-                    adapter.setNewData(activity.bankList);
+                    adapter.setNewData((java.util.List) activity.bankList);
                     adapter.setOnItemClickListener(new BankNameItemClickListener(activity, adapter, dialog));
                     dialog.show();
                 }

@@ -48,12 +48,15 @@ public final class ActivityLoginBinding implements ViewBinding {
   @NonNull
   public final TextView tvForgetPassword;
 
+  @NonNull
+  public final TextView tvPasswordTip;
+
   private ActivityLoginBinding(@NonNull LinearLayout rootView,
       @NonNull QMUIAlphaImageButton btnBack, @NonNull QMUIAlphaButton btnLogin,
       @NonNull TextView btnRegister, @NonNull AppCompatEditText editEmail,
       @NonNull AppCompatEditText editPassword, @NonNull QMUIAlphaImageButton ivBtnEye,
       @NonNull ImageView ivEmailCorrect, @NonNull ImageView ivLogo,
-      @NonNull TextView tvForgetPassword) {
+      @NonNull TextView tvForgetPassword, @NonNull TextView tvPasswordTip) {
     this.rootView = rootView;
     this.btnBack = btnBack;
     this.btnLogin = btnLogin;
@@ -64,6 +67,7 @@ public final class ActivityLoginBinding implements ViewBinding {
     this.ivEmailCorrect = ivEmailCorrect;
     this.ivLogo = ivLogo;
     this.tvForgetPassword = tvForgetPassword;
+    this.tvPasswordTip = tvPasswordTip;
   }
 
   @Override
@@ -145,8 +149,14 @@ public final class ActivityLoginBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tv_password_tip;
+      TextView tvPasswordTip = ViewBindings.findChildViewById(rootView, id);
+      if (tvPasswordTip == null) {
+        break missingId;
+      }
+
       return new ActivityLoginBinding((LinearLayout) rootView, btnBack, btnLogin, btnRegister,
-          editEmail, editPassword, ivBtnEye, ivEmailCorrect, ivLogo, tvForgetPassword);
+          editEmail, editPassword, ivBtnEye, ivEmailCorrect, ivLogo, tvForgetPassword, tvPasswordTip);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
