@@ -29,7 +29,6 @@ import app.ui.listener.InviteGalleryCallback;
 import app.util.AppUtils;
 import app.util.UserSession;
 
-import com.obretec.digital.base.BaseClickDispatcher;
 import com.obretec.digital.bean.AndroidBean;
 import com.obretec.digital.bean.PelnoVelDetail;
 import com.obretec.digital.bean.ConfigBean;
@@ -315,7 +314,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     View uidDelete = uidDialog.findViewById(R.id.iv_edit_delete);
                     if (uidDelete != null) {
-                        uidDelete.setOnClickListener(new BaseClickDispatcher(18, uidEdit));
+                        uidDelete.setOnClickListener(new com.obretec.digital.base.ClickDispatcher(18, uidEdit));
                     }
                     View uidConfirm = uidDialog.findViewById(R.id.tv_confirm);
                     if (uidConfirm != null) {

@@ -44,7 +44,6 @@ import com.opengem.digital.R;
 
 import app.pelnovel.BuyBoxPasswordHandler;
 import app.pelnovel.ClickDispatcher;
-import app.compound.DialogDismissListener;
 import app.legal.order.AddPaymentCallback;
 import app.mine.setting.DismissDialogListener;
 import app.mine.setting.EditClickListener;
@@ -227,7 +226,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             }
             View confirmView = dialog.findViewById(R.id.btn_confirm);
             if (confirmView != null) {
-               confirmView.setOnClickListener(new DialogDismissListener(dialog, 1));
+               confirmView.setOnClickListener(new DismissDialogListener(dialog, 1));
             }
             dialog.show();
             return;
