@@ -18,7 +18,6 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import api.ApiClient;
 import app.chatroom.coroutines.ClickCallback;
 import app.collection.SellResultHandler;
-import app.compound.DialogDismissListener;
 import app.http.ResultBuilderKt;
 import app.legal.order.OrderOrIdentityClickListener;
 import app.mine.setting.DismissDialogListener;
@@ -129,7 +128,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 View compoundCancel = confirmDialog.findViewById(R.id.tv_cancel);
                 if (compoundCancel != null) {
-                    compoundCancel.setOnClickListener(new DialogDismissListener(confirmDialog, 0));
+                    compoundCancel.setOnClickListener(new DismissDialogListener(confirmDialog, 0));
                 }
                 View compoundConfirm = confirmDialog.findViewById(R.id.tv_confirm);
                 if (compoundConfirm != null) {
@@ -310,7 +309,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     EditText uidEdit = (EditText) uidDialog.findViewById(R.id.edit_password);
                     View uidCancel = uidDialog.findViewById(R.id.tv_cancel);
                     if (uidCancel != null) {
-                        uidCancel.setOnClickListener(new DialogDismissListener(uidDialog, 2));
+                        uidCancel.setOnClickListener(new DismissDialogListener(uidDialog, 2));
                     }
                     View uidDelete = uidDialog.findViewById(R.id.iv_edit_delete);
                     if (uidDelete != null) {
