@@ -166,7 +166,7 @@ object LegalHandlers {
             addProperty("buyer_id", 0)
             addProperty("add_time", 0)
             addProperty("expiration_time", 0)
-            addProperty("end_state", 0)
+            addProperty("end_state", false)
         })
         return null
     }

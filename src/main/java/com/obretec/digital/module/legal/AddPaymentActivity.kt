@@ -13,7 +13,7 @@ import com.obretec.digital.databinding.ActivityAddPaymentBinding
 class AddPaymentActivity : BaseActivity<ActivityAddPaymentBinding>() {
 
     @JvmField
-    var bankList: List<BankName>? = null
+    var bankList: List<@JvmSuppressWildcards Any>? = null
     /**
      * The negative start value matches no valid index of bankList.
      */
