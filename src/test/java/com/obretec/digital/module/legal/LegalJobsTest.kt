@@ -1,0 +1,203 @@
+package com.obretec.digital.module.legal
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import app.util.UserSession
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.google.gson.JsonObject
+import com.obretec.digital.bean.LockBuyOrder
+import com.opengem.digital.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import server.ReplacementServer
+import java.time.Duration
+
+/** One test per job of the OTC desk (LegalTenderActivity and the payment screens), against the replacement server. */
+@RunWith(RobolectricTestRunner::class)
+class LegalJobsTest {
+
+    private val state get() = ReplacementServer.running!!.state
+    private var userId = 0
+    private val user get() = state.rows("users").first { it.get("user_id").asInt == userId }
+
+    /** A fresh user with the demo user's balance (1000), logged in. */
+    @Before
+    fun logIn() {
+        if (ReplacementServer.running == null) ReplacementServer.start(0)
+        userId = state.newId()
+        state.table("users").add(state.rows("users").first { it.get("user_id").asInt == 1 }.deepCopy().apply {
+            addProperty("user_id", userId)
+            addProperty("user_name", "legal$userId@example.com")
+        })
+        state.tokens["t$userId"] = userId
+        UserSession.getInstance().token = "t$userId"
+        UserSession.getInstance().userId = userId
+    }
+
+    private fun addCard() = state.table("bank_cards").add(JsonObject().apply {
+        addProperty("user_id", userId)
+        addProperty("account", "李四")
+        addProperty("bank_card_type", 1)
+        addProperty("bank_name", "中国银行")
+        addProperty("card_number", "6217000000002222")
+    })
+
+    /** A listed sell order of the seeded seller; [buyer] > 0 locks it for that user. */
+    private fun listOrder(buyer: Int = 0): String {
+        val no = "T" + state.newId()
+        state.table("hall_orders").add(JsonObject().apply {
+            addProperty("order_no", no)
+            addProperty("user_id", 31)
+            addProperty("usdt", 10)
+            addProperty("rate", 7.2)
+            addProperty("price", 72)
+            addProperty("operate_time", state.now())
+            addProperty("state", if (buyer > 0) 1 else 0)
+            addProperty("buyer_id", buyer)
+            addProperty("add_time", state.now())
+            addProperty("expiration_time", state.now() + 600_000)
+            addProperty("end_state", false)
+        })
+        return no
+    }
+
+    private fun <A : Activity> open(type: Class<A>, intent: Intent? = null): A = Robolectric.buildActivity(type, intent).setup().get()
+
+    /** Runs the main looper (and its delays) until [done] holds or 10 s have passed. */
+    private fun settle(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+        assertTrue("timed out", done())
+    }
+
+    private fun dialogView(id: Int): View = ShadowDialog.getLatestDialog().findViewById(id)
+
+    /** Types the pay password into the latest PayPasswordDialog and confirms it. */
+    private fun payPassword() {
+        (dialogView(R.id.edit_password) as EditText).setText("123456")
+        dialogView(R.id.tv_confirm).performClick()
+    }
+
+    /** The next screen started by [activity] or through ActivityUtils. */
+    private fun started(activity: Activity): Intent? =
+        shadowOf(activity).peekNextStartedActivity() ?: shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()
+
+    @Test
+    fun tenderScreenLoadsRateCardAndBalance() {
+        addCard()
+        val activity = open(LegalTenderActivity::class.java)
+        settle { activity.buyRate != null && activity.selectedBankCard != null && activity.receiveAmount == "1000" }
+        assertEquals(7.2f, activity.buyRate!!, 0.0001f)
+        assertEquals(6.84f, activity.sellRate!!, 0.001f)
+        assertEquals(7.56f, activity.marketRate!!, 0.001f)
+        assertEquals("李四", activity.selectedBankCard!!.account)
+    }
+
+    @Test
+    fun hallListsSellOrders() {
+        val no = listOrder()
+        val hall = open(LegalTenderActivity::class.java).mFragments[0] as LegalHallFragment
+        settle { hall.mAdapter.data.any { it.orderNo == no } }
+        assertTrue(hall.mAdapter.data.all { it.orderNo != no || it.nickName == "seller" && it.price == 72f })
+    }
+
+    @Test
+    fun buyFromHallShowsTransferInfo() {
+        val no = listOrder()
+        val activity = open(LegalTenderActivity::class.java)
+        val hall = activity.mFragments[0] as LegalHallFragment
+        settle { hall.mAdapter.data.any { it.orderNo == no } }
+        hall.mAdapter.onItemClickListener.onItemClick(hall.mAdapter, hall.view, hall.mAdapter.data.indexOfFirst { it.orderNo == no })
+        dialogView(R.id.btn_confirm).performClick()
+        dialogView(R.id.tv_confirm).performClick()
+        settle { started(activity) != null }
+        val intent = started(activity)!!
+        assertEquals(TransferInfoActivity::class.java.name, intent.component!!.className)
+        assertEquals(1, state.rows("hall_orders").first { it.get("order_no").asString == no }.get("state").asInt)
+        val info = open(TransferInfoActivity::class.java, intent)
+        settle { info.binding.tvCountdownValue.text.matches(Regex("1[45]:\\d\\d")) }
+        assertEquals("张三", info.binding.tvRealName.text.toString())
+        assertEquals("legal$userId@example.com", info.binding.tvBuyEmail.text.toString())
+        assertEquals("工商银行", intent.getParcelableExtra<LockBuyOrder>("extra_bean")!!.bankName)
+    }
+
+    @Test
+    fun myOrderReopensTransferInfo() {
+        val no = listOrder(buyer = userId)
+        val activity = open(LegalTenderActivity::class.java)
+        activity.binding.bottomNavView.selectedItemId = R.id.item_nav_order
+        val orders = activity.mFragments[1] as LegalOrderFragment
+        settle { orders.mAdapter.data.any { it.orderNo == no } }
+        orders.mAdapter.onItemClickListener.onItemClick(orders.mAdapter, orders.view, orders.mAdapter.data.indexOfFirst { it.orderNo == no })
+        settle { started(activity) != null }
+        assertEquals(TransferInfoActivity::class.java.name, started(activity)!!.component!!.className)
+    }
+
+    @Test
+    fun sellUsdtListsOrderAndTakesBalance() {
+        addCard()
+        val activity = open(LegalTenderActivity::class.java)
+        settle { activity.buyRate != null && activity.selectedBankCard != null }
+        activity.binding.bottomNavView.selectedItemId = R.id.item_nav_sale
+        (dialogView(R.id.edit_usdt) as EditText).setText("100")
+        dialogView(R.id.btn_confirm).performClick()
+        dialogView(R.id.btn_confirm).performClick()
+        payPassword()
+        settle { state.rows("hall_orders").any { it.get("user_id").asInt == userId } }
+        assertEquals("900", user.get("money").asString)
+        assertEquals(720.0, state.rows("hall_orders").first { it.get("user_id").asInt == userId }.get("price").asDouble, 0.001)
+    }
+
+    @Test
+    fun infoSheetOpensGuide() {
+        val activity = open(LegalTenderActivity::class.java)
+        activity.binding.bottomNavView.selectedItemId = R.id.item_nav_more
+        dialogView(R.id.view_guide).performClick()
+        assertEquals(LegalGuideActivity::class.java.name, started(activity)!!.component!!.className)
+    }
+
+    @Test
+    fun addPaymentCard() {
+        val activity = open(AddPaymentActivity::class.java)
+        settle { activity.bankList != null }
+        activity.binding.tvSelectBankName.performClick()
+        val list = dialogView(R.id.recycler_view) as RecyclerView
+        val banks = list.adapter as BaseQuickAdapter<*, *>
+        banks.onItemClickListener.onItemClick(banks, list, 1)
+        activity.binding.editRealName.setText("王五")
+        activity.binding.editAccount.setText("6222020000003333")
+        activity.binding.editPassword.setText("123456")
+        activity.binding.btnConfirm.performClick()
+        settle { activity.isFinishing }
+        val card = state.rows("bank_cards").single { it.get("user_id").asInt == userId }
+        assertEquals("工商银行", card.get("bank_name").asString)
+        assertEquals("6222020000003333", card.get("card_number").asString)
+    }
+
+    @Test
+    fun deletePaymentCard() {
+        addCard()
+        val activity = open(PaymentActivity::class.java)
+        settle { activity.binding.clBankCardView.visibility == View.VISIBLE }
+        assertEquals("李四", activity.binding.tvRealName.text.toString())
+        activity.binding.btnDeletePayment.performClick()
+        payPassword()
+        settle { activity.binding.llNoPaymentView.visibility == View.VISIBLE }
+        assertTrue(state.rows("bank_cards").none { it.get("user_id").asInt == userId })
+    }
+}
