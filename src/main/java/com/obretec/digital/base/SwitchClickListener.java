@@ -44,7 +44,6 @@ import com.opengem.digital.R;
 
 import app.pelnovel.BuyBoxPasswordHandler;
 import app.pelnovel.ClickDispatcher;
-import app.compound.DialogDismissListener;
 import app.legal.order.AddPaymentCallback;
 import app.mine.setting.DismissDialogListener;
 import app.mine.setting.EditClickListener;
@@ -206,7 +205,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             return;
          }
          case 12:
-            AppUtils.handleMineClick(((MineFragment) this.target).getMActivity());
+            AppUtils.contactService(((MineFragment) this.target).getMActivity());
             return;
          case 13: {
             SellCollectionActivity activity = (SellCollectionActivity) this.target;
@@ -227,7 +226,7 @@ public final class SwitchClickListener implements View.OnClickListener {
             }
             View confirmView = dialog.findViewById(R.id.btn_confirm);
             if (confirmView != null) {
-               confirmView.setOnClickListener(new DialogDismissListener(dialog, 1));
+               confirmView.setOnClickListener(new DismissDialogListener(dialog, 1));
             }
             dialog.show();
             return;
