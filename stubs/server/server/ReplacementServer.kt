@@ -52,7 +52,7 @@ class ReplacementServer(seed: File = File(System.getProperty("server.seed", "stu
     val routes = ConcurrentHashMap<String, (RecordedRequest) -> MockResponse>()
     val files = ConcurrentHashMap<String, ByteArray>()
     val sockets = ConcurrentHashMap<String, WebSocket>()
-    private val web = MockWebServer()
+    internal val web = MockWebServer()
     lateinit var baseUrl: String
 
     init {
@@ -130,11 +130,15 @@ class ReplacementServer(seed: File = File(System.getProperty("server.seed", "stu
          * Starts a server on [port] (0 = any free port) and points the app's base-URL setting at
          * it. Returns the base URL.
          */
+        /** The port the first server took; later ones reuse it, since the app keeps its base URL. */
+        private var lastPort = 0
+
         @JvmStatic
         fun start(port: Int): String {
             val server = ReplacementServer()
             running = server
-            return server.listen(port).also { System.setProperty("app.baseUrl", it) }
+            return server.listen(if (port == 0) lastPort else port)
+                .also { lastPort = server.web.port; System.setProperty("app.baseUrl", it) }
         }
 
         fun lenient(text: String): JsonElement =
