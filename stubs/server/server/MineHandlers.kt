@@ -212,7 +212,7 @@ object MineHandlers {
         val before = AccountHandlers.money(user)
         val after = before - money - commission
         if (after.signum() < 0) throw Refusal(0, "insufficient balance")
-        user.addProperty("money", after.toPlainString())
+        user.addProperty("money", after.stripTrailingZeros().toPlainString())
         val now = call.state.now()
         val orderNo = "W" + call.state.newId()
         call.state.table("withdraw_records").add(JsonObject().apply {
@@ -232,7 +232,7 @@ object MineHandlers {
             addProperty("user_id", userId(user))
             addProperty("add_time", now)
             addProperty("before_money", before.toPlainString())
-            addProperty("after_money", after.toPlainString())
+            addProperty("after_money", after.stripTrailingZeros().toPlainString())
             addProperty("money", (money + commission).toPlainString())
             addProperty("income", false)
             addProperty("order_no", orderNo)
