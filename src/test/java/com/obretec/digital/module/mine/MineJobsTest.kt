@@ -1,0 +1,212 @@
+package com.obretec.digital.module.mine
+
+import android.app.Activity
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.util.UserSession
+import com.google.gson.JsonObject
+import com.obretec.digital.module.mine.balance.BalanceDetailsActivity
+import com.obretec.digital.module.mine.balance.OrderTypeFilterAdapter
+import com.obretec.digital.module.mine.collection.SellCollectionActivity
+import com.obretec.digital.module.mine.invite.InviteGalleryActivity
+import com.obretec.digital.module.mine.security.ChangeLoginPwdActivity
+import com.obretec.digital.module.mine.setting.HelpCenterActivity
+import com.obretec.digital.module.mine.setting.HelpDetailActivity
+import com.obretec.digital.module.mine.setting.SettingActivity
+import com.obretec.digital.module.mine.setting.UserInfoActivity
+import com.obretec.digital.module.mine.setting.UserLevelActivity
+import com.obretec.digital.module.mine.wallet.RechargeActivity
+import com.obretec.digital.module.mine.wallet.WalletListActivity
+import com.obretec.digital.module.mine.wallet.WithdrawalActivity
+import com.opengem.digital.R
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import server.ReplacementServer
+import user.loadUserInfo
+import java.io.File
+import java.time.Duration
+
+/** One test per job of the Mine tab, run from its screen against the replacement server. */
+@RunWith(RobolectricTestRunner::class)
+class MineJobsTest {
+
+    private val state get() = ReplacementServer.running!!.state
+    private lateinit var user: JsonObject
+    private val userId get() = user.get("user_id").asInt
+
+    /** A fresh user with copies of the demo user's seeded rows, logged in. */
+    @Before
+    fun logIn() {
+        if (ReplacementServer.running == null) ReplacementServer.start(0)
+        user = state.rows("users").first { it.get("user_id").asInt == 1 }.deepCopy()
+        val id = state.newId()
+        user.addProperty("user_id", id)
+        user.addProperty("user_name", "mine$id@example.com")
+        user.addProperty("id_no", "U$id")
+        state.table("users").add(user)
+        for (table in listOf("holdings", "balance_records", "wallets")) {
+            state.rows(table).filter { it.get("user_id").asInt == 1 }
+                .forEach { row -> state.table(table).add(row.deepCopy().apply { addProperty("user_id", id) }) }
+        }
+        state.tokens["t$id"] = id
+        UserSession.getInstance().token = "t$id"
+        UserSession.getInstance().userInfo = runBlocking { loadUserInfo() }.data
+    }
+
+    private fun <A : Activity> open(type: Class<A>, intent: Intent? = null): A =
+        Robolectric.buildActivity(type, intent).setup().get()
+
+    /** Runs the main looper (and its delays) until [done] holds or 10 s have passed. */
+    private fun settle(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+        assertTrue("timed out", done())
+    }
+
+    private fun latestDialogView(id: Int): View = ShadowDialog.getLatestDialog().findViewById(id)
+
+    @Test
+    fun mineTabShowsProfileAndBalance() {
+        val host = open(AppCompatActivity::class.java)
+        val fragment = MineFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        settle { fragment.binding?.tvMyBalanceValue?.text == "1000" && fragment.binding?.tvUserUid?.text == "UID:U$userId" }
+    }
+
+    @Test
+    fun balanceDetailsFilterByType() {
+        val activity = open(BalanceDetailsActivity::class.java)
+        settle { activity.mAdapter.data.size == 2 && activity.orderTypes != null }
+        activity.onRightClick(null)
+        val list = activity.filterDialog!!.findViewById<RecyclerView>(R.id.filter_list_view)!!
+        val filter = list.adapter as OrderTypeFilterAdapter
+        filter.onItemClickListener.onItemClick(filter, list, 1)
+        latestDialogView(R.id.btn_filter_confirm).performClick()
+        settle { activity.mAdapter.data.size == 1 }
+        assertEquals(2, activity.mAdapter.data[0].orderType)
+    }
+
+    @Test
+    fun sellHeldCollection() {
+        val activity = open(SellCollectionActivity::class.java, Intent().putExtra("article_guid", "a1-7"))
+        activity.binding.editPrice.setText("120")
+        activity.binding.btnConsignment.performClick()
+        latestDialogView(R.id.tv_confirm).performClick()
+        val item = { state.rows("holdings").first { it.get("user_id").asInt == userId && it.get("article_guid").asString == "a1-7" } }
+        settle { item().get("state").asInt == 1 }
+        assertEquals("120", item().get("price").asString)
+    }
+
+    @Test
+    fun inviteCopiesLink() {
+        val activity = open(InviteGalleryActivity::class.java)
+        activity.binding.btnCopyCode.performClick()
+        val clip = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        assertTrue(clip.primaryClip!!.getItemAt(0).text.endsWith("c=U$userId"))
+    }
+
+    @Test
+    fun changeLoginPassword() {
+        val activity = open(ChangeLoginPwdActivity::class.java)
+        activity.binding.editOldPwd.setText("123456")
+        activity.binding.editNewPwd.setText("abcdef")
+        activity.binding.editPwdAgain.setText("abcdef")
+        activity.binding.btnConfirm.performClick()
+        settle { user.get("pass_word").asString == "abcdef" }
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun settingsClearCache() {
+        val activity = open(SettingActivity::class.java)
+        val cached = File(activity.cacheDir, "x.tmp").apply { writeText("x") }
+        activity.binding.tvCleanCache.performClick()
+        latestDialogView(R.id.tv_confirm).performClick()
+        assertFalse(cached.exists())
+    }
+
+    @Test
+    fun userInfoChangesGender() {
+        val activity = open(UserInfoActivity::class.java)
+        activity.binding.llUpdateGender.performClick()
+        latestDialogView(R.id.tv_choice_two).performClick()
+        settle { activity.binding.tvGender.text.toString() == activity.getString(R.string.female) }
+        assertEquals(2, user.get("sex").asInt)
+    }
+
+    @Test
+    fun userLevelShowsLevelsAndInvitees() {
+        state.table("users").add(user.deepCopy().apply {
+            addProperty("user_id", state.newId())
+            addProperty("inviter", "U$userId")
+            addProperty("nick_name", "friend")
+        })
+        val activity = open(UserLevelActivity::class.java)
+        settle { activity.mAdapter.data.size == 1 && activity.binding.tvLevelDesc.text.isNotEmpty() }
+        assertEquals("friend", activity.mAdapter.data[0].nickName)
+    }
+
+    @Test
+    fun helpCenterOpensAnswer() {
+        val activity = open(HelpCenterActivity::class.java)
+        settle { activity.mAdapter.data.size == 3 }
+        activity.mAdapter.onItemClickListener.onItemClick(activity.mAdapter, activity.binding.recyclerView, 0)
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(HelpDetailActivity::class.java.name, started.component!!.className)
+    }
+
+    @Test
+    fun rechargeShowsAddressAndTracks() {
+        val activity = open(RechargeActivity::class.java)
+        settle { activity.binding.tvAddressValue.text.startsWith("T") }
+        activity.binding.btnConfirm.performClick()
+        settle { state.rows("trackings").any { it.get("user_id").asInt == userId } }
+    }
+
+    @Test
+    fun walletAddsAddress() {
+        val activity = open(WalletListActivity::class.java)
+        settle { activity.selectedPayment != null }
+        activity.binding.btnAddWallet.performClick()
+        (latestDialogView(R.id.edit_address) as EditText).setText("TJRabPrwbZy45sbavfcjinPJC18kjpRTv8")
+        (latestDialogView(R.id.edit_password) as EditText).setText("123456")
+        latestDialogView(R.id.btn_confirm).performClick()
+        settle { state.rows("wallets").count { it.get("user_id").asInt == userId } == 2 }
+    }
+
+    @Test
+    fun withdrawTakesBalance() {
+        val activity = open(WithdrawalActivity::class.java, Intent().putExtra("extra_balance", "1000"))
+        settle { activity.walletList != null }
+        activity.binding.viewSelectWallet.performClick()
+        val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.recycler_view)
+        @Suppress("UNCHECKED_CAST")
+        val adapter = list.adapter as com.chad.library.adapter.base.BaseQuickAdapter<Any, *>
+        adapter.onItemClickListener.onItemClick(adapter, list, 0)
+        activity.binding.editWithdrawValue.setText("100")
+        activity.binding.btnWithdraw.performClick()
+        (latestDialogView(R.id.edit_password) as EditText).setText("123456")
+        latestDialogView(R.id.tv_confirm).performClick()
+        settle { user.get("money").asString == "899" }
+        assertEquals(1, state.rows("withdraw_records").count { it.get("user_id").asInt == userId })
+    }
+}
