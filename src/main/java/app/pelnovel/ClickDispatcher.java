@@ -18,7 +18,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import api.ApiClient;
 import app.chatroom.coroutines.ClickCallback;
 import app.collection.SellResultHandler;
-import app.compound.DialogDismissListener;
+import app.mine.setting.DismissDialogListener;
 import app.http.ResultBuilderKt;
 import app.legal.order.OrderOrIdentityClickListener;
 import app.mine.setting.DismissDialogListener;
@@ -29,7 +29,6 @@ import app.ui.listener.InviteGalleryCallback;
 import app.util.AppUtils;
 import app.util.UserSession;
 
-import com.obretec.digital.base.BaseClickDispatcher;
 import com.obretec.digital.bean.AndroidBean;
 import com.obretec.digital.bean.PelnoVelDetail;
 import com.obretec.digital.bean.ConfigBean;
@@ -130,7 +129,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 }
                 View compoundCancel = confirmDialog.findViewById(R.id.tv_cancel);
                 if (compoundCancel != null) {
-                    compoundCancel.setOnClickListener(new DialogDismissListener(confirmDialog, 0));
+                    compoundCancel.setOnClickListener(new DismissDialogListener(confirmDialog, 0));
                 }
                 View compoundConfirm = confirmDialog.findViewById(R.id.tv_confirm);
                 if (compoundConfirm != null) {
@@ -311,11 +310,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                     EditText uidEdit = (EditText) uidDialog.findViewById(R.id.edit_password);
                     View uidCancel = uidDialog.findViewById(R.id.tv_cancel);
                     if (uidCancel != null) {
-                        uidCancel.setOnClickListener(new DialogDismissListener(uidDialog, 2));
+                        uidCancel.setOnClickListener(new DismissDialogListener(uidDialog, 2));
                     }
                     View uidDelete = uidDialog.findViewById(R.id.iv_edit_delete);
                     if (uidDelete != null) {
-                        uidDelete.setOnClickListener(new BaseClickDispatcher(18, uidEdit));
+                        uidDelete.setOnClickListener(new com.obretec.digital.base.ClickDispatcher(18, uidEdit));
                     }
                     View uidConfirm = uidDialog.findViewById(R.id.tv_confirm);
                     if (uidConfirm != null) {

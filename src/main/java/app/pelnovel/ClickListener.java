@@ -67,7 +67,7 @@ import app.legal.order.PaymentPasswordCallback;
 import app.callback.ResetPasswordCallback;
 import app.callback.ResetPaymentCallback;
 import app.mine.setting.AvatarPickerCallback;
-import app.ui.DismissClickListener;
+import app.mine.setting.DismissDialogListener;
 import app.ui.listener.InviteSaveCallback;
 import app.util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
@@ -349,7 +349,7 @@ public final class ClickListener implements View.OnClickListener {
                 }
                 View confirmButton = dialog.findViewById(R.id.btn_confirm);
                 if (confirmButton != null) {
-                    confirmButton.setOnClickListener(new DismissClickListener(dialog, 1));
+                    confirmButton.setOnClickListener(new DismissDialogListener(dialog, 1));
                 }
                 dialog.show();
                 return;

@@ -56,7 +56,7 @@ import java.util.List;
 
 import app.home.callback.LoadMoreDataCoroutine;
 import app.home.callback.SearchLoadCallbacks;
-import app.compound.DialogDismissListener;
+import app.mine.setting.DismissDialogListener;
 import app.compound.MaterialSelectionRefresher;
 import app.compound.MaterialSelectionUpdater;
 import app.http.ResultBuilderKt;
@@ -215,7 +215,7 @@ public final class ListEventHandler implements
                     }
                     final View viewById = appCompatDialog.findViewById(R.id.tv_cancel);
                     if (viewById != null) {
-                        viewById.setOnClickListener(new DialogDismissListener(appCompatDialog, 3));
+                        viewById.setOnClickListener(new DismissDialogListener(appCompatDialog, 3));
                     }
                     final View viewById2 = appCompatDialog.findViewById(R.id.tv_delete);
                     if (viewById2 != null) {
