@@ -18,7 +18,6 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import api.ApiClient;
 import app.chatroom.coroutines.ClickCallback;
 import app.collection.SellResultHandler;
-import app.mine.setting.DismissDialogListener;
 import app.http.ResultBuilderKt;
 import app.legal.order.OrderOrIdentityClickListener;
 import app.mine.setting.DismissDialogListener;
