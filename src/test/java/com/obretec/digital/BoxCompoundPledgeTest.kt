@@ -45,7 +45,8 @@ class BoxCompoundPledgeTest {
 
     @Before
     fun signIn() {
-        server = ReplacementServer.start()
+        ReplacementServer.start(0)
+        server = ReplacementServer.running!!
         server.state.tokens["box-token"] = 1
         UserSession.getInstance().token = "box-token"
         UserSession.getInstance().userId = 1
