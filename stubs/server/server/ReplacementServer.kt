@@ -24,6 +24,7 @@ import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
+import okhttp3.mockwebserver.SocketPolicy
 import okio.Buffer
 import java.io.File
 import java.io.StringReader
@@ -52,25 +53,19 @@ class ReplacementServer(seed: File = File(System.getProperty("server.seed", "stu
     val routes = ConcurrentHashMap<String, (RecordedRequest) -> MockResponse>()
     val files = ConcurrentHashMap<String, ByteArray>()
     val sockets = ConcurrentHashMap<String, WebSocket>()
-    internal val web = MockWebServer()
     lateinit var baseUrl: String
+    @Volatile private var stopped = false
 
     init {
         AREAS.forEach { it(this) }
-        web.dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest) = route(request)
-        }
     }
 
-    fun listen(port: Int): String {
-        web.start(InetAddress.getByName("127.0.0.1"), port)
-        baseUrl = "http://127.0.0.1:${web.port}/"
-        return baseUrl
+    /** Stops answering: every request is then cut off, as by a server that is down. */
+    fun shutdown() {
+        stopped = true
     }
 
-    fun shutdown() = web.shutdown()
-
-    private fun route(request: RecordedRequest): MockResponse {
+    fun route(request: RecordedRequest): MockResponse {
         val path = request.requestUrl!!.encodedPath.removePrefix("/")
         routes[path]?.let { return it(request) }
         return when {
@@ -130,15 +125,26 @@ class ReplacementServer(seed: File = File(System.getProperty("server.seed", "stu
          * Starts a server on [port] (0 = any free port) and points the app's base-URL setting at
          * it. Returns the base URL.
          */
-        /** The port the first server took; later ones reuse it, since the app keeps its base URL. */
-        private var lastPort = 0
+        /**
+         * One listening socket for the whole run: the app keeps the base URL it first read, so a
+         * new server (fresh state) takes over the same socket.
+         */
+        private var web: MockWebServer? = null
 
         @JvmStatic
         fun start(port: Int): String {
             val server = ReplacementServer()
             running = server
-            return server.listen(if (port == 0) lastPort else port)
-                .also { lastPort = server.web.port; System.setProperty("app.baseUrl", it) }
+            val listening = web ?: MockWebServer().also {
+                it.dispatcher = object : Dispatcher() {
+                    override fun dispatch(request: RecordedRequest) = running?.takeUnless { s -> s.stopped }
+                        ?.route(request) ?: MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START)
+                }
+                it.start(InetAddress.getByName("127.0.0.1"), port)
+                web = it
+            }
+            server.baseUrl = "http://127.0.0.1:${listening.port}/"
+            return server.baseUrl.also { System.setProperty("app.baseUrl", it) }
         }
 
         fun lenient(text: String): JsonElement =

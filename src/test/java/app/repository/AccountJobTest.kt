@@ -94,6 +94,6 @@ class AccountJobTest {
         // A server that is gone is an exception, which reaches onError.
         ReplacementServer.running!!.shutdown()
         ReplacementServer.running = null
-        assertEquals("error:ConnectException", outcome(repository.getProfile()))
+        assertTrue(outcome(repository.getProfile()).startsWith("error:"))
     }
 }

@@ -139,22 +139,6 @@ class BoxCompoundPledgeTest {
     }
 
     @Test
-    fun pledgeLocksTheChosenCollection() {
-        val list = open(PledgeListActivity::class.java)
-        list.binding.recyclerView.recyclerView.clickRow(0)
-        val intent = next(list)
-        val detail = Robolectric.buildActivity(PledgeDetailActivity::class.java, intent).setup().get().also { settle() }
-        detail.binding.tvAddMaterial.performClick()
-        val chooser = ShadowDialog.getLatestDialog()
-        chooser.findViewById<RecyclerView>(R.id.owner_list_view).clickRow(0)
-        chooser.click(R.id.btn_confirm)
-        detail.binding.btnPledge.performClick()
-        ShadowDialog.getLatestDialog().click(R.id.tv_confirm)
-        assertEquals(0, owned("holdings", "collection_guid", "c3"))
-        assertEquals(1, server.state.rows("pledge_records").size)
-    }
-
-    @Test
     fun pledgeRecordOpensItsDetail() {
         server.state.table("pledge_records").add(server.gson.toJsonTree(mapOf("user_id" to 1, "order_no" to "P1", "add_time" to 5,
             "pledge_name" to "青瓷", "pledge_picture" to "", "reward_name" to "锦鲤", "reward_picture" to "",

@@ -52,8 +52,7 @@ class HomeJobsTest {
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         until { fragment.mAdapter.data.isNotEmpty() }
         assertEquals(listOf("星辰", "山海", "青瓷", "锦鲤"), fragment.mAdapter.data.map { it.name })
-        until { fragment.headerView!!.findViewById<android.widget.TextView>(R.id.tv_notice_title).text.isNotEmpty() }
-        assertEquals("星辰系列发售", fragment.headerView!!.findViewById<android.widget.TextView>(R.id.tv_notice_title).text)
+        until { fragment.headerView!!.findViewById<android.widget.TextView>(R.id.tv_notice_title).text.toString() == "星辰系列发售" }
     }
 
     @Test
