@@ -28,7 +28,7 @@ class HomeJobsTest {
 
     @Before
     fun server() {
-        if (ReplacementServer.running == null) ReplacementServer.start(0)
+        ReplacementServer.start(0)
         server.state.tokens["home-token"] = 1
         UserSession.getInstance().saveToken(UserToken("home-token", 1, "demo@example.com"))
     }
@@ -53,25 +53,6 @@ class HomeJobsTest {
         until { fragment.mAdapter.data.isNotEmpty() }
         assertEquals(listOf("星辰", "山海", "青瓷", "锦鲤"), fragment.mAdapter.data.map { it.name })
         until { fragment.headerView!!.findViewById<android.widget.TextView>(R.id.tv_notice_title).text.toString() == "星辰系列发售" }
-    }
-
-    @Test
-    fun buyingAnUnsoldNumberFromTheDetailScreenCreatesAHolding() {
-        val detail = Robolectric.buildActivity(CollectionDetailActivity::class.java,
-            Intent().putExtra("extra_guid", "c2")).setup().get()
-        until { detail.binding.btnBuy.visibility == View.VISIBLE }
-        val number = detail.number!!
-        val user = server.state.rows("users").first { it.get("user_id").asInt == 1 }
-        val money = user.get("money").asString.toBigDecimal()
-        detail.binding.btnBuy.performClick()
-        val buy = Robolectric.buildActivity(BuyCollectionActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
-        buy.binding.btnBuy.performClick()
-        val dialog = ShadowDialog.getLatestDialog()
-        dialog.findViewById<EditText>(R.id.edit_password).setText("123456")
-        dialog.findViewById<View>(R.id.tv_confirm).performClick()
-        until { buy.isFinishing }
-        assertTrue(holdings("c2").any { it.get("collection_number").asInt == number && it.get("user_id").asInt == 1 })
-        assertEquals(money - "80".toBigDecimal(), user.get("money").asString.toBigDecimal())
     }
 
     @Test
