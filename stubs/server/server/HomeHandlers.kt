@@ -70,9 +70,10 @@ object HomeHandlers {
         return view
     }
 
+    /** The price a market row shows (floor_price, else price): the cheapest number on sale, else the issue price. */
     private fun price(call: ApiCall, row: JsonObject): BigDecimal {
         val floor = onSale(call, row.get("guid").asString).minOfOrNull { BigDecimal(it.get("price").asString) }
-        return if (unsold(call, row).isEmpty() && floor != null) floor else BigDecimal(row.get("price").asString)
+        return floor ?: BigDecimal(row.get("price").asString)
     }
 
     /** Market and search: filters of -1 or "" are unset; sort 1/2 price up/down, 3/4 rise up/down. */

@@ -85,10 +85,11 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                         UserSession.getInstance().getUserId().toString(), 0L
                     )
 
-                    // Hidden only when a non-zero time is stored and it is not later than this
-                    // notice's addTime. For example, stored 100 with addTime 100 hides it, and
+                    // The stored time is the last notice seen: hidden only when a non-zero time
+                    // is stored and it is not earlier than this notice's addTime. For example,
+                    // stored 100 with addTime 100 hides it, addTime 200 (newer) shows it, and
                     // stored 0 shows it.
-                    if (saveTime != 0L && saveTime <= noticeBean.addTime) {
+                    if (saveTime != 0L && saveTime >= noticeBean.addTime) {
                         binding?.ivRedBall?.visibility = View.GONE
                     } else {
                         binding?.ivRedBall?.visibility = View.VISIBLE

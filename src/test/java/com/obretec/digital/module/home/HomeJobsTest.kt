@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import app.util.UserSession
+import com.google.gson.JsonObject
 import com.obretec.digital.bean.UserToken
 import com.obretec.digital.bean.SellCollection
 import com.opengem.digital.R
@@ -53,6 +54,47 @@ class HomeJobsTest {
         until { fragment.mAdapter.data.isNotEmpty() }
         assertEquals(listOf("星辰", "山海", "青瓷", "锦鲤"), fragment.mAdapter.data.map { it.name })
         until { fragment.headerView!!.findViewById<android.widget.TextView>(R.id.tv_notice_title).text.toString() == "星辰系列发售" }
+    }
+
+    /** Opens the Home tab afresh and waits for the latest notice [title]; returns the red dot's visibility. */
+    private fun redDotWithLatestNotice(title: String): Int {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val fragment = HomeFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        until { fragment.headerView!!.findViewById<android.widget.TextView>(R.id.tv_notice_title).text.toString() == title }
+        return fragment.binding!!.ivRedBall.visibility
+    }
+
+    @Test
+    fun noticeRedDotShowsForANewerNoticeUntilSeen() {
+        redDotWithLatestNotice("星辰系列发售")
+        assertEquals(View.GONE, redDotWithLatestNotice("星辰系列发售"))
+        server.state.table("notices").add(JsonObject().apply {
+            addProperty("add_time", server.state.now())
+            addProperty("title", "山海系列发售")
+            addProperty("content", "<p>山海系列现已开售。</p>")
+        })
+        assertEquals(View.VISIBLE, redDotWithLatestNotice("山海系列发售"))
+        assertEquals(View.GONE, redDotWithLatestNotice("山海系列发售"))
+    }
+
+    @Test
+    fun buyingAnUnsoldNumberFromTheDetailScreenCreatesAHolding() {
+        val detail = Robolectric.buildActivity(CollectionDetailActivity::class.java,
+            Intent().putExtra("extra_guid", "c2")).setup().get()
+        until { detail.binding.tvContentName.text.startsWith("山海 #") }
+        val number = detail.number!!
+        val user = server.state.rows("users").first { it.get("user_id").asInt == 1 }
+        val money = user.get("money").asString.toBigDecimal()
+        detail.binding.btnBuy.performClick()
+        val buy = Robolectric.buildActivity(BuyCollectionActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
+        buy.binding.btnBuy.performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<EditText>(R.id.edit_password).setText("123456")
+        dialog.findViewById<View>(R.id.tv_confirm).performClick()
+        until { buy.isFinishing }
+        assertTrue(holdings("c2").any { it.get("collection_number").asInt == number && it.get("user_id").asInt == 1 })
+        assertEquals(money - "80".toBigDecimal(), user.get("money").asString.toBigDecimal())
     }
 
     @Test

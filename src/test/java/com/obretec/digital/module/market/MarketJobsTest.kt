@@ -27,11 +27,12 @@ class MarketJobsTest {
     private lateinit var fragment: MarketFragment
     private val binding get() = fragment.binding!!
     private val shown get() = fragment.mAdapter.data.map { (it as DigitalCollection).name }
+    private val shownPrices get() = fragment.mAdapter.data.map { (it as DigitalCollection).let { c -> c.floorPrice ?: c.price } }
 
     /** The Market tab in a bare host, after its first page and categories have loaded. */
     @Before
     fun openMarket() {
-        if (ReplacementServer.running == null) ReplacementServer.start(0)
+        ReplacementServer.start(0)
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         fragment = MarketFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
@@ -70,9 +71,9 @@ class MarketJobsTest {
     @Test
     fun sortByPriceBothWays() {
         binding.tvSortPrice.performClick()
-        settle { fragment.marketFilter.sort == 2 && shown.first() == "青瓷" }
+        settle { fragment.marketFilter.sort == 2 && shownPrices == listOf("150", "150", "80", "60") }
         binding.tvSortPrice.performClick()
-        settle { fragment.marketFilter.sort == 1 && shown.first() == "锦鲤" }
+        settle { fragment.marketFilter.sort == 1 && shownPrices == listOf("60", "80", "150", "150") }
     }
 
     @Test
@@ -81,11 +82,11 @@ class MarketJobsTest {
         fragment.mCategoryAdapter.onItemClickListener.onItemClick(fragment.mCategoryAdapter, binding.categoryListView, 2)
         binding.flAllPrice.performClick()
         binding.editPriceMin.requestFocus()
-        binding.editPriceMin.setText("70")
-        binding.editPriceMax.setText("130")
+        binding.editPriceMin.setText("130")
+        binding.editPriceMax.setText("200")
         binding.btnFilterConfirm.performClick()
         settle { shown == listOf("青瓷") }
-        assertEquals("\$70至\$130", binding.tvAllPrice.text.toString())
+        assertEquals("\$130至\$200", binding.tvAllPrice.text.toString())
         assertEquals("文创", binding.tvAllCategory.text.toString())
         assertFalse(fragment.isFilterOpen)
     }

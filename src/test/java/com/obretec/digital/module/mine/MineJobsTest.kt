@@ -9,11 +9,15 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import app.util.UserSession
 import com.google.gson.JsonObject
+import com.obretec.digital.module.home.CollectionDetailActivity
 import com.obretec.digital.module.mine.balance.BalanceDetailsActivity
 import com.obretec.digital.module.mine.balance.OrderTypeFilterAdapter
+import com.obretec.digital.module.mine.collection.MyCollectionActivity
+import com.obretec.digital.module.mine.collection.OwnerFragment
 import com.obretec.digital.module.mine.collection.SellCollectionActivity
 import com.obretec.digital.module.mine.invite.InviteGalleryActivity
 import com.obretec.digital.module.mine.security.ChangeLoginPwdActivity
@@ -105,15 +109,29 @@ class MineJobsTest {
         assertEquals(2, activity.mAdapter.data[0].orderType)
     }
 
+    /** Taps the row of [list] whose view [id] shows [text], once it is on screen. */
+    private fun tapRow(list: () -> RecyclerView?, id: Int, text: String) {
+        val row = { list()?.children?.firstOrNull { it.findViewById<TextView>(id)?.text?.toString() == text } }
+        settle { row() != null }
+        row()!!.performClick()
+    }
+
     @Test
-    fun sellHeldCollection() {
-        val activity = open(SellCollectionActivity::class.java, Intent().putExtra("article_guid", "a1-7"))
-        activity.binding.editPrice.setText("120")
-        activity.binding.btnConsignment.performClick()
+    fun consignHeldNumberFromMyCollection() {
+        val collections = open(MyCollectionActivity::class.java)
+        val owner = { collections.supportFragmentManager.fragments.filterIsInstance<OwnerFragment>().firstOrNull() }
+        tapRow({ owner()?.binding?.recyclerView?.recyclerView }, R.id.tv_content_name, "星辰")
+        tapRow({ ShadowDialog.getLatestDialog().findViewById(R.id.owner_list_view) }, R.id.tv_number, "#7")
+        val detail = open(CollectionDetailActivity::class.java, shadowOf(collections).nextStartedActivity)
+        settle { detail.binding.tvContentName.text.toString() == "星辰 #7" && detail.binding.btnSell.visibility == View.VISIBLE }
+        detail.binding.btnSell.performClick()
+        val sell = open(SellCollectionActivity::class.java, shadowOf(detail).nextStartedActivity)
+        sell.binding.editPrice.setText("88.8")
+        sell.binding.btnConsignment.performClick()
         latestDialogView(R.id.tv_confirm).performClick()
         val item = { state.rows("holdings").first { it.get("user_id").asInt == userId && it.get("article_guid").asString == "a1-7" } }
-        settle { item().get("state").asInt == 1 }
-        assertEquals("120", item().get("price").asString)
+        settle { item().get("state").asInt == 1 && sell.isFinishing }
+        assertEquals("88.8", item().get("price").asString)
     }
 
     @Test

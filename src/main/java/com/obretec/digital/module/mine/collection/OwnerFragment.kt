@@ -1,8 +1,13 @@
 package com.obretec.digital.module.mine.collection
 
+import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.obretec.digital.base.BaseFragment
+import com.obretec.digital.bean.OwnerCollection
+import com.obretec.digital.databinding.DialogOwnerCollectionLayoutBinding
 import com.obretec.digital.databinding.FragmentOwnerBinding
 import com.obretec.digital.event.ConsignmentEvent
 import com.obretec.digital.module.home.CollectionDetailActivity
@@ -33,13 +38,7 @@ class OwnerFragment : BaseFragment<FragmentOwnerBinding>() {
                 emptyView.visibility = View.INVISIBLE
                 setOnItemClickListener { _, _, position ->
                     val item = listAdapter.data.getOrNull(position) ?: return@setOnItemClickListener
-                    startActivity(
-                        android.content.Intent(mActivity, CollectionDetailActivity::class.java).apply {
-                            putExtra("extra_guid", item.collectionGuid)
-                            putExtra("extra_from_owner", true)
-                            putExtra("extra_number", item.itemList?.firstOrNull()?.collectionNumber ?: 0)
-                        }
-                    )
+                    showOwnerItems(item)
                 }
             }
 
@@ -76,6 +75,40 @@ class OwnerFragment : BaseFragment<FragmentOwnerBinding>() {
                 listAdapter.setNewData(null)
             }
         }
+    }
+
+    /**
+     * Lists the numbered items held of [collection]; tapping one opens its detail, from which it
+     * can be sold.
+     */
+    private fun showOwnerItems(collection: OwnerCollection) {
+        val dialog = BottomSheetDialog(mActivity)
+        val dialogBinding = DialogOwnerCollectionLayoutBinding.inflate(layoutInflater)
+        dialog.setContentView(dialogBinding.root)
+        AppUtils.setupBottomSheet(dialog)
+        AppUtils.loadImage(dialogBinding.ivContent, collection.picture)
+        dialogBinding.tvContentName.text = collection.name
+        dialogBinding.tvOwnerCount.text = "共${collection.itemList?.size}个"
+        dialogBinding.ownerListView.layoutManager = LinearLayoutManager(mActivity)
+        OwnerItemAdapter().apply {
+            bindToRecyclerView(dialogBinding.ownerListView)
+            setNewData(collection.itemList)
+            setOnItemClickListener { _, _, position ->
+                val item = data.getOrNull(position) ?: return@setOnItemClickListener
+                dialog.dismiss()
+                startActivity(
+                    Intent(mActivity, CollectionDetailActivity::class.java).apply {
+                        putExtra("extra_guid", collection.collectionGuid)
+                        putExtra("extra_from_owner", true)
+                        putExtra("extra_number", item.collectionNumber ?: 0)
+                        putExtra("article_guid", item.articleGuid)
+                        putExtra("extra_buy_price", item.buyPrice)
+                        putExtra("extra_contract_id", item.contract_id)
+                    }
+                )
+            }
+        }
+        dialog.show()
     }
 
     /**
