@@ -8,7 +8,7 @@ import java.util.UUID
 
 /**
  * Blind boxes (buying and opening them), compounds and their materials, pledges and their records.
- * Owned items are MineHandlers' "holdings" rows (state 0 = held); "owned_boxes" rows are unopened
+ * Owned items are MineHandlers' "holdings" rows (state 0 = held, 2 = pledged); "owned_boxes" rows are unopened
  * boxes {article_guid, pelnovel_guid, user_id, buy_price, add_time}. Box, compound and pledge tables
  * are seeded from box.json beside seed.json; their collections are HomeHandlers' "collections".
  */
@@ -179,9 +179,10 @@ object BoxHandlers {
             it.get("article_guid").asString == call.str("article_guid") && it.get("user_id").asInt == user.get("user_id").asInt && it.get("state").asInt == 0
         } ?: throw Refusal(0, "no such collection")
         if (article.get("collection_guid").asString != pledge.get("pledge_collection_guid").asString) throw Refusal(0, "this collection cannot be pledged here")
-        call.state.table("holdings").remove(article)
+        article.addProperty("state", 2)
         call.state.table("pledge_records").add(JsonObject().apply {
             addProperty("user_id", user.get("user_id").asInt)
+            add("article_guid", article.get("article_guid"))
             addProperty("order_no", "P" + call.state.newId())
             addProperty("add_time", call.state.now())
             for (key in listOf("pledge_collection_guid", "pledge_name", "pledge_picture", "reward_collection_guid", "reward_name", "reward_picture")) add(key, pledge.get(key))

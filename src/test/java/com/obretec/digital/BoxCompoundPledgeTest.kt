@@ -8,7 +8,10 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import app.util.UserSession
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.google.gson.JsonObject
 import com.obretec.digital.bean.CompoundResult
+import com.obretec.digital.databinding.ActivityPelnoVelDetailBinding
 import com.obretec.digital.module.compound.CompoundDetailActivity
 import com.obretec.digital.module.compound.CompoundListActivity
 import com.obretec.digital.module.compound.CompoundMaterialFragment
@@ -28,6 +31,8 @@ import com.obretec.digital.module.pledge.PledgeRecordDetailActivity
 import com.opengem.digital.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,7 +40,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import server.ApiCall
 import server.ReplacementServer
+import java.time.Duration
 
 /** The blind-box, compound and pledge jobs, each run from its screen against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
@@ -99,6 +106,17 @@ class BoxCompoundPledgeTest {
     }
 
     @Test
+    fun blindBoxBuyButtonReturnsWhenTheSaleOpens() {
+        server.state.rows("pelnovels").first { it.get("guid").asString == "b-sky" }.addProperty("opening_time", System.currentTimeMillis() + 2000)
+        val detail = open(PelnoVelDetailActivity::class.java) { putExtra("extra_guid", "b-sky") }
+        assertEquals(false, detail.binding.btnBuy.isEnabled)
+        assertTrue(detail.binding.btnBuy.text.startsWith("即将开售("))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        assertEquals(ActivityPelnoVelDetailBinding.inflate(detail.layoutInflater).btnBuy.text, detail.binding.btnBuy.text)
+        assertEquals(true, detail.binding.btnBuy.isEnabled)
+    }
+
+    @Test
     fun myBlindBoxOpensAndIsRecorded() {
         val mine = open(MyPelnoVelActivity::class.java)
         mine.binding.recyclerView.recyclerView.clickRow(0, R.id.btn_open_box)
@@ -136,6 +154,30 @@ class BoxCompoundPledgeTest {
         }
         success.binding.btnCheckCollection.performClick()
         assertEquals(MyCollectionActivity::class.java.name, next(success).component!!.className)
+    }
+
+    @Test
+    fun pledgeLocksTheChosenCollection() {
+        val list = open(PledgeListActivity::class.java)
+        list.binding.recyclerView.recyclerView.clickRow(0)
+        val intent = next(list)
+        val detail = Robolectric.buildActivity(PledgeDetailActivity::class.java, intent).setup().get().also { settle() }
+        detail.binding.tvAddMaterial.performClick()
+        val chooser = ShadowDialog.getLatestDialog()
+        chooser.findViewById<RecyclerView>(R.id.owner_list_view).clickRow(0)
+        chooser.click(R.id.btn_confirm)
+        detail.binding.btnPledge.performClick()
+        ShadowDialog.getLatestDialog().click(R.id.tv_confirm)
+        val row = server.state.rows("holdings").single { it.get("article_guid").asString == "a3-1" }
+        assertEquals(1, row.get("user_id").asInt)
+        assertEquals(2, row.get("state").asInt)
+        val record = server.state.rows("pledge_records").single()
+        assertEquals(listOf("a3-1", "1", "0"), listOf("article_guid", "pledge_collection_number", "settlement_state").map { record.get(it).asString })
+        val unsold = server.handlers["collectionFirsts"]!!(ApiCall(server, JsonObject().apply { addProperty("collection_guid", "c3") })) as List<*>
+        assertFalse(unsold.any { (it as Map<*, *>)["number"] == 1 })
+        val again = Robolectric.buildActivity(PledgeDetailActivity::class.java, intent).setup().get().also { settle() }
+        again.binding.tvAddMaterial.performClick()
+        assertTrue((ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.owner_list_view).adapter as BaseQuickAdapter<*, *>).data.isEmpty())
     }
 
     @Test

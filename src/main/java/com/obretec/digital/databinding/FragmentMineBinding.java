@@ -67,6 +67,9 @@ public final class FragmentMineBinding implements ViewBinding {
   public final TextView tvHelpCenter;
 
   @NonNull
+  public final TextView tvLegalHall;
+
+  @NonNull
   public final TextView tvMyBalance;
 
   @NonNull
@@ -108,7 +111,7 @@ public final class FragmentMineBinding implements ViewBinding {
       @NonNull QMUIAlphaImageButton ivBtnSetting, @NonNull ImageView ivInvite,
       @NonNull QMUIRadiusImageView2 qivAvatar, @NonNull SwipeRefreshLayout refreshView,
       @NonNull TextView tvBalanceDetail, @NonNull TextView tvCommonFunctions,
-      @NonNull TextView tvCustomerService, @NonNull TextView tvHelpCenter,
+      @NonNull TextView tvCustomerService, @NonNull TextView tvHelpCenter, @NonNull TextView tvLegalHall,
       @NonNull TextView tvMyBalance, @NonNull TextView tvMyBalanceTip,
       @NonNull TextView tvMyBalanceValue, @NonNull TextView tvMyPelnoVel,
       @NonNull TextView tvMyCollection, @NonNull TextView tvPledgeRecord,
@@ -127,6 +130,7 @@ public final class FragmentMineBinding implements ViewBinding {
     this.tvCommonFunctions = tvCommonFunctions;
     this.tvCustomerService = tvCustomerService;
     this.tvHelpCenter = tvHelpCenter;
+    this.tvLegalHall = tvLegalHall;
     this.tvMyBalance = tvMyBalance;
     this.tvMyBalanceTip = tvMyBalanceTip;
     this.tvMyBalanceValue = tvMyBalanceValue;
@@ -243,6 +247,12 @@ public final class FragmentMineBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tv_legal_hall;
+      TextView tvLegalHall = ViewBindings.findChildViewById(rootView, id);
+      if (tvLegalHall == null) {
+        break missingId;
+      }
+
       id = R.id.tv_my_balance;
       TextView tvMyBalance = ViewBindings.findChildViewById(rootView, id);
       if (tvMyBalance == null) {
@@ -313,7 +323,7 @@ public final class FragmentMineBinding implements ViewBinding {
       // view.
       return new FragmentMineBinding((SwipeRefreshLayout) rootView, btnAddWallet, btnRecharge,
           btnWithdraw, ivBgTop, ivBtnSetting, ivInvite, qivAvatar, refreshView, tvBalanceDetail,
-          tvCommonFunctions, tvCustomerService, tvHelpCenter, tvMyBalance, tvMyBalanceTip,
+          tvCommonFunctions, tvCustomerService, tvHelpCenter, tvLegalHall, tvMyBalance, tvMyBalanceTip,
           tvMyBalanceValue, tvMyPelnoVel, tvMyCollection, tvPledgeRecord, tvSecurityCenter,
           tvUserLevel, tvUserName, tvUserUid, viewWallet);
     }

@@ -11,6 +11,7 @@ import com.obretec.digital.bean.UserBalance
 import com.obretec.digital.databinding.FragmentMineBinding
 import com.obretec.digital.event.OnLoginEvent
 import com.obretec.digital.event.RefreshUserInfoEvent
+import com.obretec.digital.module.legal.LegalTenderActivity
 import com.obretec.digital.module.mine.balance.BalanceDetailsActivity
 import com.obretec.digital.module.mine.collection.MyCollectionActivity
 import com.obretec.digital.module.mine.invite.InviteGalleryActivity
@@ -72,6 +73,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
             tvUserLevel.setOnClickListener { startActivity<UserLevelActivity>() }
             tvUserUid.setOnClickListener { AppUtils.copyToClipboard(UserSession.getInstance().userInfo?.idNo ?: "") }
             tvHelpCenter.setOnClickListener { startActivity<HelpCenterActivity>() }
+            tvLegalHall.setOnClickListener { startActivity<LegalTenderActivity>() }
             tvPledgeRecord.setOnClickListener { startActivity<PledgeRecordActivity>() }
             tvCustomerService.setOnClickListener { AppUtils.contactService(mActivity) }
         }

@@ -10,6 +10,8 @@ import app.util.UserSession
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.JsonObject
 import com.obretec.digital.bean.LockBuyOrder
+import com.obretec.digital.module.main.MainActivity
+import com.obretec.digital.module.mine.MineFragment
 import com.opengem.digital.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,10 +34,10 @@ class LegalJobsTest {
     private var userId = 0
     private val user get() = state.rows("users").first { it.get("user_id").asInt == userId }
 
-    /** A fresh user with the demo user's balance (1000), logged in. */
+    /** A fresh server and a fresh user with the demo user's balance (1000), logged in. */
     @Before
     fun logIn() {
-        if (ReplacementServer.running == null) ReplacementServer.start(0)
+        ReplacementServer.start(0)
         userId = state.newId()
         state.table("users").add(state.rows("users").first { it.get("user_id").asInt == 1 }.deepCopy().apply {
             addProperty("user_id", userId)
@@ -85,6 +87,14 @@ class LegalJobsTest {
         assertTrue("timed out", done())
     }
 
+    /** Opens the desk as a user does: the Mine tab, then its row for the hall. */
+    private fun openDesk(): LegalTenderActivity {
+        val main = open(MainActivity::class.java)
+        main.binding.bottomNavView.selectedItemId = R.id.item_nav_mine
+        (main.mFragments[4] as MineFragment).binding!!.tvLegalHall.performClick()
+        return open(LegalTenderActivity::class.java, shadowOf(main).nextStartedActivity)
+    }
+
     private fun dialogView(id: Int): View = ShadowDialog.getLatestDialog().findViewById(id)
 
     /** Types the pay password into the latest PayPasswordDialog and confirms it. */
@@ -100,7 +110,7 @@ class LegalJobsTest {
     @Test
     fun tenderScreenLoadsRateCardAndBalance() {
         addCard()
-        val activity = open(LegalTenderActivity::class.java)
+        val activity = openDesk()
         settle { activity.buyRate != null && activity.selectedBankCard != null && activity.receiveAmount == "1000" }
         assertEquals(7.2f, activity.buyRate!!, 0.0001f)
         assertEquals(6.84f, activity.sellRate!!, 0.001f)
@@ -111,7 +121,7 @@ class LegalJobsTest {
     @Test
     fun hallListsSellOrders() {
         val no = listOrder()
-        val hall = open(LegalTenderActivity::class.java).mFragments[0] as LegalHallFragment
+        val hall = openDesk().mFragments[0] as LegalHallFragment
         settle { hall.mAdapter.data.any { it.orderNo == no } }
         assertTrue(hall.mAdapter.data.all { it.orderNo != no || it.nickName == "seller" && it.price == 72f })
     }
@@ -119,7 +129,7 @@ class LegalJobsTest {
     @Test
     fun buyFromHallShowsTransferInfo() {
         val no = listOrder()
-        val activity = open(LegalTenderActivity::class.java)
+        val activity = openDesk()
         val hall = activity.mFragments[0] as LegalHallFragment
         settle { hall.mAdapter.data.any { it.orderNo == no } }
         hall.mAdapter.onItemClickListener.onItemClick(hall.mAdapter, hall.view, hall.mAdapter.data.indexOfFirst { it.orderNo == no })
@@ -139,7 +149,7 @@ class LegalJobsTest {
     @Test
     fun myOrderReopensTransferInfo() {
         val no = listOrder(buyer = userId)
-        val activity = open(LegalTenderActivity::class.java)
+        val activity = openDesk()
         activity.binding.bottomNavView.selectedItemId = R.id.item_nav_order
         val orders = activity.mFragments[1] as LegalOrderFragment
         settle { orders.mAdapter.data.any { it.orderNo == no } }
@@ -149,23 +159,30 @@ class LegalJobsTest {
     }
 
     @Test
-    fun sellUsdtListsOrderAndTakesBalance() {
+    fun sellUsdtTwiceListsTwoOrdersAndTakesBalance() {
         addCard()
-        val activity = open(LegalTenderActivity::class.java)
+        val activity = openDesk()
         settle { activity.buyRate != null && activity.selectedBankCard != null }
-        activity.binding.bottomNavView.selectedItemId = R.id.item_nav_sale
-        (dialogView(R.id.edit_usdt) as EditText).setText("100")
-        dialogView(R.id.btn_confirm).performClick()
-        dialogView(R.id.btn_confirm).performClick()
-        payPassword()
-        settle { state.rows("hall_orders").any { it.get("user_id").asInt == userId } }
-        assertEquals("900", user.get("money").asString)
-        assertEquals(720.0, state.rows("hall_orders").first { it.get("user_id").asInt == userId }.get("price").asDouble, 0.001)
+        val sold = { state.rows("hall_orders").filter { it.get("user_id").asInt == userId } }
+        for (count in 1..2) {
+            activity.binding.bottomNavView.selectedItemId = R.id.item_nav_sale
+            (dialogView(R.id.edit_usdt) as EditText).setText("100")
+            dialogView(R.id.btn_confirm).performClick()
+            dialogView(R.id.btn_confirm).performClick()
+            payPassword()
+            settle { sold().size == count }
+        }
+        assertEquals("800", user.get("money").asString)
+        assertEquals(720.0, sold()[0].get("price").asDouble, 0.001)
+        val numbers = sold().map { it.get("order_no").asString }
+        val hall = openDesk().mFragments[0] as LegalHallFragment
+        settle { hall.mAdapter.data.count { it.orderNo in numbers } == 2 }
+        assertTrue(numbers.all { no -> state.rows("hall_orders").count { it.get("order_no").asString == no } == 1 })
     }
 
     @Test
     fun infoSheetOpensGuide() {
-        val activity = open(LegalTenderActivity::class.java)
+        val activity = openDesk()
         activity.binding.bottomNavView.selectedItemId = R.id.item_nav_more
         dialogView(R.id.view_guide).performClick()
         assertEquals(LegalGuideActivity::class.java.name, started(activity)!!.component!!.className)
@@ -193,11 +210,10 @@ class LegalJobsTest {
     fun deletePaymentCard() {
         addCard()
         val activity = open(PaymentActivity::class.java)
-        settle { activity.binding.clBankCardView.visibility == View.VISIBLE }
-        assertEquals("李四", activity.binding.tvRealName.text.toString())
+        settle { activity.binding.clBankCardView.visibility == View.VISIBLE && activity.binding.tvRealName.text.toString() == "李四" }
         activity.binding.btnDeletePayment.performClick()
         payPassword()
+        settle { state.rows("bank_cards").none { it.get("user_id").asInt == userId } }
         settle { activity.binding.llNoPaymentView.visibility == View.VISIBLE }
-        assertTrue(state.rows("bank_cards").none { it.get("user_id").asInt == userId })
     }
 }
