@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.util.UserSession
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -12,6 +13,7 @@ import com.google.gson.JsonObject
 import com.obretec.digital.bean.LockBuyOrder
 import com.opengem.digital.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -21,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import server.ReplacementServer
 import java.time.Duration
 
@@ -154,6 +157,7 @@ class LegalJobsTest {
         val activity = open(LegalTenderActivity::class.java)
         settle { activity.buyRate != null && activity.selectedBankCard != null }
         activity.binding.bottomNavView.selectedItemId = R.id.item_nav_sale
+        assertFalse(dialogView(R.id.tv_add_payment).isShown)
         (dialogView(R.id.edit_usdt) as EditText).setText("100")
         dialogView(R.id.btn_confirm).performClick()
         dialogView(R.id.btn_confirm).performClick()
@@ -190,14 +194,26 @@ class LegalJobsTest {
     }
 
     @Test
+    fun addPaymentAsksForBank() {
+        val activity = open(AddPaymentActivity::class.java)
+        activity.binding.editRealName.setText("王五")
+        activity.binding.btnConfirm.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val toast = ShadowToast.getLatestToast().view!!.findViewById<TextView>(android.R.id.message)
+        assertEquals("Select bank name", toast.text.toString())
+    }
+
+    @Test
     fun deletePaymentCard() {
         addCard()
         val activity = open(PaymentActivity::class.java)
         settle { activity.binding.clBankCardView.visibility == View.VISIBLE }
         assertEquals("李四", activity.binding.tvRealName.text.toString())
+        assertTrue(activity.binding.btnDeletePayment.isShown)
         activity.binding.btnDeletePayment.performClick()
         payPassword()
         settle { activity.binding.llNoPaymentView.visibility == View.VISIBLE }
+        assertFalse(activity.binding.tvRealName.isShown || activity.binding.btnDeletePayment.isShown)
         assertTrue(state.rows("bank_cards").none { it.get("user_id").asInt == userId })
     }
 }

@@ -17,6 +17,8 @@ import com.obretec.digital.module.mine.balance.OrderTypeFilterAdapter
 import com.obretec.digital.module.mine.collection.SellCollectionActivity
 import com.obretec.digital.module.mine.invite.InviteGalleryActivity
 import com.obretec.digital.module.mine.security.ChangeLoginPwdActivity
+import com.obretec.digital.module.mine.security.ForgotPasswordActivity
+import com.obretec.digital.module.mine.security.SecurityCenterActivity
 import com.obretec.digital.module.mine.setting.HelpCenterActivity
 import com.obretec.digital.module.mine.setting.HelpDetailActivity
 import com.obretec.digital.module.mine.setting.SettingActivity
@@ -133,6 +135,21 @@ class MineJobsTest {
         activity.binding.btnConfirm.performClick()
         settle { user.get("pass_word").asString == "abcdef" }
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun securityCenterResetsPaymentPassword() {
+        val center = open(SecurityCenterActivity::class.java)
+        assertTrue(center.binding.llForgotPayment.height > 0)
+        center.binding.llForgotPayment.performClick()
+        val activity = open(ForgotPasswordActivity::class.java, shadowOf(center).nextStartedActivity)
+        assertFalse(activity.binding.btnConfirm.isEnabled)
+        activity.binding.tvGetCode.performClick()
+        settle { state.verCodes[user.get("user_name").asString] != null }
+        activity.binding.editCode.setText(state.verCodes[user.get("user_name").asString])
+        assertTrue(activity.binding.btnConfirm.isEnabled)
+        activity.binding.btnConfirm.performClick()
+        settle { user.get("payment_password").asString != "123456" }
     }
 
     @Test
