@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.util.UserSession
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -14,6 +15,7 @@ import com.obretec.digital.module.main.MainActivity
 import com.obretec.digital.module.mine.MineFragment
 import com.opengem.digital.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -23,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import server.ReplacementServer
 import java.time.Duration
 
@@ -166,6 +169,7 @@ class LegalJobsTest {
         val sold = { state.rows("hall_orders").filter { it.get("user_id").asInt == userId } }
         for (count in 1..2) {
             activity.binding.bottomNavView.selectedItemId = R.id.item_nav_sale
+            assertFalse(dialogView(R.id.tv_add_payment).isShown)
             (dialogView(R.id.edit_usdt) as EditText).setText("100")
             dialogView(R.id.btn_confirm).performClick()
             dialogView(R.id.btn_confirm).performClick()
@@ -207,13 +211,25 @@ class LegalJobsTest {
     }
 
     @Test
+    fun addPaymentAsksForBank() {
+        val activity = open(AddPaymentActivity::class.java)
+        activity.binding.editRealName.setText("王五")
+        activity.binding.btnConfirm.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val toast = ShadowToast.getLatestToast().view!!.findViewById<TextView>(android.R.id.message)
+        assertEquals("Select bank name", toast.text.toString())
+    }
+
+    @Test
     fun deletePaymentCard() {
         addCard()
         val activity = open(PaymentActivity::class.java)
         settle { activity.binding.clBankCardView.visibility == View.VISIBLE && activity.binding.tvRealName.text.toString() == "李四" }
+        assertTrue(activity.binding.btnDeletePayment.isShown)
         activity.binding.btnDeletePayment.performClick()
         payPassword()
         settle { state.rows("bank_cards").none { it.get("user_id").asInt == userId } }
         settle { activity.binding.llNoPaymentView.visibility == View.VISIBLE }
+        assertFalse(activity.binding.tvRealName.isShown || activity.binding.btnDeletePayment.isShown)
     }
 }
