@@ -25,6 +25,8 @@ class CompoundDetailCallback(
             activity.binding.ivContent.setOnClickListener(ClickListener(3, activity))
             val adapter = CompoundPagerAdapter(activity, detail)
             activity.binding.viewPager.adapter = adapter
+            // Both pages exist from the start, so selecting one can size the pager to its height.
+            activity.binding.viewPager.offscreenPageLimit = 1
             TabLayoutMediator(activity.binding.tabLayout, activity.binding.viewPager) { tab, position ->
                 tab.text = if (position == 0) "藏品信息" else "合成材料"
             }.attach()

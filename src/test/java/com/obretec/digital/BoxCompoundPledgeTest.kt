@@ -28,6 +28,7 @@ import com.obretec.digital.module.pledge.PledgeRecordDetailActivity
 import com.opengem.digital.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -67,7 +68,7 @@ class BoxCompoundPledgeTest {
         settle()
     }
 
-    private fun Dialog.click(id: Int) { findViewById<View>(id).performClick(); settle() }
+    private fun Dialog.click(id: Int) = findViewById<View>(id).run { assertTrue(isShown); performClick(); settle() }
 
     private fun owned(table: String, key: String, value: String) =
         server.state.rows(table).count { it.get("user_id").asInt == 1 && it.get(key).asString == value }
@@ -113,10 +114,7 @@ class BoxCompoundPledgeTest {
         val list = open(CompoundListActivity::class.java)
         list.binding.recyclerView.recyclerView.clickRow(0)
         assertEquals("k-koi", next(list).getStringExtra("extra_guid"))
-        val detail = open(CompoundDetailActivity::class.java) { putExtra("extra_guid", "k-koi") }
-        detail.binding.viewPager.setCurrentItem(1, false)
-        settle()
-        val materials = (detail.binding.viewPager.adapter as CompoundPagerAdapter).fragments[1] as CompoundMaterialFragment
+        val materials = openMaterials()
         materials.binding!!.materialListView.clickRow(0, R.id.iv_add_material)
         val chooser = ShadowDialog.getLatestDialog()
         chooser.findViewById<RecyclerView>(R.id.owner_list_view).run { clickRow(0); clickRow(1) }
@@ -125,7 +123,26 @@ class BoxCompoundPledgeTest {
         ShadowDialog.getLatestDialog().click(R.id.tv_confirm)
         assertEquals(0, owned("holdings", "collection_guid", "c2"))
         assertEquals(1, owned("holdings", "collection_guid", "c4"))
-        assertEquals(CompoundSuccessActivity::class.java.name, next(detail).component!!.className)
+        assertEquals(CompoundSuccessActivity::class.java.name, next(materials.requireActivity()).component!!.className)
+    }
+
+    @Test
+    fun materialChooserSendsAShortOwnerToBuy() {
+        server.state.table("holdings").run { remove(first { it.asJsonObject.get("article_guid").asString == "a2-2" }) }
+        val materials = openMaterials()
+        materials.binding!!.materialListView.clickRow(0, R.id.tv_add_material)
+        val chooser = ShadowDialog.getLatestDialog()
+        assertEquals(View.GONE, chooser.findViewById<View>(R.id.btn_confirm).visibility)
+        chooser.click(R.id.btn_goto_buy)
+        assertEquals("c2", next(materials.requireActivity()).getStringExtra("extra_guid"))
+    }
+
+    /** Opens the compound k-koi and taps its materials tab. */
+    private fun openMaterials(): CompoundMaterialFragment {
+        val detail = open(CompoundDetailActivity::class.java) { putExtra("extra_guid", "k-koi") }
+        detail.binding.tabLayout.getTabAt(1)!!.view.performClick()
+        settle()
+        return (detail.binding.viewPager.adapter as CompoundPagerAdapter).fragments[1] as CompoundMaterialFragment
     }
 
     @Test
