@@ -78,7 +78,9 @@ class MarketJobsTest {
     @Test
     fun filterByCategoryAndPrice() {
         binding.flAllCategory.performClick()
-        fragment.mCategoryAdapter.onItemClickListener.onItemClick(fragment.mCategoryAdapter, binding.categoryListView, 2)
+        settle { binding.categoryListView.findViewHolderForAdapterPosition(2) != null }
+        assertTrue(binding.btnFilterConfirm.isShown)
+        binding.categoryListView.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         binding.flAllPrice.performClick()
         binding.editPriceMin.requestFocus()
         binding.editPriceMin.setText("70")
@@ -87,7 +89,7 @@ class MarketJobsTest {
         settle { shown == listOf("青瓷") }
         assertEquals("\$70至\$130", binding.tvAllPrice.text.toString())
         assertEquals("文创", binding.tvAllCategory.text.toString())
-        assertFalse(fragment.isFilterOpen)
+        assertFalse(binding.btnFilterConfirm.isShown)
     }
 
     @Test
