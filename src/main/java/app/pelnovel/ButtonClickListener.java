@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatDialog;
 
 import app.compound.CompoundEncryptCallback;
+import app.network.RetrofitClient;
 import api.ApiClient;
 import app.util.AppUtils;
 
@@ -127,7 +128,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 appUtils2.getClass();
                 // A null address throws here, before any URL or intent is built.
                 Intrinsics.checkNotNullParameter(address, "value");
-                String qrUrl = a_2.b("https://api.shop.example/api/user/GetQR?address=", address);
+                String qrUrl = a_2.b(RetrofitClient.BASE_URL + "api/user/GetQR?address=", address);
                 Intent intent2 = new Intent(this$04.getMActivity(), MediaPreviewActivity.class);
                 intent2.putExtra("extra_image_url", qrUrl);
                 this$04.startActivity(intent2);

@@ -93,7 +93,7 @@ object AppUtils {
      * @param content
      */
     @JvmStatic
-    fun copyToClipboard(content: String) {
+    fun copyToClipboard(content: String?) {
         // Empty or null content returns at once and shows no toast.
         if (TextUtils.isEmpty(content)) {
             return

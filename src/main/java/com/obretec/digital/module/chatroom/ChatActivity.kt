@@ -155,9 +155,12 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(),
             // The first load passes 0L, where the older-page path passes the oldest message's
             // addTime.
             mViewModel.getChatRoomMessage(0L)
-            launchAndCollect(this, MuteStateCall(MainRepository.getInstance(), hashMapOf(
-                "token" to UserSession.getInstance().getToken(), "room_id" to it.roomId
-            )), ResultCallbackRunnable(this))
+            val repository = MainRepository.getInstance()
+            launchAndCollect(this, {
+                repository.executeHttp(MuteStateCall(repository, hashMapOf(
+                    "token" to UserSession.getInstance().getToken(), "room_id" to it.roomId
+                )))
+            }, ResultCallbackRunnable(this))
         }
     }
 

@@ -1,17 +1,27 @@
 package com.obretec.digital.module.mine
 
+import android.Manifest
 import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.os.Environment
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
+import app.network.RetrofitClient
 import app.util.UserSession
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
 import com.google.gson.JsonObject
+import com.obretec.digital.module.main.MainActivity
 import com.obretec.digital.module.mine.balance.BalanceDetailsActivity
 import com.obretec.digital.module.mine.balance.OrderTypeFilterAdapter
 import com.obretec.digital.module.mine.collection.SellCollectionActivity
@@ -35,8 +45,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowEnvironment
 import server.ReplacementServer
 import user.loadUserInfo
 import java.io.File
@@ -96,13 +110,26 @@ class MineJobsTest {
     fun balanceDetailsFilterByType() {
         val activity = open(BalanceDetailsActivity::class.java)
         settle { activity.mAdapter.data.size == 2 && activity.orderTypes != null }
-        activity.onRightClick(null)
+        val filterButton = activity.findViewById<View>(R.id.btn_right)
+        assertTrue(filterButton.isShown)
+        filterButton.performClick()
         val list = activity.filterDialog!!.findViewById<RecyclerView>(R.id.filter_list_view)!!
         val filter = list.adapter as OrderTypeFilterAdapter
         filter.onItemClickListener.onItemClick(filter, list, 1)
         latestDialogView(R.id.btn_filter_confirm).performClick()
         settle { activity.mAdapter.data.size == 1 }
         assertEquals(2, activity.mAdapter.data[0].orderType)
+    }
+
+    @Test
+    fun customerServiceOpensTheServiceAddress() {
+        val main = open(MainActivity::class.java)
+        settle { UserSession.getInstance().config != null }
+        main.binding.bottomNavView.findViewById<View>(R.id.item_nav_mine).performClick()
+        val service = (main.mFragments[4] as MineFragment).binding!!.tvCustomerService
+        assertTrue(service.isShown)
+        service.performClick()
+        assertEquals(state.config.get("customer_service").asString, shadowOf(main).nextStartedActivity.dataString)
     }
 
     @Test
@@ -122,6 +149,28 @@ class MineJobsTest {
         activity.binding.btnCopyCode.performClick()
         val clip = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertTrue(clip.primaryClip!!.getItemAt(0).text.endsWith("c=U$userId"))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w360dp-h780dp-xxhdpi")
+    fun sharedPosterCarriesTheInviteQr() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        // As on a device, Pictures lies in the external storage (Robolectric keeps them apart).
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath())
+        val activity = open(InviteGalleryActivity::class.java)
+        val pages = activity.binding.galleryBanner.viewPager2.getChildAt(0) as RecyclerView
+        val qr = { pages.layoutManager?.findViewByPosition(activity.binding.galleryBanner.currentItem)?.findViewById<View>(R.id.iv_qr_code) }
+        settle { qr()?.visibility == View.VISIBLE }
+        activity.binding.btnShareImg.performClick()
+        settle { shadowOf(activity).peekNextStartedActivity() != null }
+        val shared = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        // The provider's "external" root is the external storage.
+        val path = shared.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)!!.path!!.removePrefix("/external")
+        val poster = File(Environment.getExternalStorageDirectory(), path).inputStream().use { BitmapFactory.decodeStream(it) }
+        val pixels = IntArray(poster.width * poster.height).also { poster.getPixels(it, 0, poster.width, 0, 0, poster.width, poster.height) }
+        val code = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(poster.width, poster.height, pixels))))
+        assertEquals(activity.inviteUrl, code.text)
     }
 
     @Test
@@ -178,6 +227,8 @@ class MineJobsTest {
     fun rechargeShowsAddressAndTracks() {
         val activity = open(RechargeActivity::class.java)
         settle { activity.binding.tvAddressValue.text.startsWith("T") }
+        activity.binding.ivQrCode.performClick()
+        assertTrue(shadowOf(activity).nextStartedActivity.getStringExtra("extra_image_url")!!.startsWith(RetrofitClient.BASE_URL))
         activity.binding.btnConfirm.performClick()
         settle { state.rows("trackings").any { it.get("user_id").asInt == userId } }
     }
