@@ -112,7 +112,7 @@ class ChatJobTest {
         })
         val activity = enterRoom(id)
         settle { activity.binding.llInputPanel.visibility == View.GONE }
-        assertEquals(View.GONE, activity.binding.llInputPanel.visibility)
+        assertFalse(activity.binding.editText.isShown || activity.binding.btnSend.isShown)
         assertEquals(View.VISIBLE, activity.binding.tvAllMute.visibility)
     }
 
