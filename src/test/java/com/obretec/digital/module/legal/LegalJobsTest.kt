@@ -13,6 +13,7 @@ import com.google.gson.JsonObject
 import com.obretec.digital.bean.LockBuyOrder
 import com.obretec.digital.module.main.MainActivity
 import com.obretec.digital.module.mine.MineFragment
+import com.obretec.digital.settle
 import com.opengem.digital.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,7 +28,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import server.ReplacementServer
-import java.time.Duration
 
 /** One test per job of the OTC desk (LegalTenderActivity and the payment screens), against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
@@ -79,16 +79,6 @@ class LegalJobsTest {
     }
 
     private fun <A : Activity> open(type: Class<A>, intent: Intent? = null): A = Robolectric.buildActivity(type, intent).setup().get()
-
-    /** Runs the main looper (and its delays) until [done] holds or 10 s have passed. */
-    private fun settle(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-        assertTrue("timed out", done())
-    }
 
     /** Opens the desk as a user does: the Mine tab, then its row for the hall. */
     private fun openDesk(): LegalTenderActivity {

@@ -1,6 +1,5 @@
 package com.obretec.digital.module.market
 
-import android.os.Looper
 import android.view.inputmethod.EditorInfo
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.GridLayoutManager
@@ -8,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.market.listener.MarketListCallbacks
 import com.obretec.digital.bean.CategoryBean
 import com.obretec.digital.bean.DigitalCollection
+import com.obretec.digital.settle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -16,9 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import server.ReplacementServer
-import java.time.Duration
 
 /** One test per job of the Market tab, run from MarketFragment against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,16 +35,6 @@ class MarketJobsTest {
         fragment = MarketFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         settle { "星辰" in shown && fragment.mCategoryAdapter.data.size > 1 }
-    }
-
-    /** Runs the main looper (and its delays) until [done] holds or 10 s have passed. */
-    private fun settle(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-        assertTrue("timed out", done())
     }
 
     @Test

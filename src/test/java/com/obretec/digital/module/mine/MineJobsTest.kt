@@ -8,7 +8,6 @@ import android.content.Intent
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.os.Environment
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -41,6 +40,7 @@ import com.obretec.digital.module.mine.setting.UserLevelActivity
 import com.obretec.digital.module.mine.wallet.RechargeActivity
 import com.obretec.digital.module.mine.wallet.WalletListActivity
 import com.obretec.digital.module.mine.wallet.WithdrawalActivity
+import com.obretec.digital.settle
 import com.opengem.digital.R
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -60,7 +60,6 @@ import org.robolectric.shadows.ShadowEnvironment
 import server.ReplacementServer
 import user.loadUserInfo
 import java.io.File
-import java.time.Duration
 
 /** One test per job of the Mine tab, run from its screen against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
@@ -91,16 +90,6 @@ class MineJobsTest {
 
     private fun <A : Activity> open(type: Class<A>, intent: Intent? = null): A =
         Robolectric.buildActivity(type, intent).setup().get()
-
-    /** Runs the main looper (and its delays) until [done] holds or 10 s have passed. */
-    private fun settle(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-        assertTrue("timed out", done())
-    }
 
     private fun latestDialogView(id: Int): View = ShadowDialog.getLatestDialog().findViewById(id)
 
