@@ -154,7 +154,12 @@ class MineJobsTest {
 
     @Test
     fun inviteCopiesLink() {
-        val activity = open(InviteGalleryActivity::class.java)
+        val main = open(MainActivity::class.java)
+        main.binding.bottomNavView.findViewById<View>(R.id.item_nav_mine).performClick()
+        val invite = (main.mFragments[4] as MineFragment).binding!!.ivInvite
+        assertTrue(invite.isShown && invite.drawable != null)
+        invite.performClick()
+        val activity = open(InviteGalleryActivity::class.java, shadowOf(main).nextStartedActivity)
         activity.binding.btnCopyCode.performClick()
         val clip = activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertTrue(clip.primaryClip!!.getItemAt(0).text.endsWith("c=U$userId"))
