@@ -6,6 +6,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
 import android.media.MediaScannerConnection
 import android.net.Uri
 import android.os.Build
@@ -23,6 +24,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
+import com.obretec.digital.base.BaseActivity
 import com.obretec.digital.bean.ConfigBean
 import com.obretec.digital.bean.DigitalCollection
 import com.obretec.digital.module.main.LoginActivity
@@ -31,6 +33,7 @@ import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.RomUtils
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.TimeUtils
@@ -465,6 +468,25 @@ object AppUtils {
             builder.append(price)
             if (isHighLight) builder.setBold()
             builder.create()
+        }
+    }
+
+    /**
+     * Saves the bitmap [capture] gives to a new file ([createImageFile]) and scans it. One toast
+     * tells the path after [savedTo]; a failure in capture, file creation, save or media scan is
+     * caught and reported with one toast.
+     */
+    @JvmStatic
+    fun saveImage(activity: BaseActivity<*>, savedTo: String, capture: () -> Bitmap) {
+        val result = runCatching {
+            val bitmap: Bitmap = capture()
+            val imagePath: File = createImageFile()
+            ImageUtils.save(bitmap, imagePath, Bitmap.CompressFormat.JPEG)
+            scanMediaFile(activity.mActivity, imagePath)
+            activity.showLongToast("$savedTo${imagePath.path}")
+        }
+        result.onFailure {
+            activity.showToast("保存失败")
         }
     }
 

@@ -3,6 +3,7 @@ package com.obretec.digital.module.chatroom
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -14,6 +15,7 @@ import com.google.gson.JsonObject
 import com.obretec.digital.bean.ChatRoomBean
 import com.obretec.digital.bean.ManageListBean
 import com.obretec.digital.bean.UserToken
+import com.obretec.digital.module.chatroom.media.MediaPreviewActivity
 import com.obretec.digital.ws.WsManager
 import com.obretec.digital.ws.message.MediaMessage
 import com.obretec.digital.ws.message.TextMessage
@@ -28,8 +30,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import server.ReplacementServer
 import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.time.Duration
 import javax.imageio.ImageIO
@@ -74,6 +79,28 @@ class ChatJobTest {
         assertTrue(activity.mMessageAdapter.data.any { (it.messageContent as? TextMessage)?.content == "hello from the test" })
     }
 
+    /** The permission screen asks for storage and the user allows. */
+    private fun allowStorage() {
+        val app = RuntimeEnvironment.getApplication()
+        val ask = Robolectric.buildActivity(UtilsTransActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val storage = arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        shadowOf(app).grantPermissions(*storage)
+        ask.onRequestPermissionsResult(1, storage, intArrayOf(0, 0))
+    }
+
+    /** Enters room 1 (as user 1) holding an image message of [url]; returns the room and the image's view once shown. */
+    private fun roomWithImage(url: String): Pair<ChatActivity, View> {
+        server.state.table("chat_messages").add(server.state.rows("chat_messages").first().deepCopy().apply {
+            addProperty("generaltype", 1); addProperty("guid", url); addProperty("add_time", server.state.now())
+            addProperty("content", url)
+        })
+        val activity = enterRoom(1)
+        val adapter = activity.mMessageAdapter
+        val row = { adapter.getViewByPosition(adapter.headerLayoutCount + adapter.data.indexOfFirst { it.guid == url }, R.id.iv_content) }
+        settle { row() != null }
+        return activity to row()!!
+    }
+
     @Test
     fun photoPickedAfterGrantingStorageIsSent() {
         val activity = enterRoom(1)
@@ -82,12 +109,7 @@ class ChatJobTest {
         activity.binding.ivMenu.performClick()
         activity.binding.tvAlbum.performClick()
 
-        // The permission screen asks and the user allows.
-        val app = RuntimeEnvironment.getApplication()
-        val ask = Robolectric.buildActivity(UtilsTransActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        val storage = arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        shadowOf(app).grantPermissions(*storage)
-        ask.onRequestPermissionsResult(1, storage, intArrayOf(0, 0))
+        allowStorage()
 
         val pick = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
@@ -118,15 +140,7 @@ class ChatJobTest {
 
     @Test
     fun managersCopyOnAnImageRowDoesNotCrash() {
-        server.state.table("chat_messages").add(server.state.rows("chat_messages").first().deepCopy().apply {
-            addProperty("generaltype", 1); addProperty("guid", "image-1"); addProperty("add_time", server.state.now())
-            addProperty("content", "${server.baseUrl}files/none.jpg")
-        })
-        val activity = enterRoom(1)
-        val adapter = activity.mMessageAdapter
-        val row = { adapter.getViewByPosition(adapter.headerLayoutCount + adapter.data.indexOfFirst { it.guid == "image-1" }, R.id.iv_content) }
-        settle { row() != null }
-        row()!!.performLongClick()
+        roomWithImage("${server.baseUrl}files/none.jpg").second.performLongClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
 
         val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
@@ -134,5 +148,20 @@ class ChatJobTest {
             else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         generateSequence(find(popup.contentView)) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
         assertFalse(popup.isShowing)
+    }
+
+    @Test
+    fun previewedImageIsSavedToTheFileTheToastNames() {
+        server.files["saved.png"] = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
+        val (room, image) = roomWithImage("${server.baseUrl}files/saved.png")
+        image.performClick()
+        val preview = Robolectric.buildActivity(MediaPreviewActivity::class.java, shadowOf(room).nextStartedActivity).setup().get()
+        settle { preview.binding.ivPhoto.drawable is BitmapDrawable }
+        preview.binding.ivPhoto.performLongClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_save_img).performClick()
+        allowStorage()
+        val toast = { ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text?.toString() ?: "" }
+        settle { toast().startsWith("图片保存至:") }
+        assertTrue(toast(), File(toast().removePrefix("图片保存至:")).length() > 0)
     }
 }
