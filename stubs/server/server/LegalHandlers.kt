@@ -141,7 +141,7 @@ object LegalHandlers {
         }
     }
 
-    /** Lists usdt of the seller's balance in the hall at a rate within 5% of the market rate, under an order number no other order has. */
+    /** Lists usdt of the seller's balance in the hall at a rate within 5% of the market rate, under a new sale number (ServerState.newSaleNo). */
     private fun sellUsdt(call: ApiCall): Any? {
         val user = call.user()
         checkPassword(call, user)
@@ -156,7 +156,7 @@ object LegalHandlers {
         if (money < usdt) throw Refusal(0, "insufficient balance")
         user.addProperty("money", money.subtract(usdt).toPlainString())
         call.state.table("hall_orders").add(JsonObject().apply {
-            addProperty("order_no", generateSequence { "S" + call.state.newId() }.first { no -> call.state.rows("hall_orders").none { it.get("order_no").asString == no } })
+            addProperty("order_no", call.state.newSaleNo())
             addProperty("user_id", userId(user))
             addProperty("usdt", usdt)
             addProperty("rate", rate)

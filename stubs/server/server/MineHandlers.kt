@@ -151,7 +151,7 @@ object MineHandlers {
         item.addProperty("state", 1)
         item.addProperty("price", price.stripTrailingZeros().toPlainString())
         item.addProperty("commission_money", price.multiply(rate).setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString())
-        item.addProperty("order_no", "S" + call.state.newId())
+        item.addProperty("order_no", call.state.newSaleNo())
         item.addProperty("add_time", call.state.now())
         return null
     }

@@ -180,6 +180,10 @@ class ServerState(seed: JsonObject) {
 
     fun newId(): Int = ++nextId
 
+    /** A new sale order number, "S" + a new id, that no holding and no hall order has. */
+    fun newSaleNo(): String = generateSequence { "S" + newId() }
+        .first { no -> listOf("holdings", "hall_orders").none { table -> rows(table).any { it.get("order_no").asString == no } } }
+
     fun now(): Long = System.currentTimeMillis()
 }
 

@@ -22,12 +22,14 @@ import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
 import com.google.gson.JsonObject
 import com.obretec.digital.module.home.CollectionDetailActivity
+import com.obretec.digital.module.home.ConsignmentActivity
 import com.obretec.digital.module.main.MainActivity
 import com.obretec.digital.module.mine.balance.BalanceDetailsActivity
 import com.obretec.digital.module.mine.balance.OrderTypeFilterAdapter
 import com.obretec.digital.module.mine.collection.MyCollectionActivity
 import com.obretec.digital.module.mine.collection.OwnerFragment
 import com.obretec.digital.module.mine.collection.SellCollectionActivity
+import com.obretec.digital.module.mine.collection.SellFragment
 import com.obretec.digital.module.mine.invite.InviteGalleryActivity
 import com.obretec.digital.module.mine.security.ChangeLoginPwdActivity
 import com.obretec.digital.module.mine.security.ForgotPasswordActivity
@@ -134,22 +136,54 @@ class MineJobsTest {
         assertEquals(state.config.get("customer_service").asString, shadowOf(main).nextStartedActivity.dataString)
     }
 
-    @Test
-    fun consignHeldNumberFromMyCollection() {
+    /** Puts the held [name] [number] on sale at [price] from My collection, through its detail and sale screens. */
+    private fun consign(name: String, number: String, price: String) {
         val collections = open(MyCollectionActivity::class.java)
         val owner = { collections.supportFragmentManager.fragments.filterIsInstance<OwnerFragment>().firstOrNull() }
-        tapRow({ owner()?.binding?.recyclerView?.recyclerView }, R.id.tv_content_name, "星辰")
-        tapRow({ ShadowDialog.getLatestDialog().findViewById(R.id.owner_list_view) }, R.id.tv_number, "#7")
+        tapRow({ owner()?.binding?.recyclerView?.recyclerView }, R.id.tv_content_name, name)
+        tapRow({ ShadowDialog.getLatestDialog().findViewById(R.id.owner_list_view) }, R.id.tv_number, number)
         val detail = open(CollectionDetailActivity::class.java, shadowOf(collections).nextStartedActivity)
-        settle { detail.binding.tvContentName.text.toString() == "星辰 #7" && detail.binding.btnSell.visibility == View.VISIBLE }
+        settle { detail.binding.tvContentName.text.toString() == "$name $number" && detail.binding.btnSell.visibility == View.VISIBLE }
         detail.binding.btnSell.performClick()
         val sell = open(SellCollectionActivity::class.java, shadowOf(detail).nextStartedActivity)
-        sell.binding.editPrice.setText("88.8")
+        sell.binding.editPrice.setText(price)
         sell.binding.btnConsignment.performClick()
         latestDialogView(R.id.tv_confirm).performClick()
-        val item = { state.rows("holdings").first { it.get("user_id").asInt == userId && it.get("article_guid").asString == "a1-7" } }
-        settle { item().get("state").asInt == 1 && sell.isFinishing }
-        assertEquals("88.8", item().get("price").asString)
+        settle { sell.isFinishing }
+    }
+
+    private fun holding(guid: String) = state.rows("holdings").first { it.get("user_id").asInt == userId && it.get("article_guid").asString == guid }
+
+    @Test
+    fun consignHeldNumberFromMyCollection() {
+        consign("星辰", "#7", "88.8")
+        assertEquals(1, holding("a1-7").get("state").asInt)
+        assertEquals("88.8", holding("a1-7").get("price").asString)
+    }
+
+    @Test
+    fun takingTheThirdConsignmentOffLeavesTheSeededOneOnSale() {
+        // A fresh server, so that its new ids run into the seeded numbers (S1001-S1003).
+        ReplacementServer.start(0)
+        logIn()
+        val seeded = state.tables.values.flatten().mapNotNull { (it as? JsonObject)?.get("order_no")?.asString }.toSet()
+        consign("星辰", "#7", "60")
+        consign("山海", "#1", "60")
+        consign("山海", "#2", "60")
+        val numbers = listOf("a1-7", "a2-1", "a2-2").map { holding(it).get("order_no").asString }
+        assertEquals(numbers.toString(), 3, numbers.filter { it !in seeded }.distinct().size)
+
+        val collections = open(MyCollectionActivity::class.java, Intent().putExtra(MyCollectionActivity.EXTRA_GO_TO_OWNER, false))
+        val onSale = { collections.supportFragmentManager.fragments.filterIsInstance<SellFragment>().firstOrNull()?.binding?.recyclerView?.recyclerView }
+        tapRow(onSale, R.id.tv_number, "#2")
+        val consignment = open(ConsignmentActivity::class.java, shadowOf(collections).nextStartedActivity)
+        consignment.binding.btnConsignmentOff.performClick()
+        latestDialogView(R.id.tv_confirm).performClick()
+        val shown = { onSale()!!.children.mapNotNull { it.findViewById<TextView>(R.id.tv_number)?.text?.toString() }.toList() }
+        settle { consignment.isFinishing && "#2" !in shown() }
+        assertTrue(shown().toString(), "#8" in shown())
+        assertEquals(listOf(0, 1), listOf("a2-2", "a1-8").map { holding(it).get("state").asInt })
+        assertEquals("S1003", holding("a1-8").get("order_no").asString)
     }
 
     @Test
