@@ -171,7 +171,7 @@ object BoxHandlers {
         return mapOf("guid" to article.get("guid").asString, "name" to article.get("name").asString, "number" to number, "picture" to article.get("picture").asString)
     }
 
-    /** Locks one owned item of the pledge's collection and opens a pending record for the user. */
+    /** Locks one owned item of the pledge's collection and opens a pending record for the user, settled the pledge's days after its add time (millis, as the app reads them). */
     private fun pledgeOperate(call: ApiCall): Any? {
         val user = call.user()
         val pledge = call.state.rows("pledges").firstOrNull { it.get("id").asString == call.str("id") } ?: throw Refusal(0, "no such pledge")
@@ -190,7 +190,7 @@ object BoxHandlers {
             addProperty("reward_collection_number", 0)
             addProperty("settlement_remarks", "")
             addProperty("settlement_state", 0)
-            addProperty("settlement_time", 0)
+            addProperty("settlement_time", get("add_time").asLong + pledge.get("day").asLong * 86_400_000)
         })
         return null
     }

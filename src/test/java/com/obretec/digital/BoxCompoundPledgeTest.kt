@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
+import app.util.AppUtils
 import app.util.UserSession
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.JsonObject
@@ -194,6 +195,11 @@ class BoxCompoundPledgeTest {
         val again = Robolectric.buildActivity(PledgeDetailActivity::class.java, intent).setup().get().also { settle() }
         again.binding.tvAddMaterial.performClick()
         assertTrue((ShadowDialog.getLatestDialog().findViewById<RecyclerView>(R.id.owner_list_view).adapter as BaseQuickAdapter<*, *>).data.isEmpty())
+        // The record ends the pledge's 7 days after it starts.
+        val records = open(PledgeRecordActivity::class.java)
+        records.binding.recyclerView.clickRow(0)
+        val shown = Robolectric.buildActivity(PledgeRecordDetailActivity::class.java, next(records)).setup().get()
+        assertEquals(AppUtils.millis2String2(record.get("add_time").asLong + 7 * 86_400_000), shown.binding.tvEndTimeValue.text.toString())
     }
 
     @Test
