@@ -38,8 +38,8 @@ public final class RateSubmitClickListener implements android.view.View.OnClickL
         Intrinsics.checkNotNullParameter(receiveView, "$tvReceive");
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
         try {
-            // Parses the rate field. Non-numeric text throws and is caught below, so nothing is
-            // shown.
+            // Parses the rate field. Non-numeric text throws and is caught below, which shows the
+            // allowed range.
             float parseFloat = Float.parseFloat(String.valueOf(usdtEdit.getText()));
             Float lowLimit = activity.sellRate;
             float f = 0.0f;
@@ -64,6 +64,10 @@ public final class RateSubmitClickListener implements android.view.View.OnClickL
                     unit = Unit.INSTANCE;
                 }
             }
+        } catch (NumberFormatException e) {
+            Float low = activity.sellRate;
+            Float high = activity.marketRate;
+            activity.showLongToast("汇率可设置：" + (low == null ? 0.0f : low.floatValue()) + " - " + (high == null ? 0.0f : high.floatValue()));
         } catch (Throwable th) {
         }
     }
