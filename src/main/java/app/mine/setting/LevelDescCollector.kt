@@ -15,7 +15,7 @@ internal class LevelDescCollector(private val activity: UserLevelActivity) :
                 val levelDesc = result[index]
                 // scale is a fraction, floored to two decimals: 0.125 gives "12.50" and 0.12345
                 // gives "12.34".
-                val rate = BigDecimal((levelDesc.scale * 100).toString())
+                val rate = BigDecimal(levelDesc.scale.toString()).movePointRight(2)
                     .setScale(2, RoundingMode.FLOOR).toPlainString()
                 // Only the first four levels have text; any later entries add nothing but
                 // separators.

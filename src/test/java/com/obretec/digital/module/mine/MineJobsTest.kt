@@ -272,9 +272,12 @@ class MineJobsTest {
             addProperty("inviter", "U$userId")
             addProperty("nick_name", "friend")
         })
+        // 0.53 as a float times 100 is 52.999996, which must still read 53.00%
+        state.rows("level_desc").first().addProperty("scale", 0.53)
         val activity = open(UserLevelActivity::class.java)
         settle { activity.mAdapter.data.size == 1 && activity.binding.tvLevelDesc.text.isNotEmpty() }
         assertEquals("friend", activity.mAdapter.data[0].nickName)
+        assertTrue(activity.binding.tvLevelDesc.text.toString(), "53.00%" in activity.binding.tvLevelDesc.text)
     }
 
     @Test
