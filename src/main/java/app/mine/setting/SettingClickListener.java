@@ -45,12 +45,12 @@ public final class SettingClickListener implements View.OnClickListener {
                 final BaseActivity activity = this.activity;
                 boolean success;
                 try {
-                    CleanUtils.cleanInternalCache();
-                    // The && short-circuits, so the external cache directory is touched only while
+                    boolean internal = CleanUtils.cleanInternalCache();
+                    // The || short-circuits, so the external cache directory is touched only while
                     // external storage reports "mounted".
-                    boolean external = "mounted".equals(Environment.getExternalStorageState())
-                            && CleanUtils.cleanExternalCache();
-                    success = true;
+                    boolean external = !"mounted".equals(Environment.getExternalStorageState())
+                            || CleanUtils.cleanExternalCache();
+                    success = internal && external;
                 } catch (Throwable e) {
                     // Any throwable from either clear is caught instead of escaping the click
                     // handler.
