@@ -205,10 +205,12 @@ public final class ClickDispatcher implements View.OnClickListener {
                 try {
                     price = Float.parseFloat(((ActivitySellCollectionBinding) sellCollectionActivity.getBinding()).editPrice.getText().toString());
                 } catch (Throwable ignored) {
-                    // an unreadable price is sent as 0
+                    // an unreadable price is not sent
+                    sellCollectionActivity.showToast("\u8bf7\u8f93\u5165\u6b63\u786e\u7684\u4ef7\u683c");
+                    return;
                 }
                 // The price goes in through String.valueOf(float). For example, 12.5 becomes
-                // "12.5" and an empty field becomes "0.0". Large entries switch to exponent form,
+                // "12.5" and "0" becomes "0.0". Large entries switch to exponent form,
                 // so "10000000000" becomes "1.0E10".
                 String body = String.format("{article_guid:\"%s\",\"price\":%s}", Arrays.copyOf(new Object[]{sellCollectionActivity.articleGuid, String.valueOf(price)}, 2));
                 // Loading is shown before the request is issued, so it is visible for the whole
