@@ -220,9 +220,9 @@ object AppUtils {
             // max 100, min 10 and 5 s: 40/10=4, then 4*5+10=30.
             return ((halfValue - minValue) / 10 * durationSeconds + minValue).toInt()
         } else if (durationSeconds < 60) {
-            // The same integer division applies here. With max 100 at 30 s, 50/60 is 0, so the
-            // result stays 50 until 60 s.
-            val fullValue = (maxValue - halfValue) / 60 * durationSeconds + halfValue
+            // Here the multiply happens before the integer division. With max 100 at 30 s,
+            // 50*30/60 is 25, so the result is 75.
+            val fullValue = (maxValue - halfValue) * durationSeconds / 60 + halfValue
             return if (fullValue > maxValue) {
                 maxValue
             } else {
@@ -481,7 +481,7 @@ object AppUtils {
         val result = runCatching {
             val bitmap: Bitmap = capture()
             val imagePath: File = createImageFile()
-            ImageUtils.save(bitmap, imagePath, Bitmap.CompressFormat.JPEG)
+            check(ImageUtils.save(bitmap, imagePath, Bitmap.CompressFormat.JPEG))
             scanMediaFile(activity.mActivity, imagePath)
             activity.showLongToast("$savedTo${imagePath.path}")
         }
