@@ -1,6 +1,7 @@
 package app.util
 
 import android.content.Intent
+import android.util.Log
 import androidx.appcompat.app.AppCompatActivity
 import com.blankj.utilcode.util.PermissionUtils
 import java.io.File
@@ -13,13 +14,14 @@ class CaptureImageAction(private val activity: AppCompatActivity, private val fi
     private val requestCode = 0x67
 
     /**
-     * Any failure to build or launch the capture intent is ignored.
+     * Any failure to build or launch the capture intent is logged.
      */
     override fun onGranted() {
         try {
             val captureIntent: Intent = AppUtils.createCaptureIntent(activity, file)
             activity.startActivityForResult(captureIntent, requestCode)
         } catch (e: Exception) {
+            Log.e("CaptureImageAction", "Unable to start image capture", e)
         }
     }
 
