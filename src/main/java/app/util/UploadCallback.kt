@@ -34,5 +34,6 @@ class UploadCallback(
         }.onFailure {
             ThreadUtils.runOnUiThread { callback.onError(it.message ?: "") }
         }
+        response.close()
     }
 }
