@@ -18,11 +18,11 @@ class WithdrawSubmitListener(
 
     override fun onPasswordInput(password: String) {
         var amount = 0F
-        // If the field is empty or not a number, parsing throws, amount stays 0F, and money 0.0 is
+        // If the field is empty or not a number, parsing throws and nothing is
         // sent.
         runCatching {
             amount = activity.binding.editWithdrawValue.text.toString().toFloat()
-        }
+        }.onFailure { return }
         // Plaintext to encrypt, e.g. {guids:"g1",money:12.5,payment_password:"..."}.
         // selectedWallet must be set before this runs, or the !! throws.
         val ids = "{guids:\"%s\",money:%s,payment_password:\"%s\"}".format(
