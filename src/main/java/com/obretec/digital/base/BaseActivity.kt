@@ -86,7 +86,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity(), IUiView {
             AppUtils.hideKeyboard(window)
         } catch (ignore: Exception) {
         }
-        ToastUtils.showShort(text)
+        ToastUtils.showLong(text)
     }
 
     /**
