@@ -159,7 +159,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment(), IUiView {
             AppUtils.hideKeyboard(mActivity.window)
         } catch (ignore: Exception) {
         }
-        ToastUtils.showShort(text)
+        ToastUtils.showLong(text)
     }
 
 }
