@@ -348,15 +348,19 @@ class ChatActivity : BaseActivity<ActivityChatBinding>(),
                         return
                     }
                     val retriever = MediaMetadataRetriever()
-                    retriever.setDataSource(file.getAbsolutePath())
+                    try {
+                        retriever.setDataSource(file.getAbsolutePath())
 
-                    val keyDurationStr = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
-                    val keyHasVideo = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_HAS_VIDEO)
-                    // A file is accepted as video only if both the duration and the has-video
-                    // metadata are present. Audio-only or unreadable media is rejected here.
-                    if (TextUtils.isEmpty(keyDurationStr) || TextUtils.isEmpty(keyHasVideo)) {
-                        ToastUtils.showShort("文件格式不支持或文件已损坏")
-                        return
+                        val keyDurationStr = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+                        val keyHasVideo = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_HAS_VIDEO)
+                        // A file is accepted as video only if both the duration and the has-video
+                        // metadata are present. Audio-only or unreadable media is rejected here.
+                        if (TextUtils.isEmpty(keyDurationStr) || TextUtils.isEmpty(keyHasVideo)) {
+                            ToastUtils.showShort("文件格式不支持或文件已损坏")
+                            return
+                        }
+                    } finally {
+                        retriever.release()
                     }
                 }
                 if (isImage) {
