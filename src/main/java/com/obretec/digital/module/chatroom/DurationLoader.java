@@ -37,19 +37,20 @@ public final class DurationLoader extends ThreadUtils.SimpleTask<Object> {
         int anInt = 0;
         // A null URI skips the lookup and yields 0.
         if (uri != null) {
+            MediaPlayer mediaPlayer = new MediaPlayer();
             try {
-                MediaPlayer mediaPlayer = new MediaPlayer();
                 mediaPlayer.setDataSource(Utils.getApp(), uri);
                 mediaPlayer.prepare();
                 int duration = mediaPlayer.getDuration();
-                // The player is used only to read the length and is released at once.
-                mediaPlayer.reset();
-                mediaPlayer.release();
                 // Any length above zero and under one second shows as 1. Longer ones round to the
                 // nearest second: 400 ms → 1, 1499 → 1, 1500 → 2. A duration of 0 gives 0.
                 anInt = (duration > 0 && duration < 1000) ? 1 : Math.round(duration / 1000f);
             } catch (Exception e) {
                 // unreadable source: the duration stays 0
+            } finally {
+                // The player is used only to read the length and is released at once.
+                mediaPlayer.reset();
+                mediaPlayer.release();
             }
         }
         return anInt;
@@ -61,6 +62,10 @@ public final class DurationLoader extends ThreadUtils.SimpleTask<Object> {
         // Storing the value lets later binds of this message take the known-duration path instead
         // of reloading.
         message.duration = durationInt;
+        // A row rebound to another message while the lookup ran is left alone.
+        if (durationView.getTag() != message) {
+            return;
+        }
         ViewGroup.LayoutParams layoutParams = durationView.getLayoutParams();
         layoutParams.width = AppUtils.interpolate(durationInt, SizeUtils.dp2px(200), SizeUtils.dp2px(20));
         durationView.setLayoutParams(layoutParams);

@@ -115,6 +115,7 @@ public class WsMessageAdapter extends BaseMultiItemQuickAdapter<WsMessage, BaseV
 
     ImageView ivAnimView = helper.getView(R.id.iv_anim_view);
     TextView tvDuration = helper.getView(R.id.tv_duration);
+    tvDuration.setTag(audioMessage);
     // The same URI drives playback and the duration lookup.
     Uri uri = Uri.parse(audioMessage.getContent());
     long duration = audioMessage.duration;
