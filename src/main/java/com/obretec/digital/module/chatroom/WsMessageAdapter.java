@@ -303,8 +303,7 @@ public class WsMessageAdapter extends BaseMultiItemQuickAdapter<WsMessage, BaseV
           RequestOptions options = new RequestOptions()
               .frame(0L)
               .centerCrop();
-          requestManager.setDefaultRequestOptions(options);
-          requestManager.load(msgContent).into(videoContent);
+          requestManager.load(msgContent).apply(options).into(videoContent);
         }
         break;
       }
