@@ -181,15 +181,14 @@ class AllNumberDialog(
     }
 
     /**
-     * The cast means the list may hold only CollectionNumber items. Every sellPrice must be
-     * numeric text, because toFloat() throws NumberFormatException on an empty or non-numeric
-     * string.
+     * The cast means the list may hold only CollectionNumber items. A sellPrice that is empty or
+     * non-numeric is treated as no price and sorts before every numeric price.
      */
     class PriceAscComparator : Comparator<Any> {
         override fun compare(o1: Any, o2: Any): Int {
             return compareValues(
-                (o1 as CollectionNumber).sellPrice.toFloat(),
-                (o2 as CollectionNumber).sellPrice.toFloat()
+                (o1 as CollectionNumber).sellPrice.toFloatOrNull(),
+                (o2 as CollectionNumber).sellPrice.toFloatOrNull()
             )
         }
     }
@@ -212,8 +211,8 @@ class AllNumberDialog(
     class PriceDescComparator : Comparator<Any> {
         override fun compare(o1: Any, o2: Any): Int {
             return compareValues(
-                (o2 as CollectionNumber).sellPrice.toFloat(),
-                (o1 as CollectionNumber).sellPrice.toFloat()
+                (o2 as CollectionNumber).sellPrice.toFloatOrNull(),
+                (o1 as CollectionNumber).sellPrice.toFloatOrNull()
             )
         }
     }
