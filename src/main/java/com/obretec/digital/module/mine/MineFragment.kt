@@ -86,6 +86,8 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
         if (UserSession.getInstance().isLoggedIn()) {
             launchAndCollect(::loadUserInfo, userInfoCollector(this))
             loadBalance()
+        } else {
+            binding?.refreshView?.isRefreshing = false
         }
     }
 
