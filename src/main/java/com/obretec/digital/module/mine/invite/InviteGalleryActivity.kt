@@ -40,7 +40,7 @@ class InviteGalleryActivity : BaseActivity<ActivityInviteGalleryBinding>() {
         binding.btnBack.setOnClickListener(InviteGalleryClickListener(this, 0))
         val user = UserSession.getInstance().userInfo
         inviteCode = user?.idNo
-        inviteUrl = "https://www.invite-host.example/#/pages/lg/r?c=$inviteCode"
+        inviteUrl = inviteCode?.let { "https://www.invite-host.example/#/pages/lg/r?c=$it" }
         val galleryImgList = arrayOf(
                     GalleryBean(R.mipmap.bg_gallery_1, 0.6f, 0.7195f, 0.6f, 0.776f, 0.21f),
                     GalleryBean(R.mipmap.bg_gallery_2, 0.572f, 0.81f, 0.572f, 0.86f, 0.21f),
