@@ -40,7 +40,7 @@ class InviteNewActivity : BaseActivity<ActivityInviteNewBinding>() {
     override fun initView() {
         val user = UserSession.getInstance().userInfo
         inviteCode = user?.idNo
-        val inviteUrl = "https://www.invite-host.example/#/pages/lg/r?c=$inviteCode"
+        val inviteUrl = "https://www.invite-host.example/#/pages/lg/r?c=${inviteCode.orEmpty()}"
 
         // Posted so it runs after ivQrCode has been laid out.
         SizeUtils.forceGetViewSize(binding.ivQrCode, ClickCallback(inviteUrl, this))
