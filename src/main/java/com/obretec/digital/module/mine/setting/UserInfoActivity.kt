@@ -183,7 +183,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding>() {
 
         // A missing or zero-length file goes through the same onError, so the loading is dismissed
         // and a toast is shown.
-        if (localFile.exists() && localFile.length() > 0) {
+        if (localFile != null && localFile.exists() && localFile.length() > 0) {
             launchAndCollect(
                 UploadFileCoroutine("jpg"),
                 UploadFileCollector(localFile, callback)
