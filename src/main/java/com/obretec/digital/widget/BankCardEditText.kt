@@ -21,6 +21,7 @@ class BankCardEditText @JvmOverloads constructor(context: Context,
 
     init {
         formatBankNo(this.text)
+        formatting = false
         this.isFocusable = true
         this.isFocusableInTouchMode = true
         this.addTextChangedListener(object : TextWatcher {

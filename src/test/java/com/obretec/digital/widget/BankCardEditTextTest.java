@@ -27,5 +27,10 @@ public class BankCardEditTextTest {
         }
         assertEquals("6222 0202 0", typed.getText().toString());
         assertEquals("622202020", typed.getRealBankNo());
+
+        // a number pasted as the field's first edit is grouped too
+        BankCardEditText pasted = new BankCardEditText(RuntimeEnvironment.getApplication());
+        pasted.getText().append("6222020200");
+        assertEquals("6222 0202 00", pasted.getText().toString());
     }
 }
