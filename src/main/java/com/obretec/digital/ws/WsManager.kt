@@ -70,12 +70,15 @@ class WsManager {
 
     private val wsStatusListeners = mutableListOf<WsStatusListener>()
 
+    private fun listenersSnapshot(): List<WsStatusListener> =
+        synchronized(this) { wsStatusListeners.toList() }
+
     private val mWebSocketListener = object : WebSocketListener() {
         override fun onOpen(webSocket: WebSocket, response: Response) {
             mWebSocket = webSocket
             mCurrentStatus = 1000
             sendHeartbeat()
-            for (listener in wsStatusListeners) {
+            for (listener in listenersSnapshot()) {
                 listener.onOpen(response)
             }
         }
@@ -90,7 +93,7 @@ class WsManager {
         }
 
         override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
-            for (listener in wsStatusListeners) {
+            for (listener in listenersSnapshot()) {
                 listener.onClosed(code, reason)
             }
         }
@@ -98,7 +101,7 @@ class WsManager {
         override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
             // Stop the heartbeat loop so it does not keep firing against the failed socket.
             mHandler.removeMessages(MSG_SEND_PULSE_MESSAGE)
-            for (listener in wsStatusListeners) {
+            for (listener in listenersSnapshot()) {
                 listener.onFailure(t, response)
             }
             tryReconnect()
@@ -122,8 +125,10 @@ class WsManager {
                 startConnect(wsUrlBean.wsUrl)
             }
             onFail { _, _ ->
+                mHandler.sendEmptyMessageDelayed(MSG_GET_CONFIG, RECONNECT_MAX_TIME)
             }
             onError {
+                mHandler.sendEmptyMessageDelayed(MSG_GET_CONFIG, RECONNECT_MAX_TIME)
             }
         }
     }
@@ -218,7 +223,7 @@ class WsManager {
             .url(mWsUrl!!)
             .build()
         val client = HttpClientProvider.getClient()
-        client.newWebSocket(request, mWebSocketListener)
+        mWebSocket = client.newWebSocket(request, mWebSocketListener)
     }
 
     fun sendHeartbeat() {
@@ -268,7 +273,7 @@ class WsManager {
             // close returns false when the socket is already closing or closed. Listeners are then
             // told directly with 1001, since no onClosed may follow.
             if (!supperClose) {
-                for (listener in wsStatusListeners) {
+                for (listener in listenersSnapshot()) {
                     listener.onClosed(1001, "abnormal close")
                 }
             }
@@ -287,7 +292,7 @@ class WsManager {
                     wsLogOn(jO.optString("SessionID"))
                 } else {
                     MessageUtil.handleMessageText(message, type)?.also {
-                        for (listener in wsStatusListeners) {
+                        for (listener in listenersSnapshot()) {
                             listener.onReceiveMessage(it)
                         }
                     }
