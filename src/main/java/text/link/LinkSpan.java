@@ -31,9 +31,9 @@ public abstract class LinkSpan extends ClickableSpan implements ITouchableSpan, 
 
     @Override
     public final void updateDrawState(TextPaint textPaint) {
-        textPaint.setColor(0);
+        textPaint.setColor(textPaint.linkColor);
         textPaint.bgColor = 0;
-        textPaint.setUnderlineText(false);
+        textPaint.setUnderlineText(highlighted);
     }
 
     @Override
