@@ -2,7 +2,6 @@ package app.pelnovel;
 
 import android.content.Intent;
 import android.os.Environment;
-import android.support.v4.media.a_2;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatDialog;
@@ -128,7 +127,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 appUtils2.getClass();
                 // A null address throws here, before any URL or intent is built.
                 Intrinsics.checkNotNullParameter(address, "value");
-                String qrUrl = a_2.b(RetrofitClient.BASE_URL + "api/user/GetQR?address=", address);
+                String qrUrl = RetrofitClient.BASE_URL + "api/user/GetQR?address=" + address;
                 Intent intent2 = new Intent(this$04.getMActivity(), MediaPreviewActivity.class);
                 intent2.putExtra("extra_image_url", qrUrl);
                 this$04.startActivity(intent2);

@@ -1,7 +1,6 @@
 package app.pelnovel;
 
 import android.content.Intent;
-import android.support.v4.media.c_2;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
@@ -275,14 +274,14 @@ public final class PageEventListener implements SwipeRefreshLayout.OnRefreshList
                         TextView textView = (TextView) findViewById10;
                         // The message announces a 5% band around buyRate. For example, a rate of
                         // 7.2 allows about 6.84 to 7.56.
-                        StringBuilder c = c_2.c("当前汇率：1 USDT ≈ ");
+                        StringBuilder c = new StringBuilder("当前汇率：1 USDT ≈ ");
                         c.append(this$0.buyRate);
                         c.append(" 人民币，可设置上下浮动5%");
                         textView.setText(c.toString());
                         View findViewById11 = bottomSheetDialog2.findViewById(R.id.tv_my_balance);
                         Intrinsics.checkNotNull(findViewById11);
                         TextView textView2 = (TextView) findViewById11;
-                        StringBuilder c2 = c_2.c("当前可售余额 ");
+                        StringBuilder c2 = new StringBuilder("当前可售余额 ");
                         c2.append(this$0.receiveAmount);
                         c2.append(" USDT");
                         textView2.setText(c2.toString());

@@ -47,7 +47,7 @@ class MainRepository : BaseRepository() {
         fun getInstance(): MainRepository = instance
     }
 
-    /** A new request map (what the callers' `b_2.f(repository)` stands for). */
+    /** A new request map. */
     fun getMap(): HashMap<String, Any?> = HashMap()
 
     // Builds the shared Retrofit instance on first use, then creates the service from it.

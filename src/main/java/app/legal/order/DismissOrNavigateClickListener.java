@@ -41,7 +41,7 @@ public final class DismissOrNavigateClickListener implements android.view.View.O
                 BottomSheetDialog showLegalStatusMenu2 = this.dialog;
                 int DEFAULT_VALUE = LegalTenderActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(showLegalStatusMenu2, "$dialog");
-                // Only this case passes AddPaymentActivity.class to a_2.d, and it does so before
+                // Only this case passes AddPaymentActivity.class to ActivityUtils.startActivity, and it does so before
                 // dismissing.
                 com.blankj.utilcode.util.ActivityUtils.startActivity(AddPaymentActivity.class);
                 showLegalStatusMenu2.dismiss();

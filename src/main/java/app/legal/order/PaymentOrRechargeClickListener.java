@@ -24,7 +24,7 @@ public final class PaymentOrRechargeClickListener implements android.view.View.O
                 int DEFAULT_VALUE = LegalTenderActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(method2Menu, "$dialog");
                 method2Menu.dismiss();
-                // The sheet is dismissed before a_2.d receives PaymentActivity.class, the reverse
+                // The sheet is dismissed before ActivityUtils.startActivity receives PaymentActivity.class, the reverse
                 // of the order in DismissOrNavigateClickListener.
                 com.blankj.utilcode.util.ActivityUtils.startActivity(PaymentActivity.class);
                 return;

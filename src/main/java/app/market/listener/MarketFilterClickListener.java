@@ -173,7 +173,7 @@ public final class MarketFilterClickListener implements View.OnClickListener {
                             FragmentMarketBinding rangePriceBinding = (FragmentMarketBinding) fragment.getBinding();
                             if (!(rangePriceBinding == null || (rangePriceText = rangePriceBinding.tvAllPrice) == null)) {
                                 // The price range label puts the max after "至$".
-                                StringBuilder priceText = android.support.v4.media.b_2.d('$');
+                                StringBuilder priceText = new StringBuilder().append('$');
                                 priceText.append(fragment.getMarketFilter().getPrice_min());
                                 priceText.append("至$");
                                 priceText.append(fragment.getMarketFilter().getPrice_max());
