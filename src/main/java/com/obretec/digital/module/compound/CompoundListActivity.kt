@@ -1,7 +1,7 @@
 package com.obretec.digital.module.compound
 
 import android.view.View
-import androidx.constraintlayout.core.state.a_2
+import app.common.PagedListListener
 import app.pelnovel.ListEventHandler
 import app.pelnovel.MultiEventListener
 import app.pelnovel.PageEventListener
@@ -29,7 +29,7 @@ class CompoundListActivity : BaseActivity<ActivityCompoundListBinding>() {
             setEmptyView(R.layout.common_empty_layout, binding.recyclerView.recyclerView)
             emptyView.visibility = View.INVISIBLE
             setOnLoadMoreListener(
-                a_2(3, this@CompoundListActivity),
+                PagedListListener(3, this@CompoundListActivity),
                 binding.recyclerView.recyclerView
             )
             setOnItemChildClickListener(PageEventListener(4, this@CompoundListActivity))

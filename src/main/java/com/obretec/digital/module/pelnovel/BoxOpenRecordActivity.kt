@@ -1,7 +1,7 @@
 package com.obretec.digital.module.pelnovel
 
 import android.view.View
-import androidx.constraintlayout.core.state.a_2
+import app.common.PagedListListener
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.pelnovel.BoxOpenRecordsFetcher
 import app.pelnovel.RecordListCollector
@@ -29,7 +29,7 @@ class BoxOpenRecordActivity : BaseActivity<ActivityBoxOpenRecordBinding>() {
         mAdapter.setEmptyView(R.layout.common_empty_layout, binding.recyclerView)
         // The empty view stays hidden so the placeholder does not flash before any records arrive.
         mAdapter.emptyView.visibility = View.INVISIBLE
-        mAdapter.setOnLoadMoreListener(a_2(1, this), binding.recyclerView)
+        mAdapter.setOnLoadMoreListener(PagedListListener(1, this), binding.recyclerView)
 
         // Records load only when the intent carries "extra_guid". Without it the list stays empty
         // and shows nothing.

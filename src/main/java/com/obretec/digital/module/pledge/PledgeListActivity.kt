@@ -1,7 +1,7 @@
 package com.obretec.digital.module.pledge
 
 import android.view.View
-import androidx.constraintlayout.core.state.a_2
+import app.common.PagedListListener
 import app.pelnovel.ListEventHandler
 import app.pelnovel.PageEventListener
 import app.http.launchAndDelayCollect
@@ -50,6 +50,6 @@ class PledgeListActivity : BaseActivity<ActivityPledgeListBinding>() {
 		// The delay comes from collectionId, which nothing in this class changes from 0.
 		launchAndDelayCollect(fetcher,
 			AppUtils.remainingDelay(collectionId), PledgeListLoader(this))
-		binding.recyclerView.setOnRefreshListener(a_2(8, this))
+		binding.recyclerView.setOnRefreshListener(PagedListListener(8, this))
 	}
 }

@@ -1,7 +1,7 @@
 package com.obretec.digital.module.pledge
 
 import android.view.View
-import androidx.constraintlayout.core.state.a_2
+import app.common.PagedListListener
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.pelnovel.MultiEventListener
 import app.http.launchWithLoadingAndCollect
@@ -33,7 +33,7 @@ class PledgeRecordActivity : BaseActivity<ActivityPledgeRecordBinding>() {
         // is pending.
         adapter.emptyView.visibility = View.INVISIBLE
         adapter.setOnLoadMoreListener(MultiEventListener(14, this), binding.recyclerView)
-        adapter.setOnItemClickListener(a_2(9, this))
+        adapter.setOnItemClickListener(PagedListListener(9, this))
         // 请求数据
         launchWithLoadingAndCollect(
             PledgeRecordListSuspend(this),

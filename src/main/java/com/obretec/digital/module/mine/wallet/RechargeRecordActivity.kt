@@ -1,7 +1,7 @@
 package com.obretec.digital.module.mine.wallet
 
 import android.view.View
-import androidx.constraintlayout.core.state.a_2
+import app.common.PagedListListener
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.http.launchWithLoadingAndCollect
 import app.wallet.handlers.RechargeRecordListFetcher
@@ -41,7 +41,7 @@ class RechargeRecordActivity : BaseActivity<ActivityRechargeRecordBinding>() {
         // is still loading.
         mAdapter.emptyView.visibility = View.INVISIBLE
 
-        mAdapter.setOnLoadMoreListener(a_2(7, this), binding.recyclerView)
+        mAdapter.setOnLoadMoreListener(PagedListListener(7, this), binding.recyclerView)
 
         launchWithLoadingAndCollect(RechargeRecordListFetcher(this), RechargeRecordLoadBlock(this))
     }

@@ -1,4 +1,4 @@
-package androidx.constraintlayout.core.state
+package app.common
 
 import android.content.Intent
 import android.view.View
@@ -23,11 +23,11 @@ import com.obretec.digital.module.pledge.PledgeRecordActivity
 import com.obretec.digital.module.pledge.PledgeRecordDetailActivity
 
 /**
- * The app's own R8 lambda group (R8 placed it in a library package). Load more: 1 open records
- * of a blind box, 3 compound list, 7 recharge records. Refresh: 8 pledge list. Item click: 9
- * pledge record.
+ * The list listeners of several record screens, picked by action. Load more: 1 open records of a
+ * blind box, 3 compound list, 7 recharge records. Refresh: 8 pledge list. Item click: 9 pledge
+ * record.
  */
-class a_2(private val action: Int, private val target: Any) : BaseQuickAdapter.RequestLoadMoreListener,
+class PagedListListener(private val action: Int, private val target: Any) : BaseQuickAdapter.RequestLoadMoreListener,
     SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.OnItemClickListener {
 
     override fun onLoadMoreRequested() {
