@@ -12,12 +12,6 @@ import androidx.appcompat.app.AppCompatDialog;
 import com.obretec.digital.bean.LockBuyOrder;
 import com.obretec.digital.bean.UserInfo;
 import com.obretec.digital.bean.WalletAddress;
-import com.obretec.digital.databinding.ActivityAddPaymentBinding;
-import com.obretec.digital.databinding.ActivityChangeLoginPwdBinding;
-import com.obretec.digital.databinding.ActivityChangePaymentPwdBinding;
-import com.obretec.digital.databinding.ActivityLoginBinding;
-import com.obretec.digital.databinding.ActivityRegisterBinding;
-import com.obretec.digital.databinding.ActivitySearchBinding;
 import com.obretec.digital.module.pelnovel.PelnoVelDetailActivity;
 import com.obretec.digital.module.chatroom.ChatActivity;
 import com.obretec.digital.module.chatroom.media.MediaPreviewActivity;
@@ -130,34 +124,34 @@ public final class SwitchClickListener implements View.OnClickListener {
          }
          case 7: {
             SearchActivity activity = (SearchActivity) this.target;
-            activity.searchByKeyword(String.valueOf(((ActivitySearchBinding) activity.getBinding()).editSearch.getText()));
+            activity.searchByKeyword(String.valueOf(activity.getBinding().editSearch.getText()));
             return;
          }
          case 8: {
             AddPaymentActivity activity = (AddPaymentActivity) this.target;
-            String realName = StringsKt.trim(String.valueOf(((ActivityAddPaymentBinding) activity.getBinding()).editRealName
+            String realName = StringsKt.trim(String.valueOf(activity.getBinding().editRealName
                   .getText())).toString();
             activity.realName = realName;
             // Checks run in order: name, bank, account number, password. The first failure shows a
             // toast, usually that field's hint, and no request is sent.
             if (realName == null || StringsKt.isBlank(realName)) {
-               activity.showToast(((ActivityAddPaymentBinding) activity.getBinding()).editRealName.getHint());
+               activity.showToast(activity.getBinding().editRealName.getHint());
             } else if (activity.selectedBankIndex < 0) {
-               activity.showToast(((ActivityAddPaymentBinding) activity.getBinding()).tvSelectBankName.getHint());
+               activity.showToast(activity.getBinding().tvSelectBankName.getHint());
             } else {
-               String realBankNo = ((ActivityAddPaymentBinding) activity.getBinding()).editAccount.getRealBankNo();
+               String realBankNo = activity.getBinding().editAccount.getRealBankNo();
                activity.bankNo = realBankNo;
                if (realBankNo == null || StringsKt.isBlank(realBankNo)) {
-                  activity.showToast(((ActivityAddPaymentBinding) activity.getBinding()).editAccount.getHint());
+                  activity.showToast(activity.getBinding().editAccount.getHint());
                } else {
                   String bankNo = activity.bankNo;
                   // Account numbers shorter than 16 characters are rejected, so 15 digits shows
                   // the error toast and 16 passes.
                   if (bankNo.length() < 16) {
                      activity.showToast("\u8bf7\u8f93\u5165\u6b63\u786e\u7684\u94f6\u884c\u8d26\u53f7");
-                  } else if (StringsKt.isBlank(activity.payPassword = String.valueOf(((ActivityAddPaymentBinding) activity.getBinding())
+                  } else if (StringsKt.isBlank(activity.payPassword = String.valueOf(activity.getBinding()
                         .editPassword.getText()))) {
-                     activity.showToast(((ActivityAddPaymentBinding) activity.getBinding()).editPassword.getHint());
+                     activity.showToast(activity.getBinding().editPassword.getHint());
                   } else {
                      valid = true;
                   }
@@ -179,28 +173,28 @@ public final class SwitchClickListener implements View.OnClickListener {
             return;
          case 10: {
             LoginActivity activity = (LoginActivity) this.target;
-            String email = String.valueOf(((ActivityLoginBinding) activity.getBinding()).editEmail.getText());
+            String email = String.valueOf(activity.getBinding().editEmail.getText());
             // The email is kept out of the encrypted text and handed to the listener directly.
             // Only the password is encrypted.
             String params = String.format("{pass_word:%s}",
-                  JSONObject.quote(String.valueOf(((ActivityLoginBinding) activity.getBinding()).editPassword.getText())));
+                  JSONObject.quote(String.valueOf(activity.getBinding().editPassword.getText())));
             activity.showLoading();
             ApiClient.encrypt(params, new LoginEncryptListener(email, activity));
             return;
          }
          case 11: {
             RegisterActivity activity = (RegisterActivity) this.target;
-            String email = String.valueOf(((ActivityRegisterBinding) activity.getBinding()).editEmail.getText());
-            String loginPwd = String.valueOf(((ActivityRegisterBinding) activity.getBinding()).editLoginPwd.getText());
-            String verCode = String.valueOf(((ActivityRegisterBinding) activity.getBinding()).editVerCode.getText());
+            String email = String.valueOf(activity.getBinding().editEmail.getText());
+            String loginPwd = String.valueOf(activity.getBinding().editLoginPwd.getText());
+            String verCode = String.valueOf(activity.getBinding().editVerCode.getText());
             // Nothing is validated on this path, so empty fields are sent as "". The referral code
             // field goes under the id_no key, and the email is passed to the listener outside the
             // payload.
             String params = String.format("{pass_word:%s,payment_password:%s,ver_code:%s,id_no:%s}",
                   JSONObject.quote(loginPwd),
-                  JSONObject.quote(String.valueOf(((ActivityRegisterBinding) activity.getBinding()).editSecurityPwd.getText())),
+                  JSONObject.quote(String.valueOf(activity.getBinding().editSecurityPwd.getText())),
                   JSONObject.quote(verCode),
-                  JSONObject.quote(String.valueOf(((ActivityRegisterBinding) activity.getBinding()).editReferralCode.getText())));
+                  JSONObject.quote(String.valueOf(activity.getBinding().editReferralCode.getText())));
             ApiClient.encrypt(params, new RegisterEncryptListener(email, activity));
             return;
          }
@@ -235,16 +229,16 @@ public final class SwitchClickListener implements View.OnClickListener {
             ChangeLoginPwdActivity activity = (ChangeLoginPwdActivity) this.target;
             // The new and repeated passwords must match exactly, with no trimming, so a trailing
             // space causes a mismatch. The old password is not checked locally.
-            if (!String.valueOf(((ActivityChangeLoginPwdBinding) activity.getBinding()).editNewPwd.getText())
-                  .equals(String.valueOf(((ActivityChangeLoginPwdBinding) activity.getBinding()).editPwdAgain.getText()))) {
+            if (!String.valueOf(activity.getBinding().editNewPwd.getText())
+                  .equals(String.valueOf(activity.getBinding().editPwdAgain.getText()))) {
                activity.showLongToast("\u786e\u8ba4\u5bc6\u7801\u4e0e\u65b0\u5bc6\u7801\u4e0d\u4e00\u81f4");
             } else {
                // All three fields are sent even though the two new ones are already known to
                // match.
                String params = String.format("{pass_word:%s,new_pass_word1:%s,new_pass_word2:%s}",
-                     JSONObject.quote(String.valueOf(((ActivityChangeLoginPwdBinding) activity.getBinding()).editOldPwd.getText())),
-                     JSONObject.quote(String.valueOf(((ActivityChangeLoginPwdBinding) activity.getBinding()).editNewPwd.getText())),
-                     JSONObject.quote(String.valueOf(((ActivityChangeLoginPwdBinding) activity.getBinding()).editPwdAgain.getText())));
+                     JSONObject.quote(String.valueOf(activity.getBinding().editOldPwd.getText())),
+                     JSONObject.quote(String.valueOf(activity.getBinding().editNewPwd.getText())),
+                     JSONObject.quote(String.valueOf(activity.getBinding().editPwdAgain.getText())));
                activity.showLoading();
                ApiClient.encrypt(params, new ChangeLoginPwdCallback(activity));
             }
@@ -254,14 +248,14 @@ public final class SwitchClickListener implements View.OnClickListener {
             ChangePaymentPwdActivity activity = (ChangePaymentPwdActivity) this.target;
             // This uses the same exact-match rule as the login password change, applied to the
             // payment password fields.
-            if (!String.valueOf(((ActivityChangePaymentPwdBinding) activity.getBinding()).editNewPwd.getText())
-                  .equals(String.valueOf(((ActivityChangePaymentPwdBinding) activity.getBinding()).editPwdAgain.getText()))) {
+            if (!String.valueOf(activity.getBinding().editNewPwd.getText())
+                  .equals(String.valueOf(activity.getBinding().editPwdAgain.getText()))) {
                activity.showLongToast("\u786e\u8ba4\u5bc6\u7801\u4e0e\u65b0\u5bc6\u7801\u4e0d\u4e00\u81f4");
             } else {
                String params = String.format("{payment_password:%s,new_payment_password1:%s,new_payment_password2:%s}",
-                     JSONObject.quote(String.valueOf(((ActivityChangePaymentPwdBinding) activity.getBinding()).editOldPwd.getText())),
-                     JSONObject.quote(String.valueOf(((ActivityChangePaymentPwdBinding) activity.getBinding()).editNewPwd.getText())),
-                     JSONObject.quote(String.valueOf(((ActivityChangePaymentPwdBinding) activity.getBinding()).editPwdAgain.getText())));
+                     JSONObject.quote(String.valueOf(activity.getBinding().editOldPwd.getText())),
+                     JSONObject.quote(String.valueOf(activity.getBinding().editNewPwd.getText())),
+                     JSONObject.quote(String.valueOf(activity.getBinding().editPwdAgain.getText())));
                activity.showLoading();
                ApiClient.encrypt(params, new ChangePaymentPwdCallback(activity));
             }
