@@ -64,9 +64,9 @@ public final class SwitchClickListener implements View.OnClickListener {
    public final int action;
    public final Object target;
 
-   public SwitchClickListener(int i, Object obj) {
-      this.action = i;
-      this.target = obj;
+   public SwitchClickListener(int action, Object target) {
+      this.action = action;
+      this.target = target;
    }
 
    @Override
