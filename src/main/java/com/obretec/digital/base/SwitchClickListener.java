@@ -3,6 +3,7 @@ package com.obretec.digital.base;
 import android.content.Intent;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -298,8 +299,8 @@ public final class SwitchClickListener implements View.OnClickListener {
                Window window = dialog.getWindow();
                if (window != null) {
                   // Let the soft keyboard open together with the dialog
-                  window.clearFlags(131072);
-                  window.setSoftInputMode(4);
+                  window.clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
+                  window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
                }
                dialog.show();
             }
