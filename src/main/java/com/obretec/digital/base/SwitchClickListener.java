@@ -145,10 +145,9 @@ public final class SwitchClickListener implements View.OnClickListener {
                if (realBankNo == null || StringsKt.isBlank(realBankNo)) {
                   activity.showToast(activity.getBinding().editAccount.getHint());
                } else {
-                  String bankNo = activity.bankNo;
                   // Account numbers shorter than 16 characters are rejected, so 15 digits shows
                   // the error toast and 16 passes.
-                  if (bankNo.length() < 16) {
+                  if (activity.bankNo.length() < 16) {
                      activity.showToast("\u8bf7\u8f93\u5165\u6b63\u786e\u7684\u94f6\u884c\u8d26\u53f7");
                   } else if (StringsKt.isBlank(activity.payPassword = String.valueOf(activity.getBinding()
                         .editPassword.getText()))) {
