@@ -128,8 +128,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                     // before it is handed on. This changes the adapter's own item objects.
                     Iterator<Integer> it = dialog.adapter.getChooseIndexList().iterator();
                     while (it.hasNext()) {
-                        int intValue = ((Number) it.next()).intValue();
-                        OwnerCollectionItem item = (OwnerCollectionItem) dialog.adapter.getData().get(intValue);
+                        int position = ((Number) it.next()).intValue();
+                        OwnerCollectionItem item = (OwnerCollectionItem) dialog.adapter.getData().get(position);
                         OwnerCollection ownerCollection = dialog.collection;
                         item.setPicture(ownerCollection != null ? ownerCollection.getPicture() : null);
                         items.add(item);
@@ -153,10 +153,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                     intent.putExtra("extra_guid", detail.getArticle().getGuid());
                     activity.startActivity(intent);
                 } else {
-                    Intent intent2 = new Intent(activity.getMActivity(), CollectionDetailActivity.class);
-                    CompoundDetail detail2 = activity.compoundDetail;
-                    intent2.putExtra("extra_guid", detail2.getArticle().getGuid());
-                    activity.startActivity(intent2);
+                    Intent intent = new Intent(activity.getMActivity(), CollectionDetailActivity.class);
+                    CompoundDetail detail = activity.compoundDetail;
+                    intent.putExtra("extra_guid", detail.getArticle().getGuid());
+                    activity.startActivity(intent);
                 }
                 // The compound detail screen finishes after starting the next screen, so Back does
                 // not return to it.
@@ -186,10 +186,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 6: {
-                LockBuyOrder it = (LockBuyOrder) target;
+                LockBuyOrder order = (LockBuyOrder) target;
                 {
                     // The order's account text is copied to the clipboard.
-                    AppUtils.copyToClipboard(it.getAccount());
+                    AppUtils.copyToClipboard(order.getAccount());
                 }
                 return;
             }
@@ -298,31 +298,31 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 17: {
                 UserInfoActivity activity = (UserInfoActivity) target;
-                BottomSheetDialog dialog2 = new BottomSheetDialog(activity);
-                dialog2.setContentView(R.layout.dialog_double_choice_layout);
-                AppUtils.setupBottomSheet(dialog2);
-                View findViewById = dialog2.findViewById(R.id.tv_cancel);
+                BottomSheetDialog dialog = new BottomSheetDialog(activity);
+                dialog.setContentView(R.layout.dialog_double_choice_layout);
+                AppUtils.setupBottomSheet(dialog);
+                View cancelView = dialog.findViewById(R.id.tv_cancel);
                 // Views from a dialog's findViewById may be null, so each listener is attached
                 // only when its view exists.
-                if (findViewById != null) {
-                    findViewById.setOnClickListener(new DismissDialogClickListener(dialog2, 2));
+                if (cancelView != null) {
+                    cancelView.setOnClickListener(new DismissDialogClickListener(dialog, 2));
                 }
-                dialog2.show();
-                TextView textView = (TextView) dialog2.findViewById(R.id.tv_choice_one);
-                TextView textView2 = (TextView) dialog2.findViewById(R.id.tv_choice_two);
-                if (textView != null) {
-                    textView.setText(activity.getString(R.string.male));
+                dialog.show();
+                TextView maleView = (TextView) dialog.findViewById(R.id.tv_choice_one);
+                TextView femaleView = (TextView) dialog.findViewById(R.id.tv_choice_two);
+                if (maleView != null) {
+                    maleView.setText(activity.getString(R.string.male));
                 }
-                if (textView2 != null) {
-                    textView2.setText(activity.getString(R.string.female));
+                if (femaleView != null) {
+                    femaleView.setText(activity.getString(R.string.female));
                 }
-                if (textView != null) {
+                if (maleView != null) {
                     // Choice one is male and choice two is female. Each choice gets a listener
                     // holding both the sheet and the activity.
-                    textView.setOnClickListener(new ClickActionListener(5, dialog2, activity));
+                    maleView.setOnClickListener(new ClickActionListener(5, dialog, activity));
                 }
-                if (textView2 != null) {
-                    textView2.setOnClickListener(new ActionClickListener(2, dialog2, activity));
+                if (femaleView != null) {
+                    femaleView.setOnClickListener(new ActionClickListener(2, dialog, activity));
                 }
                 return;
             }
@@ -369,77 +369,77 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 23: {
                 WithdrawalActivity activity = (WithdrawalActivity) target;
-                BottomSheetDialog dialog3 = new BottomSheetDialog(activity);
-                dialog3.setContentView(R.layout.dialog_select_wallet_layout);
-                AppUtils.setupBottomSheet(dialog3);
-                View findViewById2 = dialog3.findViewById(R.id.btn_close);
-                if (findViewById2 != null) {
-                    findViewById2.setOnClickListener(new DismissOrNavigateClickListener(dialog3, 5));
+                BottomSheetDialog dialog = new BottomSheetDialog(activity);
+                dialog.setContentView(R.layout.dialog_select_wallet_layout);
+                AppUtils.setupBottomSheet(dialog);
+                View closeView = dialog.findViewById(R.id.btn_close);
+                if (closeView != null) {
+                    closeView.setOnClickListener(new DismissOrNavigateClickListener(dialog, 5));
                 }
-                View findViewById3 = dialog3.findViewById(R.id.tv_add_wallet);
-                if (findViewById3 != null) {
-                    findViewById3.setOnClickListener(new ButtonClickListener(5, dialog3, activity));
+                View addWalletView = dialog.findViewById(R.id.tv_add_wallet);
+                if (addWalletView != null) {
+                    addWalletView.setOnClickListener(new ButtonClickListener(5, dialog, activity));
                 }
-                RecyclerView recyclerView2 = (RecyclerView) dialog3.findViewById(R.id.recycler_view);
-                if (recyclerView2 != null) {
-                    recyclerView2.setLayoutManager(new LinearLayoutManager(activity));
+                RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.recycler_view);
+                if (recyclerView != null) {
+                    recyclerView.setLayoutManager(new LinearLayoutManager(activity));
                     // The adapter is given the currently selected wallet.
-                    BaseQuickAdapter<WalletAddress, BaseViewHolder> adapter2 = new WalletListAdapter2(activity.selectedWallet);
-                    adapter2.bindToRecyclerView(recyclerView2);
+                    BaseQuickAdapter<WalletAddress, BaseViewHolder> adapter = new WalletListAdapter2(activity.selectedWallet);
+                    adapter.bindToRecyclerView(recyclerView);
                     // The empty layout is shown when walletList has no entries.
-                    adapter2.setEmptyView(R.layout.common_empty_layout, recyclerView2);
-                    adapter2.setNewData(activity.walletList);
+                    adapter.setEmptyView(R.layout.common_empty_layout, recyclerView);
+                    adapter.setNewData(activity.walletList);
                     // A tap on an item is handled with access to both the activity and this sheet.
-                    adapter2.setOnItemClickListener(new MultiActionListener(activity, adapter2, dialog3));
+                    adapter.setOnItemClickListener(new MultiActionListener(activity, adapter, dialog));
                 }
-                dialog3.show();
+                dialog.show();
                 return;
             }
             case 24: {
                 PledgeDetailActivity activity = (PledgeDetailActivity) target;
                 // The confirmation dialog is only built when an article guid is present.
                 if (activity.articleGuid != null) {
-                    AppCompatDialog dialog4 = new AppCompatDialog(activity.getMActivity(), R.style.BaseDialog);
-                    dialog4.setContentView(R.layout.dialog_compound_confirm_layout);
-                    TextView textView3 = (TextView) dialog4.findViewById(R.id.tv_content);
-                    if (textView3 != null) {
-                        StringBuilder charSequence = new StringBuilder("您选择了1个藏品参与质押活动，质押");
-                        PledgeListBean daily = activity.pledge;
+                    AppCompatDialog dialog = new AppCompatDialog(activity.getMActivity(), R.style.BaseDialog);
+                    dialog.setContentView(R.layout.dialog_compound_confirm_layout);
+                    TextView contentView = (TextView) dialog.findViewById(R.id.tv_content);
+                    if (contentView != null) {
+                        StringBuilder content = new StringBuilder("您选择了1个藏品参与质押活动，质押");
+                        PledgeListBean pledge = activity.pledge;
                         // The message shows the pledge's day count. A missing pledge puts the text
                         // "null" where the count goes.
-                        textView3.setText(charSequence.append(daily != null ? daily.getDay() : null).append("天获得相应奖励。").toString());
+                        contentView.setText(content.append(pledge != null ? pledge.getDay() : null).append("天获得相应奖励。").toString());
                     }
-                    View findViewById4 = dialog4.findViewById(R.id.tv_cancel);
-                    if (findViewById4 != null) {
-                        findViewById4.setOnClickListener(new DismissDialogListener(dialog4, 2));
+                    View cancelView = dialog.findViewById(R.id.tv_cancel);
+                    if (cancelView != null) {
+                        cancelView.setOnClickListener(new DismissDialogListener(dialog, 2));
                     }
-                    View findViewById5 = dialog4.findViewById(R.id.tv_confirm);
-                    if (findViewById5 != null) {
-                        findViewById5.setOnClickListener(new ActionClickListener(4, dialog4, activity));
+                    View confirmView = dialog.findViewById(R.id.tv_confirm);
+                    if (confirmView != null) {
+                        confirmView.setOnClickListener(new ActionClickListener(4, dialog, activity));
                     }
-                    dialog4.show();
+                    dialog.show();
                 }
                 return;
             }
             case 25: {
-                ConfirmDialog dialog5 = (ConfirmDialog) target;
-                dialog5.dismiss();
+                ConfirmDialog dialog = (ConfirmDialog) target;
+                dialog.dismiss();
                 return;
             }
             case 26: {
-                PayPasswordDialog dialog6 = (PayPasswordDialog) target;
-                dialog6.dismiss();
+                PayPasswordDialog dialog = (PayPasswordDialog) target;
+                dialog.dismiss();
                 return;
             }
             default: {
-                SingleConfirmDialog dialog7 = (SingleConfirmDialog) target;
+                SingleConfirmDialog dialog = (SingleConfirmDialog) target;
                 // Any confirm listener runs first and receives the clicked view. The dialog is
                 // then dismissed whether or not a listener was set.
-                View.OnClickListener onClickListener = dialog7.confirmListener;
-                if (onClickListener != null) {
-                    onClickListener.onClick(v);
+                View.OnClickListener listener = dialog.confirmListener;
+                if (listener != null) {
+                    listener.onClick(v);
                 }
-                dialog7.dismiss();
+                dialog.dismiss();
                 return;
             }
         }
