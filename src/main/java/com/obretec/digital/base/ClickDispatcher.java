@@ -90,9 +90,9 @@ import java.util.Iterator;
 public final class ClickDispatcher implements View.OnClickListener {
 
     public final int action;
-    public final java.lang.Object target;
+    public final Object target;
 
-    public ClickDispatcher(int action, java.lang.Object target) {
+    public ClickDispatcher(int action, Object target) {
         this.action = action;
         this.target = target;
     }
@@ -108,7 +108,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 1: {
-                androidx.appcompat.app.AppCompatDialog dialog = (androidx.appcompat.app.AppCompatDialog) target;
+                AppCompatDialog dialog = (AppCompatDialog) target;
                 dialog.dismiss();
                 return;
             }
@@ -122,14 +122,14 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ChooseMaterialDialog dialog = (ChooseMaterialDialog) target;
                 MaterialSelectionCallback listener = dialog.chooseMaterialListener;
                 if (listener != null) {
-                    ArrayList items = new ArrayList();
+                    ArrayList<OwnerCollectionItem> items = new ArrayList<>();
                     // Positions are indexes into the adapter's current data. Each selected item
                     // gets the dialog collection's picture, or null when there is no collection,
                     // before it is handed on. This changes the adapter's own item objects.
                     Iterator<Integer> it = dialog.adapter.getChooseIndexList().iterator();
                     while (it.hasNext()) {
-                        int position = ((Number) it.next()).intValue();
-                        OwnerCollectionItem item = (OwnerCollectionItem) dialog.adapter.getData().get(position);
+                        int position = it.next();
+                        OwnerCollectionItem item = dialog.adapter.getData().get(position);
                         OwnerCollection ownerCollection = dialog.collection;
                         item.setPicture(ownerCollection != null ? ownerCollection.getPicture() : null);
                         items.add(item);
@@ -179,7 +179,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                     recyclerView.setLayoutManager(new LinearLayoutManager(activity.getMActivity()));
                     adapter.bindToRecyclerView(recyclerView);
                     // The sheet lists the same bankList collection that was checked above.
-                    adapter.setNewData((java.util.List) activity.bankList);
+                    adapter.setNewData(activity.bankList);
                     adapter.setOnItemClickListener(new BankNameItemClickListener(activity, adapter, dialog));
                     dialog.show();
                 }
@@ -215,8 +215,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // with a 300 ms delay. It therefore runs only once tapping pauses for 300
                         // ms.
                         activity.passwordLength = 0;
-                        activity.handler.removeCallbacksAndMessages((Object) null);
-                        activity.handler.postDelayed(activity.validationRunnable, (long) 300);
+                        activity.handler.removeCallbacksAndMessages(null);
+                        activity.handler.postDelayed(activity.validationRunnable, 300);
                     }
                 }
                 return;
