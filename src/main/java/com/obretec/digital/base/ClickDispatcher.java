@@ -3,17 +3,14 @@ package com.obretec.digital.base;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDialog;
-import androidx.appcompat.widget.AppCompatEditText;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.http.ResultBuilderKt;
 
-import com.obretec.digital.bean.CompoundDetail;
 import com.obretec.digital.bean.LockBuyOrder;
 import com.obretec.digital.bean.OwnerCollection;
 import com.obretec.digital.bean.OwnerCollectionItem;
@@ -144,18 +141,15 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 4: {
                 CompoundDetailActivity activity = (CompoundDetailActivity) target;
-                CompoundDetail compoundDetail = activity.compoundDetail;
                 // Type 1 opens the blind box detail screen and every other type opens the
                 // collection detail screen. Both receive the article guid under "extra_guid".
-                if (compoundDetail.getType() == 1) {
+                if (activity.compoundDetail.getType() == 1) {
                     Intent intent = new Intent(activity.getMActivity(), PelnoVelDetailActivity.class);
-                    CompoundDetail detail = activity.compoundDetail;
-                    intent.putExtra("extra_guid", detail.getArticle().getGuid());
+                    intent.putExtra("extra_guid", activity.compoundDetail.getArticle().getGuid());
                     activity.startActivity(intent);
                 } else {
                     Intent intent = new Intent(activity.getMActivity(), CollectionDetailActivity.class);
-                    CompoundDetail detail = activity.compoundDetail;
-                    intent.putExtra("extra_guid", detail.getArticle().getGuid());
+                    intent.putExtra("extra_guid", activity.compoundDetail.getArticle().getGuid());
                     activity.startActivity(intent);
                 }
                 // The compound detail screen finishes after starting the next screen, so Back does
@@ -170,12 +164,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (list != null && !list.isEmpty()) {
                     BottomSheetDialog dialog = new BottomSheetDialog(activity.getMActivity());
                     dialog.setContentView(R.layout.dialog_select_bank_name_layout);
-                    View layoutView = dialog.findViewById(R.id.btn_close);
-                    layoutView.setOnClickListener(new DismissOrNavigateClickListener(dialog, 0));
+                    dialog.findViewById(R.id.btn_close).setOnClickListener(new DismissOrNavigateClickListener(dialog, 0));
                     AppUtils.setupBottomSheet(dialog);
                     SelectBankNameAdapter adapter = new SelectBankNameAdapter();
-                    View listView = dialog.findViewById(R.id.recycler_view);
-                    RecyclerView recyclerView = (RecyclerView) listView;
+                    RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.recycler_view);
                     recyclerView.setLayoutManager(new LinearLayoutManager(activity.getMActivity()));
                     adapter.bindToRecyclerView(recyclerView);
                     // The sheet lists the same bankList collection that was checked above.
@@ -187,10 +179,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 6: {
                 LockBuyOrder order = (LockBuyOrder) target;
-                {
-                    // The order's account text is copied to the clipboard.
-                    AppUtils.copyToClipboard(order.getAccount());
-                }
+                // The order's account text is copied to the clipboard.
+                AppUtils.copyToClipboard(order.getAccount());
                 return;
             }
             case 7: {
@@ -251,9 +241,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 10: {
                 BalanceDetailsActivity activity = (BalanceDetailsActivity) target;
-                AppCompatDialog compatDialog = activity.filterDialog;
                 // The filter dialog must already exist on the activity when this code is clicked.
-                compatDialog.dismiss();
+                activity.filterDialog.dismiss();
                 return;
             }
             case 11: {
@@ -272,18 +261,14 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 13: {
                 ChangeLoginPwdActivity activity = (ChangeLoginPwdActivity) target;
-                AppCompatEditText appCompatEditText = activity.getBinding().editPwdAgain;
-                ImageView imageView = activity.getBinding().ivEyeAgain;
                 // Only the repeat-password field and its eye icon are toggled.
-                activity.togglePasswordVisibility(appCompatEditText, imageView);
+                activity.togglePasswordVisibility(activity.getBinding().editPwdAgain, activity.getBinding().ivEyeAgain);
                 return;
             }
             case 14: {
                 ChangePaymentPwdActivity activity = (ChangePaymentPwdActivity) target;
-                AppCompatEditText appCompatEditText = activity.getBinding().editPwdAgain;
-                ImageView imageView = activity.getBinding().ivEyeAgain;
                 // Only the repeat-password field and its eye icon are toggled.
-                activity.togglePasswordVisibility(appCompatEditText, imageView);
+                activity.togglePasswordVisibility(activity.getBinding().editPwdAgain, activity.getBinding().ivEyeAgain);
                 return;
             }
             case 15: {
@@ -292,8 +277,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 return;
             }
             case 16: {
-                String str = (String) target;
-                AppUtils.copyToClipboard(str);
+                AppUtils.copyToClipboard((String) target);
                 return;
             }
             case 17: {
