@@ -18,6 +18,7 @@ import app.util.AppUtils;
 
 import com.obretec.digital.ws.WsMessage;
 import com.obretec.digital.ws.message.MediaMessage;
+import com.obretec.digital.ws.message.MessageType;
 import com.obretec.digital.ws.message.SenderBean;
 import com.obretec.digital.ws.message.SilenceMessage;
 import com.obretec.digital.ws.message.TextMessage;
@@ -61,19 +62,19 @@ public class WsMessageAdapter extends BaseMultiItemQuickAdapter<WsMessage, BaseV
     // Starts with no data. Messages are supplied later.
     super(null);
     // 发送者文字消息
-    addItemType(1001, R.layout.chat_room_text_message_layout_sender);
+    addItemType(MessageType.TEXT_SENDER_TYPE, R.layout.chat_room_text_message_layout_sender);
     // 接收者文字消息
-    addItemType(1002, R.layout.chat_room_text_message_layout_receiver);
+    addItemType(MessageType.TEXT_RECEIVER_TYPE, R.layout.chat_room_text_message_layout_receiver);
     // 发送者图片消息
-    addItemType(1003, R.layout.chat_room_img_message_layout_sender);
+    addItemType(MessageType.IMG_SENDER_TYPE, R.layout.chat_room_img_message_layout_sender);
     // 接收者图片消息
-    addItemType(1004, R.layout.chat_room_img_message_layout_receiver);
+    addItemType(MessageType.IMG_RECEIVER_TYPE, R.layout.chat_room_img_message_layout_receiver);
     // 发送者视频消息
-    addItemType(1005, R.layout.chat_room_video_message_layout_sender);
+    addItemType(MessageType.VIDEO_SENDER_TYPE, R.layout.chat_room_video_message_layout_sender);
     // 接收者视频消息
-    addItemType(1006, R.layout.chat_room_video_message_layout_receiver);
+    addItemType(MessageType.VIDEO_RECEIVER_TYPE, R.layout.chat_room_video_message_layout_receiver);
     // 禁言消息
-    addItemType(1012, R.layout.chat_room_silence_message_layout);
+    addItemType(MessageType.SILENCE_TYPE, R.layout.chat_room_silence_message_layout);
   }
 
   /**
@@ -174,7 +175,7 @@ public class WsMessageAdapter extends BaseMultiItemQuickAdapter<WsMessage, BaseV
     // Horizontal padding is forced to 0 on every bind.
     helper.itemView.setPadding(0, padding, 0, padding);
     switch (helper.getItemViewType()) {
-      case 1012: {
+      case MessageType.SILENCE_TYPE: {
         helper.setText(R.id.tv_time, AppUtils.millis2String2(item.addTime));
         SilenceMessage message = (SilenceMessage) item.messageContent;
         String nike_name = message.getTabooUser().getNike_name();
@@ -204,8 +205,8 @@ public class WsMessageAdapter extends BaseMultiItemQuickAdapter<WsMessage, BaseV
         spanUtils.create();
         break;
       }
-      case 1001:
-      case 1002: {
+      case MessageType.TEXT_SENDER_TYPE:
+      case MessageType.TEXT_RECEIVER_TYPE: {
         TextMessage textMessage = (TextMessage) item.messageContent;
         SenderBean sender = textMessage.getSender();
         helper.setText(R.id.tv_username, sender.getNike_name());
@@ -250,8 +251,8 @@ public class WsMessageAdapter extends BaseMultiItemQuickAdapter<WsMessage, BaseV
         }
       }
       break;
-      case 1003:
-      case 1004: {
+      case MessageType.IMG_SENDER_TYPE:
+      case MessageType.IMG_RECEIVER_TYPE: {
         MediaMessage mediaMessage = (MediaMessage) item.messageContent;
         SenderBean sender = mediaMessage.getSender();
         bindAvatarLongClick(helper, sender.getNike_name(), sender.getUser_id());
@@ -276,14 +277,14 @@ public class WsMessageAdapter extends BaseMultiItemQuickAdapter<WsMessage, BaseV
         break;
       }
       // 1007 binds audio with selfSend false and 1008 with selfSend true.
-      case 1007:
+      case MessageType.AUDIO_SENDER_TYPE:
         bindAudioMessage(helper, item, false);
         break;
-      case 1008:
+      case MessageType.AUDIO_RECEIVER_TYPE:
         bindAudioMessage(helper, item, true);
         break;
-      case 1005:
-      case 1006: {
+      case MessageType.VIDEO_SENDER_TYPE:
+      case MessageType.VIDEO_RECEIVER_TYPE: {
         MediaMessage mediaMessage = (MediaMessage) item.messageContent;
         SenderBean sender = mediaMessage.getSender();
         helper.setText(R.id.tv_username, sender.getNike_name());

@@ -106,7 +106,7 @@ public class SilenceMessage  extends MessageContent {
      */
     @Override
     public int getItemType() {
-        return 1012;
+        return MessageType.SILENCE_TYPE;
     }
 
     public static class TabooUserBean {

@@ -50,7 +50,7 @@ public class TextMessage extends MessageContent {
      */
     @Override
     public int getItemType() {
-        return sendFromMe(sender.getUser_id()) ? 1001 : 1002;
+        return sendFromMe(sender.getUser_id()) ? MessageType.TEXT_SENDER_TYPE : MessageType.TEXT_RECEIVER_TYPE;
     }
 
     public int getKind() {
