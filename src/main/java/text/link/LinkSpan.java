@@ -17,8 +17,8 @@ public abstract class LinkSpan extends ClickableSpan implements ITouchableSpan, 
     public abstract void perform();
 
     @Override
-    public final void setPressed(boolean z) {
-        this.highlighted = z;
+    public final void setPressed(boolean pressed) {
+        this.highlighted = pressed;
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class DurationLoader extends ThreadUtils.SimpleTask<Object> {
 
     @Override
     public final Object doInBackground() {
-        int anInt = 0;
+        int seconds = 0;
         // A null URI skips the lookup and yields 0.
         if (uri != null) {
             MediaPlayer mediaPlayer = new MediaPlayer();
@@ -44,7 +44,7 @@ public final class DurationLoader extends ThreadUtils.SimpleTask<Object> {
                 int duration = mediaPlayer.getDuration();
                 // Any length above zero and under one second shows as 1. Longer ones round to the
                 // nearest second: 400 ms → 1, 1499 → 1, 1500 → 2. A duration of 0 gives 0.
-                anInt = (duration > 0 && duration < 1000) ? 1 : Math.round(duration / 1000f);
+                seconds = (duration > 0 && duration < 1000) ? 1 : Math.round(duration / 1000f);
             } catch (Exception e) {
                 // unreadable source: the duration stays 0
             } finally {
@@ -53,7 +53,7 @@ public final class DurationLoader extends ThreadUtils.SimpleTask<Object> {
                 mediaPlayer.release();
             }
         }
-        return anInt;
+        return seconds;
     }
 
     @Override

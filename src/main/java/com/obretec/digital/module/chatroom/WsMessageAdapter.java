@@ -140,7 +140,7 @@ public class WsMessageAdapter extends BaseMultiItemQuickAdapter<WsMessage, BaseV
    * null view binds nothing.
    */
   public final void bindContentLongClick(View view, String guid, String content,
-      SenderBean sander) {
+      SenderBean sender) {
     if (view == null) {
       return;
     }
@@ -150,7 +150,7 @@ public class WsMessageAdapter extends BaseMultiItemQuickAdapter<WsMessage, BaseV
         // The listener field is read at press time, so a listener set after binding still applies.
         // Without one, returning false leaves the long press unconsumed.
         if (contentLongClickListener != null) {
-          contentLongClickListener.onContentLongClick(view, guid, content, sander);
+          contentLongClickListener.onContentLongClick(view, guid, content, sender);
           return true;
         } else {
           return false;
@@ -337,6 +337,6 @@ public class WsMessageAdapter extends BaseMultiItemQuickAdapter<WsMessage, BaseV
    * msgContent is null for image, video and audio messages.
    */
   public interface ContentLongClickListener {
-    void onContentLongClick(View view, String guid, String msgContent, SenderBean send);
+    void onContentLongClick(View view, String guid, String msgContent, SenderBean sender);
   }
 }
