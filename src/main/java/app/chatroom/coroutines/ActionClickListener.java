@@ -16,7 +16,6 @@ import java.io.File;
 
 import app.http.ResultBuilderKt;
 import app.span.MentionSpan;
-import app.util.AppUtils;
 import app.util.CaptureImageAction;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -40,7 +39,6 @@ public final class ActionClickListener implements View.OnClickListener{
         switch(this.action){
             case 0:{
                 ChatActivity chatActivity=this.activity;
-                int n=ChatActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(chatActivity,"this$0");
                 Ref.ObjectRef<Editable> objectRef=new Ref.ObjectRef<Editable>();
                 objectRef.element=((ActivityChatBinding)chatActivity.getBinding()).editText.getText();
@@ -75,7 +73,6 @@ public final class ActionClickListener implements View.OnClickListener{
             }
             default:{
                 ChatActivity chatActivity=this.activity;
-                int n=ChatActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(chatActivity,"this$0");
                 File file=chatActivity.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
                 // Each click creates a new file named after the current time in milliseconds.
@@ -83,7 +80,6 @@ public final class ActionClickListener implements View.OnClickListener{
                 AppCompatActivity mActivity=chatActivity.getMActivity();
                 File captureFile=chatActivity.getCameraFile();
                 Intrinsics.checkNotNull(captureFile);
-                AppUtils appUtils=AppUtils.INSTANCE;
                 Intrinsics.checkNotNullParameter(mActivity,"context");
                 String[] permissions={"STORAGE"};
                 PermissionUtils.permission(permissions).callback(new CaptureImageAction(mActivity,captureFile)).request();

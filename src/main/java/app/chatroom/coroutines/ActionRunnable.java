@@ -6,8 +6,6 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.obretec.digital.module.chatroom.ChatActivity;
-import com.obretec.digital.module.compound.CompoundDetailActivity;
 import com.blankj.utilcode.util.SizeUtils;
 import com.qmuiteam.qmui.widget.QMUILoadingView;
 
@@ -40,19 +38,17 @@ public final class ActionRunnable implements Runnable{
             case 0:{
                 RecyclerView recyclerView=(RecyclerView)this.onError;
                 QMUILoadingView loadingView=(QMUILoadingView)this.onDone;
-                int n=ChatActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(recyclerView,"$mRecyclerView");
                 Intrinsics.checkNotNullParameter(loadingView,"$mLoadingView");
                 // Scrolls up by the loading view's height plus 8dp. For example, 40 px plus 8dp at
                 // density 3 gives 64 px.
-                n=loadingView.getHeight()+SizeUtils.dp2px(8.0f);
+                int n=loadingView.getHeight()+SizeUtils.dp2px(8.0f);
                 recyclerView.scrollBy(0,-n);
                 break;
             }
             case 1:{
                 View view=(View)this.onError;
                 ViewPager2 pager=(ViewPager2)this.onDone;
-                int n=CompoundDetailActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(pager,"$pager");
                 // Size the pager to the measured height of the current page
                 view.measure(View.MeasureSpec.makeMeasureSpec(view.getWidth(),1073741824),View.MeasureSpec.makeMeasureSpec(0,0));

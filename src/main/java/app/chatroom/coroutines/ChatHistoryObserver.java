@@ -20,7 +20,6 @@ public final class ChatHistoryObserver implements Observer{
     public final void onChanged(Object object){
         ChatActivity chatActivity=this.activity;
         List messages=(List)object;
-        int n=ChatActivity.DEFAULT_CODE;
         Intrinsics.checkNotNullParameter(chatActivity,"this$0");
         // A null list disables message clicks and paging. The refresh is finished either way.
         if(messages != null){

@@ -21,7 +21,6 @@ public final class ChatMessagesObserver implements Observer{
     public final void onChanged(Object object){
         ChatActivity chatActivity=this.activity;
         List list=(List)object;
-        int n=ChatActivity.DEFAULT_CODE;
         Intrinsics.checkNotNullParameter(chatActivity,"this$0");
         BaseQuickAdapter baseQuickAdapter=chatActivity.mMessageAdapter;
         if(baseQuickAdapter==null){

@@ -57,7 +57,6 @@ public final class ClickCallback implements WsMessageAdapter.ItemEventListener, 
     public final void onGetSize(View view){
         String siteUrl=(String)this.data;
         InviteNewActivity inviteNewActivity=(InviteNewActivity)this.activity;
-        int n=InviteNewActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(siteUrl,"$siteUrl");
         Intrinsics.checkNotNullParameter(inviteNewActivity,"this$0");
         // The QR bitmap is sized from the view's height, so the view must already have been laid

@@ -3,7 +3,6 @@ package app.chatroom.coroutines;
 import android.view.View;
 
 import com.obretec.digital.bean.BalanceOrderType;
-import com.obretec.digital.module.chatroom.ChatActivity;
 import com.obretec.digital.module.mine.balance.BalanceDetailsActivity;
 import com.obretec.digital.module.mine.balance.OrderTypeFilterAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -28,7 +27,6 @@ public final class FilterClickHandler implements QMUIQuickAction.OnClickListener
     public final void onClick(QMUIQuickAction action,QMUIQuickAction.Action item,int position){
         String text=(String)this.first;
         QMUIQuickAction quickAction=(QMUIQuickAction)this.second;
-        int n=ChatActivity.DEFAULT_CODE;
         AppUtils.copyToClipboard(text);
         quickAction.dismiss();
     }
@@ -37,10 +35,9 @@ public final class FilterClickHandler implements QMUIQuickAction.OnClickListener
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter,View view,int n){
         OrderTypeFilterAdapter adapter=(OrderTypeFilterAdapter)this.first;
         BalanceDetailsActivity activity=(BalanceDetailsActivity)this.second;
-        int n2=BalanceDetailsActivity.initialPage;
         Intrinsics.checkNotNullParameter(adapter,"$adapter");
         Intrinsics.checkNotNullParameter(activity,"this$0");
-        n2=adapter.getSelectedPosition();
+        int n2=adapter.getSelectedPosition();
         // Old and new rows are redrawn only for a real change to a non-negative position.
         if(n != n2){
             if(n >= 0){

@@ -35,7 +35,6 @@ public final class MultiActionListener implements QMUIQuickAction.OnClickListene
         QMUIQuickAction quickAction=(QMUIQuickAction)this.first;
         String string2=(String)this.second;
         ChatActivity chatActivity=(ChatActivity)this.third;
-        int n=ChatActivity.DEFAULT_CODE;
         Intrinsics.checkNotNullParameter(chatActivity,"this$0");
         // The popup closes even when no text is given.
         quickAction.dismiss();
@@ -50,7 +49,6 @@ public final class MultiActionListener implements QMUIQuickAction.OnClickListene
         WithdrawalActivity withdrawalActivity=(WithdrawalActivity)this.first;
         WalletListAdapter2 adapter=(WalletListAdapter2)this.second;
         BottomSheetDialog dialog=(BottomSheetDialog)this.third;
-        int n2=WithdrawalActivity.DEFAULT_PAGE;
         Intrinsics.checkNotNullParameter(withdrawalActivity,"this$0");
         Intrinsics.checkNotNullParameter(adapter,"$adapter");
         Intrinsics.checkNotNullParameter(dialog,"$dialog");

@@ -2,7 +2,6 @@ package app.chatroom.coroutines;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.obretec.digital.module.chatroom.ChatActivity;
 import com.obretec.digital.module.chatroom.ChatRoomViewModel;
 import com.obretec.digital.ws.WsMessage;
 import com.blankj.utilcode.util.SizeUtils;
@@ -30,7 +29,6 @@ public final class ViewModelRunnable implements Runnable{
         if(n == 0){
             RecyclerView recyclerView=(RecyclerView)this.target;
             QMUILoadingView loadingView=(QMUILoadingView)this.argument;
-            int n2=ChatActivity.DEFAULT_CODE;
             Intrinsics.checkNotNullParameter(recyclerView,"$mRecyclerView");
             Intrinsics.checkNotNullParameter(loadingView,"$mLoadingView");
             n=loadingView.getHeight();

@@ -25,13 +25,11 @@ public final class AllNumberDialogClickListener implements View.OnClickListener 
         switch (type) {
             case 0: {
                 AllNumberDialog allNumberDialog = dialog;
-                int i = AllNumberDialog.NO_SORT;
                 allNumberDialog.dismiss();
                 return;
             }
             default: {
                 AllNumberDialog allNumberDialog = dialog;
-                int i = AllNumberDialog.NO_SORT;
                 // Toggles the first column between sort types 1 and 2 and resets the second column's icon
                 if (allNumberDialog.sortType == 1) {
                     allNumberDialog.sortType = 2;

@@ -25,13 +25,11 @@ public final class AllNumberDialogSortClickListener implements View.OnClickListe
         switch (type) {
             case 0: {
                 AllNumberDialog allNumberDialog = dialog;
-                int i = AllNumberDialog.NO_SORT;
                 allNumberDialog.setSortMode(1);
                 return;
             }
             default: {
                 AllNumberDialog allNumberDialog = dialog;
-                int i = AllNumberDialog.NO_SORT;
                 // Toggles the second column between sort types 3 and 4 and resets the first column's icon
                 if (allNumberDialog.sortType == 3) {
                     allNumberDialog.sortType = 4;

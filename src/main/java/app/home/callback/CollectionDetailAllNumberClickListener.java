@@ -33,7 +33,6 @@ public final class CollectionDetailAllNumberClickListener implements View.OnClic
         switch (type) {
             case 0: {
                 CollectionDetailActivity collectionDetailActivity = activity;
-                int i = CollectionDetailActivity.INITIAL_STATE;
                 // The dialog is created lazily and reused afterwards
                 if (collectionDetailActivity.allNumberDialog == null) {
                     DigitalCollection collection = collectionDetailActivity.collection;
@@ -57,7 +56,6 @@ public final class CollectionDetailAllNumberClickListener implements View.OnClic
             }
             case 1: {
                 CollectionDetailActivity collectionDetailActivity = activity;
-                int i = CollectionDetailActivity.INITIAL_STATE;
                 AppCompatActivity mActivity = collectionDetailActivity.getMActivity();
                 if (AppUtils.checkLogin(mActivity)) {
                     DigitalCollection collection = collectionDetailActivity.collection;
@@ -78,7 +76,6 @@ public final class CollectionDetailAllNumberClickListener implements View.OnClic
             }
             default: {
                 CollectionDetailActivity collectionDetailActivity = activity;
-                int i = CollectionDetailActivity.INITIAL_STATE;
                 AppCompatActivity mActivity = collectionDetailActivity.getMActivity();
                 Intent intent = new Intent(mActivity, CompoundDetailActivity.class);
                 DigitalCollection collection = collectionDetailActivity.collection;

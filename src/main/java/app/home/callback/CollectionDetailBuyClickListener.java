@@ -32,7 +32,6 @@ public final class CollectionDetailBuyClickListener implements View.OnClickListe
         switch (type) {
             case 0: {
                 CollectionDetailActivity collectionDetailActivity = activity;
-                int i = CollectionDetailActivity.INITIAL_STATE;
                 AppCompatActivity mActivity = collectionDetailActivity.getMActivity();
                 // Nothing happens unless checkLogin returns true.
                 if (AppUtils.checkLogin(mActivity)) {
@@ -52,7 +51,6 @@ public final class CollectionDetailBuyClickListener implements View.OnClickListe
             }
             default: {
                 CollectionDetailActivity collectionDetailActivity = activity;
-                int i = CollectionDetailActivity.INITIAL_STATE;
                 Intent intent = new Intent(collectionDetailActivity.getMActivity(), MediaPreviewActivity.class);
                 DigitalCollection collection = collectionDetailActivity.collection;
                 // This throws when collection is null, so this click must not be reachable before

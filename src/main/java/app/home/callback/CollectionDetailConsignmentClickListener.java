@@ -33,7 +33,6 @@ public final class CollectionDetailConsignmentClickListener implements View.OnCl
         switch (type) {
             case 0: {
                 CollectionDetailActivity collectionDetailActivity = activity;
-                int i = CollectionDetailActivity.INITIAL_STATE;
                 AppCompatActivity mActivity = collectionDetailActivity.getMActivity();
                 // Without a successful login check the click does nothing.
                 if (AppUtils.checkLogin(mActivity)) {
@@ -45,7 +44,6 @@ public final class CollectionDetailConsignmentClickListener implements View.OnCl
             }
             case 1: {
                 CollectionDetailActivity collectionDetailActivity = activity;
-                int i = CollectionDetailActivity.INITIAL_STATE;
                 AppCompatActivity mActivity = collectionDetailActivity.getMActivity();
                 Intent intent = new Intent(mActivity, CompoundDetailActivity.class);
                 DigitalCollection collection = collectionDetailActivity.collection;
@@ -59,7 +57,6 @@ public final class CollectionDetailConsignmentClickListener implements View.OnCl
             }
             default: {
                 CollectionDetailActivity collectionDetailActivity = activity;
-                int i = CollectionDetailActivity.INITIAL_STATE;
                 AppCompatActivity mActivity = collectionDetailActivity.getMActivity();
                 Intent intent = new Intent(mActivity, PelnoVelDetailActivity.class);
                 DigitalCollection collection = collectionDetailActivity.collection;

@@ -34,7 +34,6 @@ public final class CollectionDetailSellClickListener implements View.OnClickList
         switch (type) {
             case 0: {
                 CollectionDetailActivity collectionDetailActivity = activity;
-                int i = CollectionDetailActivity.INITIAL_STATE;
                 DigitalCollection collection = collectionDetailActivity.collection;
                 // A null collection or a failed login check ends silently. Only a saleState that
                 // is not TRUE shows a toast.
@@ -65,7 +64,6 @@ public final class CollectionDetailSellClickListener implements View.OnClickList
             }
             case 1: {
                 CollectionDetailActivity collectionDetailActivity = activity;
-                int i = CollectionDetailActivity.INITIAL_STATE;
                 Intent intent = new Intent(collectionDetailActivity.getMActivity(), PelnoVelDetailActivity.class);
                 DigitalCollection collection = collectionDetailActivity.collection;
                 // A null collection still navigates, with a null extra_guid.
@@ -79,7 +77,6 @@ public final class CollectionDetailSellClickListener implements View.OnClickList
             }
             default: {
                 CollectionDetailActivity collectionDetailActivity = activity;
-                int i = CollectionDetailActivity.INITIAL_STATE;
                 DigitalCollection collection = collectionDetailActivity.collection;
                 String contractAddress = collection != null ? collection.getContractAddress() : null;
                 // A null collection passes null to copyToClipboard.

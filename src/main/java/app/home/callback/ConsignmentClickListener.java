@@ -26,7 +26,6 @@ public final class ConsignmentClickListener implements View.OnClickListener {
         switch (type) {
             case 0: {
                 ConsignmentActivity consignmentActivity = activity;
-                int i = ConsignmentActivity.DEFAULT_VALUE;
                 SellCollection collection = consignmentActivity.collection;
                 // A null collection passes null to copyToClipboard.
                 String orderNo = collection != null ? collection.getOrderNo() : null;
@@ -35,7 +34,6 @@ public final class ConsignmentClickListener implements View.OnClickListener {
             }
             default: {
                 ConsignmentActivity consignmentActivity = activity;
-                int i = ConsignmentActivity.DEFAULT_VALUE;
                 SellCollection collection = consignmentActivity.collection;
                 String orderNo = collection != null ? collection.getOrderNo() : null;
                 // For example, "A1" gives {order_no:"A1"}. A null collection gives

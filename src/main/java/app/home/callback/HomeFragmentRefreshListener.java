@@ -24,7 +24,6 @@ public final class HomeFragmentRefreshListener implements
     @Override
     public final void onLoadMoreRequested() {
         HomeFragment homeFragment = fragment;
-        int i = HomeFragment.DEFAULT_INDEX;
         // The page advances before the launch, for example from 1 to 2.
         homeFragment.page++;
         ResultBuilderKt.launchAndDelayCollect(homeFragment,
@@ -36,7 +35,6 @@ public final class HomeFragmentRefreshListener implements
     @Override
     public final void onRefresh() {
         HomeFragment homeFragment = fragment;
-        int i = HomeFragment.DEFAULT_INDEX;
         // Refresh resets the page to 1, so the next load-more moves it to 2.
         homeFragment.page = 1;
         ResultBuilderKt.launchAndDelayCollect(homeFragment,

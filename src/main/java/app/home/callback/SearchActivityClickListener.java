@@ -23,13 +23,11 @@ public final class SearchActivityClickListener implements View.OnClickListener {
         switch (type) {
             case 0: {
                 SearchActivity searchActivity = activity;
-                int i = SearchActivity.DEFAULT_INDEX;
                 searchActivity.onBackPressed();
                 return;
             }
             default: {
                 SearchActivity searchActivity = activity;
-                int i = SearchActivity.DEFAULT_INDEX;
                 // The confirm listener is built with type 1, which selects its history-clearing
                 // branch. Type 0 there would empty the search box instead.
                 new ConfirmDialog(searchActivity.getMActivity(), "确定要删除历史搜索吗？",

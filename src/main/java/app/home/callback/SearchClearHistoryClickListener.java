@@ -25,7 +25,6 @@ public final class SearchClearHistoryClickListener implements View.OnClickListen
         switch (type) {
             case 0: {
                 SearchActivity searchActivity = activity;
-                int i = SearchActivity.DEFAULT_INDEX;
                 // INVISIBLE keeps the clicked view's space in the layout, so the row does not
                 // shift.
                 v.setVisibility(View.INVISIBLE);
@@ -34,7 +33,6 @@ public final class SearchClearHistoryClickListener implements View.OnClickListen
             }
             default: {
                 SearchActivity searchActivity = activity;
-                int i = SearchActivity.DEFAULT_INDEX;
                 // After this call, the views in floatLayout are removed and flSearch is set to
                 // GONE, so the emptied section takes no space.
                 SPUtils.getInstance().put("CACHE_HISTORY_SEARCH", "");

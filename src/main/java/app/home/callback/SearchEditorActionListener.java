@@ -20,7 +20,6 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
     @Override
     public final boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         SearchActivity searchActivity = activity;
-        int i = SearchActivity.DEFAULT_INDEX;
         searchActivity.searchByKeyword(
                 String.valueOf(((ActivitySearchBinding) searchActivity.getBinding()).editSearch.getText()));
         // Returning true marks the action as handled, so the keyboard's default action is not also

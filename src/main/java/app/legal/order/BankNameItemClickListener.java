@@ -25,7 +25,6 @@ public final class BankNameItemClickListener implements BaseQuickAdapter.OnItemC
         AddPaymentActivity addPaymentActivity = this.activity;
         SelectBankNameAdapter selectBankNameAdapter = this.first;
         BottomSheetDialog bottomSheetDialog = this.dialog;
-        int DEFAULT_INDEX = AddPaymentActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(addPaymentActivity, "this$0");
         Intrinsics.checkNotNullParameter(selectBankNameAdapter, "$adapter");
         Intrinsics.checkNotNullParameter(bottomSheetDialog, "$dialog");

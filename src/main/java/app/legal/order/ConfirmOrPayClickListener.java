@@ -33,7 +33,6 @@ public final class ConfirmOrPayClickListener implements android.view.View.OnClic
                 LegalHallFragment fragment = (LegalHallFragment) this.first;
                 BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) this.dialogOrActivity;
                 LegalHallBean bean = (LegalHallBean) this.second;
-                int DEFAULT_INDEX = LegalHallFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(bottomSheetDialog, "$dialog");
                 Intrinsics.checkNotNullParameter(bean, "$bean");
@@ -47,7 +46,6 @@ public final class ConfirmOrPayClickListener implements android.view.View.OnClic
                 AppCompatDialog dialog = (AppCompatDialog) this.first;
                 WalletListActivity activity = (WalletListActivity) this.dialogOrActivity;
                 WalletAddress walletAddress = (WalletAddress) this.second;
-                int DEFAULT_VALUE = WalletListActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intrinsics.checkNotNullParameter(walletAddress, "$walletAddress");

@@ -2,8 +2,6 @@ package app.legal.order;
 
 import android.view.View;
 
-import com.obretec.digital.module.legal.LegalTenderActivity;
-import com.obretec.digital.module.mine.setting.UserInfoActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -22,20 +20,17 @@ public final class DismissDialogClickListener implements android.view.View.OnCli
         switch (this.switching_field) {
             case 0:
                 BottomSheetDialog sellRevokeConfirmMenu = this.dialog;
-                int DEFAULT_VALUE = LegalTenderActivity.DEFAULT_VALUE;
                 // Throws before dismissing if the dialog is null.
                 Intrinsics.checkNotNullParameter(sellRevokeConfirmMenu, "$dialog");
                 sellRevokeConfirmMenu.dismiss();
                 return;
             case 1:
                 BottomSheetDialog currencyMenu = this.dialog;
-                int DEFAULT_VALUE2 = LegalTenderActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(currencyMenu, "$dialog");
                 currencyMenu.dismiss();
                 return;
             default:
                 BottomSheetDialog addressDialog = this.dialog;
-                int DEFAULT_VALUE3 = UserInfoActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(addressDialog, "$dialog");
                 addressDialog.dismiss();
                 return;

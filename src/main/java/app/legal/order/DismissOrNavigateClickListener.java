@@ -3,10 +3,6 @@ package app.legal.order;
 import android.view.View;
 
 import com.obretec.digital.module.legal.AddPaymentActivity;
-import com.obretec.digital.module.legal.LegalHallFragment;
-import com.obretec.digital.module.legal.LegalTenderActivity;
-import com.obretec.digital.module.mine.wallet.WalletListActivity;
-import com.obretec.digital.module.mine.wallet.WithdrawalActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -26,20 +22,17 @@ public final class DismissOrNavigateClickListener implements android.view.View.O
         switch (this.switching_field) {
             case 0:
                 BottomSheetDialog showBankMenu = this.dialog;
-                int DEFAULT_INDEX = AddPaymentActivity.DEFAULT_INDEX;
                 // Throws before dismissing if the dialog is null.
                 Intrinsics.checkNotNullParameter(showBankMenu, "$dialog");
                 showBankMenu.dismiss();
                 return;
             case 1:
                 BottomSheetDialog showLegalStatusMenu = this.dialog;
-                int DEFAULT_INDEX2 = LegalHallFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(showLegalStatusMenu, "$dialog");
                 showLegalStatusMenu.dismiss();
                 return;
             case 2:
                 BottomSheetDialog showLegalStatusMenu2 = this.dialog;
-                int DEFAULT_VALUE = LegalTenderActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(showLegalStatusMenu2, "$dialog");
                 // Only this case passes AddPaymentActivity.class to ActivityUtils.startActivity, and it does so before
                 // dismissing.
@@ -48,19 +41,16 @@ public final class DismissOrNavigateClickListener implements android.view.View.O
                 return;
             case 3:
                 BottomSheetDialog showCollectMethodMenu = this.dialog;
-                int DEFAULT_VALUE2 = LegalTenderActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(showCollectMethodMenu, "$dialog");
                 showCollectMethodMenu.dismiss();
                 return;
             case 4:
                 BottomSheetDialog showImportWalletMenu = this.dialog;
-                int DEFAULT_VALUE3 = WalletListActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(showImportWalletMenu, "$dialog");
                 showImportWalletMenu.dismiss();
                 return;
             default:
                 BottomSheetDialog showWithdrawMethodMenu = this.dialog;
-                int DEFAULT_PAGE = WithdrawalActivity.DEFAULT_PAGE;
                 Intrinsics.checkNotNullParameter(showWithdrawMethodMenu, "$dialog");
                 showWithdrawMethodMenu.dismiss();
                 return;

@@ -39,7 +39,6 @@ public final class OrderOrIdentityClickListener implements android.view.View.OnC
                 BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) this.first;
                 LegalHallFragment fragment = (LegalHallFragment) this.host;
                 LegalHallBean bean = (LegalHallBean) this.second;
-                int DEFAULT_INDEX = LegalHallFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(bottomSheetDialog, "$lastDialog");
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(bean, "$bean");
@@ -54,7 +53,6 @@ public final class OrderOrIdentityClickListener implements android.view.View.OnC
                 EditText editText = (EditText) this.first;
                 AppCompatDialog appCompatDialog = (AppCompatDialog) this.host;
                 UserInfoActivity userInfoActivity = (UserInfoActivity) this.second;
-                int i = UserInfoActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(appCompatDialog, "$dialog");
                 Intrinsics.checkNotNullParameter(userInfoActivity, "this$0");
                 boolean blank = true;
@@ -74,8 +72,6 @@ public final class OrderOrIdentityClickListener implements android.view.View.OnC
                         UserInfo userInfo = UserSession.Companion.getInstance().userInfo;
                         if (!Intrinsics.areEqual(userInfo == null ? null : userInfo.getIdNo(), idNo)) {
                             UpdateUidCoroutine updateUidCoroutine = new UpdateUidCoroutine(idNo);
-                            AppUtils appUtils = AppUtils.INSTANCE;
-                            appUtils.getClass();
                             // Collection is delayed by AppUtils.remainingDelay, computed from the
                             // activity's lastUpdateTime.
                             ResultBuilderKt.launchWithLoadingAndDelayCollect(userInfoActivity, updateUidCoroutine, AppUtils.remainingDelay(userInfoActivity.lastUpdateTime), new UserUidUpdate(idNo, userInfoActivity));

@@ -26,7 +26,6 @@ public final class PayPasswordClickListener implements android.view.View.OnClick
         String usdtV = this.second;
         String rateV = this.usdtV;
         BottomSheetDialog dialog = this.first;
-        int DEFAULT_VALUE = LegalTenderActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(this_$receiver, "this$0");
         Intrinsics.checkNotNullParameter(usdtV, "$usdtV");
         Intrinsics.checkNotNullParameter(rateV, "$rateV");

@@ -2,9 +2,7 @@ package app.legal.order;
 
 import android.view.View;
 
-import com.obretec.digital.module.legal.LegalTenderActivity;
 import com.obretec.digital.module.legal.PaymentActivity;
-import com.obretec.digital.module.mine.wallet.RechargeActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +19,6 @@ public final class PaymentOrRechargeClickListener implements android.view.View.O
         switch (this.switching_field) {
             case 0:
                 BottomSheetDialog method2Menu = this.dialog;
-                int DEFAULT_VALUE = LegalTenderActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(method2Menu, "$dialog");
                 method2Menu.dismiss();
                 // The sheet is dismissed before ActivityUtils.startActivity receives PaymentActivity.class, the reverse
@@ -31,7 +28,6 @@ public final class PaymentOrRechargeClickListener implements android.view.View.O
             // Any value other than 0 only dismisses.
             default:
                 BottomSheetDialog method1Menu = this.dialog;
-                int DEFAULT_VALUE2 = RechargeActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(method1Menu, "$dialog");
                 method1Menu.dismiss();
                 return;

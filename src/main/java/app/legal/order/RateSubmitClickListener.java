@@ -31,7 +31,6 @@ public final class RateSubmitClickListener implements android.view.View.OnClickL
         AppCompatEditText rateEdit = this.usdtEdit;
         AppCompatEditText receiveView = this.receiveView;
         BottomSheetDialog dialog = this.dialog;
-        int DEFAULT_VALUE = LegalTenderActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(usdtEdit, "$editRate");
         Intrinsics.checkNotNullParameter(rateEdit, "$editUsdt");

@@ -32,7 +32,6 @@ public final class MarketItemClickListener implements BaseQuickAdapter.OnItemCli
         switch (this.mode) {
             case 0:
                 MarketFragment marketFragment = this.fragment;
-                int initialValue = MarketFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(marketFragment, "this$0");
                 FilterListAdapter numberAdapter = marketFragment.mNumberAdapter;
                 if (numberAdapter == null) {
@@ -105,7 +104,6 @@ public final class MarketItemClickListener implements BaseQuickAdapter.OnItemCli
                 return;
             default:
                 MarketFragment marketFragment2 = this.fragment;
-                int initial = MarketFragment.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(marketFragment2, "this$0");
                 BaseQuickAdapter baseQuickAdapter2 = marketFragment2.mAdapter;
                 if (baseQuickAdapter2 == null) {

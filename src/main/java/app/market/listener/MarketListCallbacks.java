@@ -44,9 +44,7 @@ public final class MarketListCallbacks implements SwipeRefreshLayout.OnRefreshLi
         // further.
         fragment.setPage(fragment.getPage() + 1);
         LoadMoreBlock loadMoreBlock = new LoadMoreBlock(fragment, null);
-        AppUtils appUtils = AppUtils.INSTANCE;
         long delayMillis = fragment.getLastRefreshTime();
-        appUtils.getClass();
         // The delay passed is AppUtils.remainingDelay(delayMillis), not delayMillis itself.
         // LoadMoreCallback handles the result.
         ResultBuilderKt.launchAndDelayCollect(fragment, loadMoreBlock, AppUtils.remainingDelay(delayMillis), new LoadMoreCallback(fragment));

@@ -21,7 +21,6 @@ public final class MaxNumberFocusListener implements View.OnFocusChangeListener 
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
         MarketFragment marketFragment = this.eventListener;
-        int initialValue = MarketFragment.INITIAL_VALUE;
         Intrinsics.checkNotNullParameter(marketFragment, "this$0");
         // Losing focus changes nothing, and the selection stays as it was.
         if (hasFocus) {
