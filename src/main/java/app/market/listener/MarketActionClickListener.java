@@ -13,8 +13,8 @@ public final class MarketActionClickListener implements View.OnClickListener {
     public final int kind;
     public final MarketFragment fragment;
 
-    public MarketActionClickListener(MarketFragment marketFragment, int i) {
-        this.kind = i;
+    public MarketActionClickListener(MarketFragment marketFragment, int kind) {
+        this.kind = kind;
         this.fragment = marketFragment;
     }
 

@@ -19,8 +19,8 @@ public final class MarketFilterClickListener implements View.OnClickListener {
     public final int kind;
     public final MarketFragment fragment;
 
-    public MarketFilterClickListener(MarketFragment marketFragment, int i) {
-        this.kind = i;
+    public MarketFilterClickListener(MarketFragment marketFragment, int kind) {
+        this.kind = kind;
         this.fragment = marketFragment;
     }
 

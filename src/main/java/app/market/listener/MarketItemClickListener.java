@@ -103,22 +103,22 @@ public final class MarketItemClickListener implements BaseQuickAdapter.OnItemCli
                 marketFragment.getMarketFilter().setNumber_max(categoryBean.getMax());
                 return;
             default:
-                MarketFragment marketFragment2 = this.fragment;
-                Intrinsics.checkNotNullParameter(marketFragment2, "this$0");
-                BaseQuickAdapter baseQuickAdapter2 = marketFragment2.mAdapter;
-                if (baseQuickAdapter2 == null) {
+                MarketFragment fragment = this.fragment;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                BaseQuickAdapter adapter = fragment.mAdapter;
+                if (adapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 }
                 // getItem can return null for a position outside the data. checkNotNull then
                 // throws a NullPointerException rather than starting the screen without a guid.
-                DigitalCollection digitalCollection = (DigitalCollection) baseQuickAdapter2.getItem(position);
-                Intent intent = new Intent(marketFragment2.getMActivity(), CollectionDetailActivity.class);
+                DigitalCollection digitalCollection = (DigitalCollection) adapter.getItem(position);
+                Intent intent = new Intent(fragment.getMActivity(), CollectionDetailActivity.class);
                 Intrinsics.checkNotNull(digitalCollection);
                 // The detail screen reads the guid and the buying price under these two extra
                 // keys.
                 intent.putExtra("extra_guid", digitalCollection.getGuid());
                 intent.putExtra("extra_buy_price", digitalCollection.getPrice());
-                marketFragment2.startActivity(intent);
+                fragment.startActivity(intent);
                 return;
         }
     }

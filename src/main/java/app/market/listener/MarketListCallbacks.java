@@ -51,17 +51,17 @@ public final class MarketListCallbacks implements SwipeRefreshLayout.OnRefreshLi
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
-    public final void onItemClick(BaseQuickAdapter adapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         MarketFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         BaseQuickAdapter priceAdapter = fragment.mPriceAdapter;
         TextView priceText = null;
         if (priceAdapter != null) {
-            CategoryBean categoryBean = (CategoryBean) priceAdapter.getData().get(i);
+            CategoryBean categoryBean = (CategoryBean) priceAdapter.getData().get(position);
             FilterListAdapter priceListAdapter = fragment.mPriceAdapter;
             if (priceListAdapter != null) {
                 // Marks the preset row selected and shows its name on the price tab label.
-                priceListAdapter.setSelectedPosition(i);
+                priceListAdapter.setSelectedPosition(position);
                 FragmentMarketBinding priceBinding = (FragmentMarketBinding) fragment.getBinding();
                 if (!(priceBinding == null || (priceText = priceBinding.tvAllPrice) == null)) {
                     priceText.setText(categoryBean.getCategoryName());

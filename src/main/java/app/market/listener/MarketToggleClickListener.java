@@ -70,7 +70,7 @@ public final class MarketToggleClickListener implements View.OnClickListener {
                     // follow the flipped flag: grid becomes linear rows, otherwise a two-column
                     // grid.
                     marketAdapter.highlightEnabled = !wasHighlightEnabled;
-                    marketAdapter.mLayoutResId = !(!wasHighlightEnabled) ? R.layout.adapter_market_linear_item_layout : R.layout.adapter_market_grid_item_layout;
+                    marketAdapter.mLayoutResId = wasHighlightEnabled ? R.layout.adapter_market_linear_item_layout : R.layout.adapter_market_grid_item_layout;
                     // The layout manager must match the item layout chosen just above, or rows are
                     // measured for the wrong shape.
                     marketAdapter.getRecyclerView().setLayoutManager(!marketAdapter.highlightEnabled ? new LinearLayoutManager(marketAdapter.mContext) : new GridLayoutManager(marketAdapter.mContext, 2));

@@ -12,15 +12,15 @@ import kotlin.jvm.internal.Intrinsics;
  * typed value and a preset are never both shown as active.
  */
 public final class MaxNumberFocusListener implements View.OnFocusChangeListener {
-    public final MarketFragment eventListener;
+    public final MarketFragment fragment;
 
     public MaxNumberFocusListener(MarketFragment marketFragment) {
-        this.eventListener = marketFragment;
+        this.fragment = marketFragment;
     }
 
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
-        MarketFragment marketFragment = this.eventListener;
+        MarketFragment marketFragment = this.fragment;
         Intrinsics.checkNotNullParameter(marketFragment, "this$0");
         // Losing focus changes nothing, and the selection stays as it was.
         if (hasFocus) {

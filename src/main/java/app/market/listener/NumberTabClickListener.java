@@ -15,8 +15,8 @@ public final class NumberTabClickListener implements View.OnClickListener {
     public final int kind;
     public final MarketFragment fragment;
 
-    public NumberTabClickListener(MarketFragment marketFragment, int i) {
-        this.kind = i;
+    public NumberTabClickListener(MarketFragment marketFragment, int kind) {
+        this.kind = kind;
         this.fragment = marketFragment;
     }
 

@@ -15,8 +15,8 @@ public final class PriceTabClickListener implements View.OnClickListener {
     public final int kind;
     public final MarketFragment fragment;
 
-    public PriceTabClickListener(MarketFragment marketFragment, int i) {
-        this.kind = i;
+    public PriceTabClickListener(MarketFragment marketFragment, int kind) {
+        this.kind = kind;
         this.fragment = marketFragment;
     }
 
