@@ -18,27 +18,27 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BankNameItemClickListener implements BaseQuickAdapter.OnItemClickListener {
     public final BottomSheetDialog dialog;
     public final AddPaymentActivity activity;
-    public final SelectBankNameAdapter first;
+    public final SelectBankNameAdapter adapter;
 
     @Override
-    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         AddPaymentActivity addPaymentActivity = this.activity;
-        SelectBankNameAdapter selectBankNameAdapter = this.first;
+        SelectBankNameAdapter selectBankNameAdapter = this.adapter;
         BottomSheetDialog bottomSheetDialog = this.dialog;
         Intrinsics.checkNotNullParameter(addPaymentActivity, "this$0");
         Intrinsics.checkNotNullParameter(selectBankNameAdapter, "$adapter");
         Intrinsics.checkNotNullParameter(bottomSheetDialog, "$dialog");
-        // Stores the bank's id, not the list position i. i must lie within the adapter's data, or
+        // Stores the bank's id, not the list position. position must lie within the adapter's data, or
         // get throws.
-        addPaymentActivity.selectedBankIndex = ((BankName) selectBankNameAdapter.getData().get(i)).getId();
-        ((ActivityAddPaymentBinding) addPaymentActivity.getBinding()).tvSelectBankName.setText(((BankName) selectBankNameAdapter.getData().get(i)).getBankName());
+        addPaymentActivity.selectedBankIndex = ((BankName) selectBankNameAdapter.getData().get(position)).getId();
+        ((ActivityAddPaymentBinding) addPaymentActivity.getBinding()).tvSelectBankName.setText(((BankName) selectBankNameAdapter.getData().get(position)).getBankName());
         // The sheet is dismissed only after both the id and the label are updated.
         bottomSheetDialog.dismiss();
     }
 
     public BankNameItemClickListener(AddPaymentActivity addPaymentActivity, SelectBankNameAdapter selectBankNameAdapter, BottomSheetDialog bottomSheetDialog) {
         this.activity = addPaymentActivity;
-        this.first = selectBankNameAdapter;
+        this.adapter = selectBankNameAdapter;
         this.dialog = bottomSheetDialog;
     }
 }

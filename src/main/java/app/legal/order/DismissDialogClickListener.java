@@ -7,17 +7,17 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Shared by three sheets. Every branch only dismisses, so switching_field changes nothing but
+ * Shared by three sheets. Every branch only dismisses, so mode changes nothing but
  * which branch runs.
  */
 public final class DismissDialogClickListener implements android.view.View.OnClickListener {
-    public final int switching_field;
+    public final int mode;
     public final BottomSheetDialog dialog;
 
     @Override
     public final void onClick(View view) {
         // Values other than 0 and 1, including negatives, fall to the default branch.
-        switch (this.switching_field) {
+        switch (this.mode) {
             case 0:
                 BottomSheetDialog sellRevokeConfirmMenu = this.dialog;
                 // Throws before dismissing if the dialog is null.
@@ -37,8 +37,8 @@ public final class DismissDialogClickListener implements android.view.View.OnCli
         }
     }
 
-    public DismissDialogClickListener(BottomSheetDialog bottomSheetDialog, int i) {
-        this.switching_field = i;
+    public DismissDialogClickListener(BottomSheetDialog bottomSheetDialog, int mode) {
+        this.mode = mode;
         this.dialog = bottomSheetDialog;
     }
 }

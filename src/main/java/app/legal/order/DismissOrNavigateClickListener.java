@@ -8,18 +8,18 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * One click listener shared by six bottom-sheet menus. switching_field picks the menu, and every
+ * One click listener shared by six bottom-sheet menus. mode picks the menu, and every
  * choice ends by dismissing the dialog.
  */
 public final class DismissOrNavigateClickListener implements android.view.View.OnClickListener {
-    public final int switching_field;
+    public final int mode;
     public final BottomSheetDialog dialog;
 
     @Override
     public final void onClick(View view) {
         // Values 0 to 4 select a case. Any other value, including negatives, runs the default
         // branch.
-        switch (this.switching_field) {
+        switch (this.mode) {
             case 0:
                 BottomSheetDialog showBankMenu = this.dialog;
                 // Throws before dismissing if the dialog is null.
@@ -60,8 +60,8 @@ public final class DismissOrNavigateClickListener implements android.view.View.O
     /**
      * The int selects the branch and stays fixed for the listener's life.
      */
-    public DismissOrNavigateClickListener(BottomSheetDialog bottomSheetDialog, int i) {
-        this.switching_field = i;
+    public DismissOrNavigateClickListener(BottomSheetDialog bottomSheetDialog, int mode) {
+        this.mode = mode;
         this.dialog = bottomSheetDialog;
     }
 }

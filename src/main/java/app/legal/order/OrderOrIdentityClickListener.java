@@ -26,19 +26,19 @@ import kotlin.jvm.internal.Intrinsics;
  * a text field.
  */
 public final class OrderOrIdentityClickListener implements android.view.View.OnClickListener {
-    public final int switching_field;
-    public final KeyEvent.Callback first;
+    public final int mode;
+    public final KeyEvent.Callback dialogOrField;
     public final View.OnCreateContextMenuListener host;
-    public final Object second;
+    public final Object item;
 
     @Override
     public final void onClick(View v) {
         Editable text;
-        switch (this.switching_field) {
+        switch (this.mode) {
             case 0:
-                BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) this.first;
+                BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) this.dialogOrField;
                 LegalHallFragment fragment = (LegalHallFragment) this.host;
-                LegalHallBean bean = (LegalHallBean) this.second;
+                LegalHallBean bean = (LegalHallBean) this.item;
                 Intrinsics.checkNotNullParameter(bottomSheetDialog, "$lastDialog");
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(bean, "$bean");
@@ -50,9 +50,9 @@ public final class OrderOrIdentityClickListener implements android.view.View.OnC
                 return;
             default:
                 // The field may be null. Null, empty or blank text skips the update.
-                EditText editText = (EditText) this.first;
+                EditText editText = (EditText) this.dialogOrField;
                 AppCompatDialog appCompatDialog = (AppCompatDialog) this.host;
-                UserInfoActivity userInfoActivity = (UserInfoActivity) this.second;
+                UserInfoActivity userInfoActivity = (UserInfoActivity) this.item;
                 Intrinsics.checkNotNullParameter(appCompatDialog, "$dialog");
                 Intrinsics.checkNotNullParameter(userInfoActivity, "this$0");
                 boolean blank = true;
@@ -84,10 +84,10 @@ public final class OrderOrIdentityClickListener implements android.view.View.OnC
         }
     }
 
-    public OrderOrIdentityClickListener(KeyEvent.Callback callback, View.OnCreateContextMenuListener host, Object item, int i) {
-        this.switching_field = i;
-        this.first = callback;
+    public OrderOrIdentityClickListener(KeyEvent.Callback dialogOrField, View.OnCreateContextMenuListener host, Object item, int mode) {
+        this.mode = mode;
+        this.dialogOrField = dialogOrField;
         this.host = host;
-        this.second = item;
+        this.item = item;
     }
 }

@@ -13,36 +13,33 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PayPasswordClickListener implements android.view.View.OnClickListener {
     public final LegalTenderActivity activity;
-    public final BottomSheetDialog first;
-    public final String second;
-    /**
-     * Field names are crossed: second holds usdtV, and usdtV holds rateV.
-     */
+    public final BottomSheetDialog dialog;
     public final String usdtV;
+    public final String rateV;
 
     @Override
     public final void onClick(View v) {
-        LegalTenderActivity this_$receiver = this.activity;
-        String usdtV = this.second;
-        String rateV = this.usdtV;
-        BottomSheetDialog dialog = this.first;
-        Intrinsics.checkNotNullParameter(this_$receiver, "this$0");
+        LegalTenderActivity activity = this.activity;
+        String usdtV = this.usdtV;
+        String rateV = this.rateV;
+        BottomSheetDialog dialog = this.dialog;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(usdtV, "$usdtV");
         Intrinsics.checkNotNullParameter(rateV, "$rateV");
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
-        PayPasswordDialog payPasswordDialog = new PayPasswordDialog(this_$receiver);
+        PayPasswordDialog payPasswordDialog = new PayPasswordDialog(activity);
         // The sheet is not dismissed here; the callback receives it.
-        payPasswordDialog.setOnGetPayPasswordListener(new LegalTenderPasswordCallback(this_$receiver, usdtV, rateV, dialog));
+        payPasswordDialog.setOnGetPayPasswordListener(new LegalTenderPasswordCallback(activity, usdtV, rateV, dialog));
         payPasswordDialog.show();
     }
 
     /**
-     * real is the activity that hosts both dialogs.
+     * activity is the one that hosts both dialogs.
      */
-    public PayPasswordClickListener(LegalTenderActivity real, String usdtV, String rateV, BottomSheetDialog bottomSheetDialog) {
-        this.activity = real;
-        this.second = usdtV;
-        this.usdtV = rateV;
-        this.first = bottomSheetDialog;
+    public PayPasswordClickListener(LegalTenderActivity activity, String usdtV, String rateV, BottomSheetDialog bottomSheetDialog) {
+        this.activity = activity;
+        this.usdtV = usdtV;
+        this.rateV = rateV;
+        this.dialog = bottomSheetDialog;
     }
 }

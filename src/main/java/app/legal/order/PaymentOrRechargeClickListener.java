@@ -8,15 +8,15 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Two sheet options chosen by switching_field, and both dismiss the sheet.
+ * Two sheet options chosen by mode, and both dismiss the sheet.
  */
 public final class PaymentOrRechargeClickListener implements android.view.View.OnClickListener {
-    public final int switching_field;
+    public final int mode;
     public final BottomSheetDialog dialog;
 
     @Override
     public final void onClick(View view) {
-        switch (this.switching_field) {
+        switch (this.mode) {
             case 0:
                 BottomSheetDialog method2Menu = this.dialog;
                 Intrinsics.checkNotNullParameter(method2Menu, "$dialog");
@@ -34,8 +34,8 @@ public final class PaymentOrRechargeClickListener implements android.view.View.O
         }
     }
 
-    public PaymentOrRechargeClickListener(BottomSheetDialog bottomSheetDialog, int i) {
-        this.switching_field = i;
+    public PaymentOrRechargeClickListener(BottomSheetDialog bottomSheetDialog, int mode) {
+        this.mode = mode;
         this.dialog = bottomSheetDialog;
     }
 }

@@ -16,10 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class RateSubmitClickListener implements android.view.View.OnClickListener {
     public final LegalTenderActivity activity;
     public final BottomSheetDialog dialog;
-    public final AppCompatEditText first;
-    /**
-     * Field names are crossed: first holds editRate, and usdtEdit holds editUsdt.
-     */
+    public final AppCompatEditText rateEdit;
     public final AppCompatEditText usdtEdit;
     public final AppCompatEditText receiveView;
 
@@ -27,30 +24,30 @@ public final class RateSubmitClickListener implements android.view.View.OnClickL
     public final void onClick(View v) {
         Unit unit;
         LegalTenderActivity activity = this.activity;
-        AppCompatEditText usdtEdit = this.first;
-        AppCompatEditText rateEdit = this.usdtEdit;
+        AppCompatEditText rateEdit = this.rateEdit;
+        AppCompatEditText usdtEdit = this.usdtEdit;
         AppCompatEditText receiveView = this.receiveView;
         BottomSheetDialog dialog = this.dialog;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        Intrinsics.checkNotNullParameter(usdtEdit, "$editRate");
-        Intrinsics.checkNotNullParameter(rateEdit, "$editUsdt");
+        Intrinsics.checkNotNullParameter(rateEdit, "$editRate");
+        Intrinsics.checkNotNullParameter(usdtEdit, "$editUsdt");
         Intrinsics.checkNotNullParameter(receiveView, "$tvReceive");
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
         try {
             // Parses the rate field. Non-numeric text throws and is caught below, which shows the
             // allowed range.
-            float parseFloat = Float.parseFloat(String.valueOf(usdtEdit.getText()));
-            Float lowLimit = activity.sellRate;
-            float f = 0.0f;
-            float lowLimit2 = lowLimit == null ? 0.0f : lowLimit.floatValue();
-            Float highLimit = activity.marketRate;
-            if (highLimit != null) {
-                f = highLimit.floatValue();
+            float rate = Float.parseFloat(String.valueOf(rateEdit.getText()));
+            Float sellRate = activity.sellRate;
+            float highLimit = 0.0f;
+            float lowLimit = sellRate == null ? 0.0f : sellRate.floatValue();
+            Float marketRate = activity.marketRate;
+            if (marketRate != null) {
+                highLimit = marketRate.floatValue();
             }
             // Bounds are inclusive, and a null limit counts as 0. With sellRate 6.8 and marketRate
             // 7.2, 6.8 to 7.2 is accepted and 7.25 is rejected with a toast.
-            if (parseFloat < lowLimit2 || parseFloat > f) {
-                activity.showLongToast("汇率可设置：" + lowLimit2 + " - " + f);
+            if (rate < lowLimit || rate > highLimit) {
+                activity.showLongToast("汇率可设置：" + lowLimit + " - " + highLimit);
                 unit = Unit.INSTANCE;
             } else {
                 // Without a selected bank card nothing happens, and the sheet stays open.
@@ -58,7 +55,7 @@ public final class RateSubmitClickListener implements android.view.View.OnClickL
                     unit = null;
                 } else {
                     // The arguments are the USDT text, then the rate text, then the receive text.
-                    activity.showConfirmDialog(String.valueOf(rateEdit.getText()), String.valueOf(usdtEdit.getText()), String.valueOf(receiveView.getText()));
+                    activity.showConfirmDialog(String.valueOf(usdtEdit.getText()), String.valueOf(rateEdit.getText()), String.valueOf(receiveView.getText()));
                     dialog.dismiss();
                     unit = Unit.INSTANCE;
                 }
@@ -73,7 +70,7 @@ public final class RateSubmitClickListener implements android.view.View.OnClickL
 
     public RateSubmitClickListener(LegalTenderActivity legalTenderActivity, AppCompatEditText editRate, AppCompatEditText editUsdt, AppCompatEditText tvReceive, BottomSheetDialog bottomSheetDialog) {
         this.activity = legalTenderActivity;
-        this.first = editRate;
+        this.rateEdit = editRate;
         this.usdtEdit = editUsdt;
         this.receiveView = tvReceive;
         this.dialog = bottomSheetDialog;
