@@ -51,7 +51,7 @@ public final class ActionRunnable implements Runnable{
                 ViewPager2 pager=(ViewPager2)this.onDone;
                 Intrinsics.checkNotNullParameter(pager,"$pager");
                 // Size the pager to the measured height of the current page
-                view.measure(View.MeasureSpec.makeMeasureSpec(view.getWidth(),1073741824),View.MeasureSpec.makeMeasureSpec(0,0));
+                view.measure(View.MeasureSpec.makeMeasureSpec(view.getWidth(),View.MeasureSpec.EXACTLY),View.MeasureSpec.makeMeasureSpec(0,View.MeasureSpec.UNSPECIFIED));
                 ViewGroup.LayoutParams layoutParams=pager.getLayoutParams();
                 layoutParams.height=view.getMeasuredHeight();
                 // Setting the params back is what applies the new height.

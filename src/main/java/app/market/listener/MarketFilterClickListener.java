@@ -55,19 +55,19 @@ public final class MarketFilterClickListener implements View.OnClickListener {
                 // Binding is fetched again before each use, and each checkNotNull throws
                 // NullPointerException if it is null.
                 Intrinsics.checkNotNull(categoryListBinding);
-                categoryListBinding.categoryListView.setVisibility(0);
+                categoryListBinding.categoryListView.setVisibility(View.VISIBLE);
                 FragmentMarketBinding numberListBinding = (FragmentMarketBinding) fragment.getBinding();
                 Intrinsics.checkNotNull(numberListBinding);
-                numberListBinding.numberListView.setVisibility(8);
+                numberListBinding.numberListView.setVisibility(View.GONE);
                 FragmentMarketBinding numberViewBinding = (FragmentMarketBinding) fragment.getBinding();
                 Intrinsics.checkNotNull(numberViewBinding);
-                numberViewBinding.clNumberView.setVisibility(8);
+                numberViewBinding.clNumberView.setVisibility(View.GONE);
                 FragmentMarketBinding priceListBinding = (FragmentMarketBinding) fragment.getBinding();
                 Intrinsics.checkNotNull(priceListBinding);
-                priceListBinding.priceListView.setVisibility(8);
+                priceListBinding.priceListView.setVisibility(View.GONE);
                 FragmentMarketBinding priceViewBinding = (FragmentMarketBinding) fragment.getBinding();
                 Intrinsics.checkNotNull(priceViewBinding);
-                priceViewBinding.clPriceView.setVisibility(8);
+                priceViewBinding.clPriceView.setVisibility(View.GONE);
                 FragmentMarketBinding categoryTabBinding = (FragmentMarketBinding) fragment.getBinding();
                 Intrinsics.checkNotNull(categoryTabBinding);
                 // Only the category tab is marked selected. The number and price tab listeners do

@@ -49,9 +49,9 @@ public final class MarketToggleClickListener implements View.OnClickListener {
                 MarketFragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(binding, "$it");
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                // 4 is View.INVISIBLE, so the clear button keeps its space. The text field and
+                // INVISIBLE, not GONE, so the clear button keeps its space. The text field and
                 // filter name are both emptied before the reload, so they never disagree.
-                view.setVisibility(4);
+                view.setVisibility(View.INVISIBLE);
                 binding.editSearch.setText("");
                 fragment.getMarketFilter().setName("");
                 fragment.getDataList();

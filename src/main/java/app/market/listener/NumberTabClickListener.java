@@ -40,19 +40,19 @@ public final class NumberTabClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(categoryListBinding);
                 // Only the number list and its custom range view are shown (0 is VISIBLE). The
                 // category and price views are GONE (8).
-                categoryListBinding.categoryListView.setVisibility(8);
+                categoryListBinding.categoryListView.setVisibility(View.GONE);
                 FragmentMarketBinding numberListBinding = (FragmentMarketBinding) fragment.getBinding();
                 Intrinsics.checkNotNull(numberListBinding);
-                numberListBinding.numberListView.setVisibility(0);
+                numberListBinding.numberListView.setVisibility(View.VISIBLE);
                 FragmentMarketBinding numberViewBinding = (FragmentMarketBinding) fragment.getBinding();
                 Intrinsics.checkNotNull(numberViewBinding);
-                numberViewBinding.clNumberView.setVisibility(0);
+                numberViewBinding.clNumberView.setVisibility(View.VISIBLE);
                 FragmentMarketBinding priceListBinding = (FragmentMarketBinding) fragment.getBinding();
                 Intrinsics.checkNotNull(priceListBinding);
-                priceListBinding.priceListView.setVisibility(8);
+                priceListBinding.priceListView.setVisibility(View.GONE);
                 FragmentMarketBinding priceViewBinding = (FragmentMarketBinding) fragment.getBinding();
                 Intrinsics.checkNotNull(priceViewBinding);
-                priceViewBinding.clPriceView.setVisibility(8);
+                priceViewBinding.clPriceView.setVisibility(View.GONE);
                 FragmentMarketBinding categoryTabBinding = (FragmentMarketBinding) fragment.getBinding();
                 Intrinsics.checkNotNull(categoryTabBinding);
                 // Only the number tab is marked selected, matching the panel just shown.

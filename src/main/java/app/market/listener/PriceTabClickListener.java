@@ -40,19 +40,19 @@ public final class PriceTabClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNull(categoryListBinding);
                 // Only the price list and its custom range view are shown (0 is VISIBLE). The
                 // category and number views are GONE (8).
-                categoryListBinding.categoryListView.setVisibility(8);
+                categoryListBinding.categoryListView.setVisibility(View.GONE);
                 FragmentMarketBinding numberListBinding = (FragmentMarketBinding) fragment.getBinding();
                 Intrinsics.checkNotNull(numberListBinding);
-                numberListBinding.numberListView.setVisibility(8);
+                numberListBinding.numberListView.setVisibility(View.GONE);
                 FragmentMarketBinding numberViewBinding = (FragmentMarketBinding) fragment.getBinding();
                 Intrinsics.checkNotNull(numberViewBinding);
-                numberViewBinding.clNumberView.setVisibility(8);
+                numberViewBinding.clNumberView.setVisibility(View.GONE);
                 FragmentMarketBinding priceListBinding = (FragmentMarketBinding) fragment.getBinding();
                 Intrinsics.checkNotNull(priceListBinding);
-                priceListBinding.priceListView.setVisibility(0);
+                priceListBinding.priceListView.setVisibility(View.VISIBLE);
                 FragmentMarketBinding priceViewBinding = (FragmentMarketBinding) fragment.getBinding();
                 Intrinsics.checkNotNull(priceViewBinding);
-                priceViewBinding.clPriceView.setVisibility(0);
+                priceViewBinding.clPriceView.setVisibility(View.VISIBLE);
                 FragmentMarketBinding categoryTabBinding = (FragmentMarketBinding) fragment.getBinding();
                 Intrinsics.checkNotNull(categoryTabBinding);
                 // Only the price tab is marked selected, matching the panel just shown.
