@@ -29,8 +29,8 @@ public final class ActionClickListener implements View.OnClickListener{
 
     public final ChatActivity activity;
 
-    public ActionClickListener(ChatActivity chatActivity,int n){
-        this.action=n;
+    public ActionClickListener(ChatActivity chatActivity,int action){
+        this.action=action;
         this.activity=chatActivity;
     }
 

@@ -14,41 +14,41 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action 0 scrolls the chat list, 1 resizes a pager, and any other value reports an upload error.
- * onError and onDone hold different types for each action.
+ * target and argument hold different types for each action.
  */
 public final class ActionRunnable implements Runnable{
     public final int action;
 
-    public final Object onDone;
+    public final Object argument;
 
-    public final Object onError;
+    public final Object target;
 
     /**
-     * The second argument goes to onError and the third to onDone.
+     * The second argument goes to target and the third to argument.
      */
-    public ActionRunnable(int n,Object object,Object object2){
-        this.action=n;
-        this.onError=object;
-        this.onDone=object2;
+    public ActionRunnable(int action,Object target,Object argument){
+        this.action=action;
+        this.target=target;
+        this.argument=argument;
     }
 
     @Override
     public final void run(){
         switch(this.action){
             case 0:{
-                RecyclerView recyclerView=(RecyclerView)this.onError;
-                QMUILoadingView loadingView=(QMUILoadingView)this.onDone;
+                RecyclerView recyclerView=(RecyclerView)this.target;
+                QMUILoadingView loadingView=(QMUILoadingView)this.argument;
                 Intrinsics.checkNotNullParameter(recyclerView,"$mRecyclerView");
                 Intrinsics.checkNotNullParameter(loadingView,"$mLoadingView");
                 // Scrolls up by the loading view's height plus 8dp. For example, 40 px plus 8dp at
                 // density 3 gives 64 px.
-                int n=loadingView.getHeight()+SizeUtils.dp2px(8.0f);
-                recyclerView.scrollBy(0,-n);
+                int scrollDistance=loadingView.getHeight()+SizeUtils.dp2px(8.0f);
+                recyclerView.scrollBy(0,-scrollDistance);
                 break;
             }
             case 1:{
-                View view=(View)this.onError;
-                ViewPager2 pager=(ViewPager2)this.onDone;
+                View view=(View)this.target;
+                ViewPager2 pager=(ViewPager2)this.argument;
                 Intrinsics.checkNotNullParameter(pager,"$pager");
                 // Size the pager to the measured height of the current page
                 view.measure(View.MeasureSpec.makeMeasureSpec(view.getWidth(),View.MeasureSpec.EXACTLY),View.MeasureSpec.makeMeasureSpec(0,View.MeasureSpec.UNSPECIFIED));
@@ -60,8 +60,8 @@ public final class ActionRunnable implements Runnable{
                 break;
             }
             default:{
-                ResultCallback uploadListener=(ResultCallback)this.onError;
-                Throwable throwable=(Throwable)this.onDone;
+                ResultCallback uploadListener=(ResultCallback)this.target;
+                Throwable throwable=(Throwable)this.argument;
                 Intrinsics.checkNotNullParameter(uploadListener,"$uploadListener");
                 Intrinsics.checkNotNullParameter(throwable,"$it");
                 // The listener receives only the throwable's string form.

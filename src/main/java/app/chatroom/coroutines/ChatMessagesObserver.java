@@ -30,8 +30,7 @@ public final class ChatMessagesObserver implements Observer{
         // Older messages are inserted at the top of the list.
         baseQuickAdapter.addData(0,list);
         // A page of 10 or more means more may follow. Fewer ends paging.
-        boolean bl=list.size()>=10;
-        chatActivity.mCanLoadOlder=bl;
+        chatActivity.mCanLoadOlder=list.size()>=10;
         chatActivity.scrollToBottom(false);
         WsMessageAdapter messageAdapter=chatActivity.mMessageAdapter;
         if(messageAdapter==null){

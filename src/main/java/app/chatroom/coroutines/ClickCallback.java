@@ -36,9 +36,9 @@ public final class ClickCallback implements WsMessageAdapter.ItemEventListener, 
     /**
      * The argument order is the reverse of the other constructor: the first argument goes to data.
      */
-    public ClickCallback(Object object,Object object2){
-        this.data=object;
-        this.activity=object2;
+    public ClickCallback(Object data,Object activity){
+        this.data=data;
+        this.activity=activity;
     }
 
     @Override

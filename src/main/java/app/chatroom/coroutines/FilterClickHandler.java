@@ -18,9 +18,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FilterClickHandler implements QMUIQuickAction.OnClickListener, BaseQuickAdapter.OnItemClickListener{
     public final Object first;
     public final Object second;
-    public FilterClickHandler(Object object,Object object2){
-        this.first=object;
-        this.second=object2;
+    public FilterClickHandler(Object first,Object second){
+        this.first=first;
+        this.second=second;
     }
 
     @Override
@@ -32,21 +32,21 @@ public final class FilterClickHandler implements QMUIQuickAction.OnClickListener
     }
 
     @Override
-    public final void onItemClick(BaseQuickAdapter baseQuickAdapter,View view,int n){
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter,View view,int position){
         OrderTypeFilterAdapter adapter=(OrderTypeFilterAdapter)this.first;
         BalanceDetailsActivity activity=(BalanceDetailsActivity)this.second;
         Intrinsics.checkNotNullParameter(adapter,"$adapter");
         Intrinsics.checkNotNullParameter(activity,"this$0");
-        int n2=adapter.getSelectedPosition();
+        int oldPosition=adapter.getSelectedPosition();
         // Old and new rows are redrawn only for a real change to a non-negative position.
-        if(n != n2){
-            if(n >= 0){
-                adapter.setSelectedPosition(n);
-                adapter.notifyItemChanged(n);
-                adapter.notifyItemChanged(n2);
+        if(position != oldPosition){
+            if(position >= 0){
+                adapter.setSelectedPosition(position);
+                adapter.notifyItemChanged(position);
+                adapter.notifyItemChanged(oldPosition);
             }
         }
         // The type id is read even when the selection did not change.
-        activity.balanceType=((BalanceOrderType)adapter.getData().get(n)).getTypeId();
+        activity.balanceType=((BalanceOrderType)adapter.getData().get(position)).getTypeId();
     }
 }

@@ -14,24 +14,24 @@ public final class MessageLongClickListener implements View.OnLongClickListener{
     /**
      * The view argument is not kept.
      */
-    public MessageLongClickListener(WsMessageAdapter wsMessageAdapter,View view,String string2,int n){
+    public MessageLongClickListener(WsMessageAdapter wsMessageAdapter,View view,String text,int position){
         this.adapter=wsMessageAdapter;
-        this.text=string2;
-        this.position=n;
+        this.text=text;
+        this.position=position;
     }
 
     @Override
     public final boolean onLongClick(View view){
         WsMessageAdapter wsMessageAdapter=this.adapter;
-        String string2=this.text;
-        int n=this.position;
-        boolean bl=true;
+        String text=this.text;
+        int position=this.position;
+        boolean handled=true;
         // Returns false when no listener is set, so the long click is not consumed.
         WsMessageAdapter.PortraitLongClickListener listener=wsMessageAdapter.portraitLongClickListener;
         if(listener != null)
-            listener.onPortraitLongClick(string2,n);
+            listener.onPortraitLongClick(text,position);
         else
-            bl = false;
-        return bl;
+            handled = false;
+        return handled;
     }
 }

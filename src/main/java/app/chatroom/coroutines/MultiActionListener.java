@@ -24,28 +24,28 @@ public final class MultiActionListener implements QMUIQuickAction.OnClickListene
 
     public final Object third;
 
-    public MultiActionListener(Object object,Object object2,Object object3){
-        this.first=object;
-        this.second=object2;
-        this.third=object3;
+    public MultiActionListener(Object first,Object second,Object third){
+        this.first=first;
+        this.second=second;
+        this.third=third;
     }
 
     @Override
     public final void onClick(QMUIQuickAction action,QMUIQuickAction.Action item,int position){
         QMUIQuickAction quickAction=(QMUIQuickAction)this.first;
-        String string2=(String)this.second;
+        String text=(String)this.second;
         ChatActivity chatActivity=(ChatActivity)this.third;
         Intrinsics.checkNotNullParameter(chatActivity,"this$0");
         // The popup closes even when no text is given.
         quickAction.dismiss();
-        if(string2 != null){
+        if(text != null){
             // The request runs only for non-null text.
-            ResultBuilderKt.launchWithLoadingAndCollect(chatActivity,new QuickActionBlock(chatActivity,string2,null),LoadingResultIgnorer.INSTANCE);
+            ResultBuilderKt.launchWithLoadingAndCollect(chatActivity,new QuickActionBlock(chatActivity,text,null),LoadingResultIgnorer.INSTANCE);
         }
     }
 
     @Override
-    public final void onItemClick(BaseQuickAdapter baseQuickAdapter,View view,int n){
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter,View view,int position){
         WithdrawalActivity withdrawalActivity=(WithdrawalActivity)this.first;
         WalletListAdapter2 adapter=(WalletListAdapter2)this.second;
         BottomSheetDialog dialog=(BottomSheetDialog)this.third;
@@ -54,7 +54,7 @@ public final class MultiActionListener implements QMUIQuickAction.OnClickListene
         Intrinsics.checkNotNullParameter(dialog,"$dialog");
         // The clicked item becomes the selection before the wallet and commission views are
         // refreshed.
-        withdrawalActivity.selectedWallet=(WalletAddress)adapter.getItem(n);
+        withdrawalActivity.selectedWallet=(WalletAddress)adapter.getItem(position);
         withdrawalActivity.showSelectedWallet();
         withdrawalActivity.showWithdrawalCommission();
         // The sheet is closed last, after the views are updated.

@@ -17,23 +17,22 @@ public final class ViewModelRunnable implements Runnable{
     public final Object argument;
     public final int action;
 
-    public ViewModelRunnable(int n,Object object,Object object2){
-        this.action=n;
-        this.target=object;
-        this.argument=object2;
+    public ViewModelRunnable(int action,Object target,Object argument){
+        this.action=action;
+        this.target=target;
+        this.argument=argument;
     }
 
     @Override
     public final void run(){
-        int n=this.action;
-        if(n == 0){
+        if(this.action == 0){
             RecyclerView recyclerView=(RecyclerView)this.target;
             QMUILoadingView loadingView=(QMUILoadingView)this.argument;
             Intrinsics.checkNotNullParameter(recyclerView,"$mRecyclerView");
             Intrinsics.checkNotNullParameter(loadingView,"$mLoadingView");
-            n=loadingView.getHeight();
+            int loadingHeight=loadingView.getHeight();
             // Top padding leaves room for the loading view plus 8dp.
-            recyclerView.setPadding(0,SizeUtils.dp2px(8.0f)+n,0,0);
+            recyclerView.setPadding(0,SizeUtils.dp2px(8.0f)+loadingHeight,0,0);
             return;
         }
         ChatRoomViewModel viewModel=(ChatRoomViewModel)this.target;
