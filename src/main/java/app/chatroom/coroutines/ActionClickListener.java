@@ -8,7 +8,6 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.obretec.digital.databinding.ActivityChatBinding;
 import com.obretec.digital.module.chatroom.ChatActivity;
 import com.blankj.utilcode.util.PermissionUtils;
 
@@ -41,7 +40,7 @@ public final class ActionClickListener implements View.OnClickListener{
                 ChatActivity chatActivity=this.activity;
                 Intrinsics.checkNotNullParameter(chatActivity,"this$0");
                 Ref.ObjectRef<Editable> objectRef=new Ref.ObjectRef<Editable>();
-                objectRef.element=((ActivityChatBinding)chatActivity.getBinding()).editText.getText();
+                objectRef.element=chatActivity.getBinding().editText.getText();
                 // Nothing is sent for empty input.
                 if(TextUtils.isEmpty(objectRef.element))
                     break;

@@ -3,7 +3,6 @@ package app.chatroom.coroutines;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import com.obretec.digital.databinding.ActivityInviteNewBinding;
 import com.obretec.digital.module.chatroom.ChatActivity;
 import com.obretec.digital.module.chatroom.WsMessageAdapter;
 import com.obretec.digital.module.mine.invite.InviteNewActivity;
@@ -62,6 +61,6 @@ public final class ClickCallback implements WsMessageAdapter.ItemEventListener, 
         // The QR bitmap is sized from the view's height, so the view must already have been laid
         // out.
         Bitmap bitmap=QrCodeUtils.createQRCode(siteUrl,view.getHeight(),0);
-        ((ActivityInviteNewBinding)inviteNewActivity.getBinding()).ivQrCode.setImageBitmap(bitmap);
+        inviteNewActivity.getBinding().ivQrCode.setImageBitmap(bitmap);
     }
 }

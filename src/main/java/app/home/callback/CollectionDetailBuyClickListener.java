@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.obretec.digital.bean.DigitalCollection;
-import com.obretec.digital.databinding.ActivityCollectionDetailBinding;
 import com.obretec.digital.module.chatroom.media.MediaPreviewActivity;
 import com.obretec.digital.module.home.BuyCollectionActivity;
 import com.obretec.digital.module.home.CollectionDetailActivity;
@@ -44,7 +43,7 @@ public final class CollectionDetailBuyClickListener implements View.OnClickListe
                     intent.putExtra("extra_number", collectionDetailActivity.number);
                     intent.putExtra("extra_price", collectionDetailActivity.price);
                     intent.putExtra("extra_contract_id",
-                            ((ActivityCollectionDetailBinding) collectionDetailActivity.getBinding()).tvContractAddressId.getText().toString());
+                            collectionDetailActivity.getBinding().tvContractAddressId.getText().toString());
                     collectionDetailActivity.startActivity(intent);
                 }
                 return;

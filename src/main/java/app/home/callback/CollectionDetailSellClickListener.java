@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.obretec.digital.bean.DigitalCollection;
-import com.obretec.digital.databinding.ActivityCollectionDetailBinding;
 import com.obretec.digital.module.pelnovel.PelnoVelDetailActivity;
 import com.obretec.digital.module.home.CollectionDetailActivity;
 import com.obretec.digital.module.mine.collection.SellCollectionActivity;
@@ -53,7 +52,7 @@ public final class CollectionDetailSellClickListener implements View.OnClickList
                             intent.putExtra("article_guid",
                                     collectionDetailActivity.getIntent().getStringExtra("article_guid"));
                             intent.putExtra("extra_contract_id",
-                                    ((ActivityCollectionDetailBinding) collectionDetailActivity.getBinding()).tvContractAddressId.getText().toString());
+                                    collectionDetailActivity.getBinding().tvContractAddressId.getText().toString());
                             collectionDetailActivity.startActivity(intent);
                             return;
                         }

@@ -3,7 +3,6 @@ package app.home.callback;
 import android.view.View;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.obretec.digital.databinding.ActivitySearchBinding;
 import com.obretec.digital.module.home.SearchActivity;
 
 /**
@@ -28,7 +27,7 @@ public final class SearchClearHistoryClickListener implements View.OnClickListen
                 // INVISIBLE keeps the clicked view's space in the layout, so the row does not
                 // shift.
                 v.setVisibility(View.INVISIBLE);
-                ((ActivitySearchBinding) searchActivity.getBinding()).editSearch.setText("");
+                searchActivity.getBinding().editSearch.setText("");
                 return;
             }
             default: {
@@ -36,8 +35,8 @@ public final class SearchClearHistoryClickListener implements View.OnClickListen
                 // After this call, the views in floatLayout are removed and flSearch is set to
                 // GONE, so the emptied section takes no space.
                 SPUtils.getInstance().put("CACHE_HISTORY_SEARCH", "");
-                ((ActivitySearchBinding) searchActivity.getBinding()).floatLayout.removeAllViews();
-                ((ActivitySearchBinding) searchActivity.getBinding()).flSearch.setVisibility(View.GONE);
+                searchActivity.getBinding().floatLayout.removeAllViews();
+                searchActivity.getBinding().flSearch.setVisibility(View.GONE);
                 return;
             }
         }

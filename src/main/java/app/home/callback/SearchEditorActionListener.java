@@ -3,7 +3,6 @@ package app.home.callback;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
-import com.obretec.digital.databinding.ActivitySearchBinding;
 import com.obretec.digital.module.home.SearchActivity;
 
 /**
@@ -21,7 +20,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
     public final boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         SearchActivity searchActivity = activity;
         searchActivity.searchByKeyword(
-                String.valueOf(((ActivitySearchBinding) searchActivity.getBinding()).editSearch.getText()));
+                String.valueOf(searchActivity.getBinding().editSearch.getText()));
         // Returning true marks the action as handled, so the keyboard's default action is not also
         // performed.
         return true;

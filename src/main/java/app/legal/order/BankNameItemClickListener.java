@@ -3,7 +3,6 @@ package app.legal.order;
 import android.view.View;
 
 import com.obretec.digital.bean.BankName;
-import com.obretec.digital.databinding.ActivityAddPaymentBinding;
 import com.obretec.digital.module.legal.AddPaymentActivity;
 import com.obretec.digital.module.legal.SelectBankNameAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -31,7 +30,7 @@ public final class BankNameItemClickListener implements BaseQuickAdapter.OnItemC
         // Stores the bank's id, not the list position. position must lie within the adapter's data, or
         // get throws.
         addPaymentActivity.selectedBankIndex = ((BankName) selectBankNameAdapter.getData().get(position)).getId();
-        ((ActivityAddPaymentBinding) addPaymentActivity.getBinding()).tvSelectBankName.setText(((BankName) selectBankNameAdapter.getData().get(position)).getBankName());
+        addPaymentActivity.getBinding().tvSelectBankName.setText(((BankName) selectBankNameAdapter.getData().get(position)).getBankName());
         // The sheet is dismissed only after both the id and the label are updated.
         bottomSheetDialog.dismiss();
     }

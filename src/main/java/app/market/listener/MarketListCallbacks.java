@@ -62,29 +62,29 @@ public final class MarketListCallbacks implements SwipeRefreshLayout.OnRefreshLi
             if (priceListAdapter != null) {
                 // Marks the preset row selected and shows its name on the price tab label.
                 priceListAdapter.setSelectedPosition(position);
-                FragmentMarketBinding priceBinding = (FragmentMarketBinding) fragment.getBinding();
+                FragmentMarketBinding priceBinding = fragment.getBinding();
                 if (!(priceBinding == null || (priceText = priceBinding.tvAllPrice) == null)) {
                     priceText.setText(categoryBean.getCategoryName());
                 }
                 // A preset replaces any custom price range
-                FragmentMarketBinding minTextBinding = (FragmentMarketBinding) fragment.getBinding();
+                FragmentMarketBinding minTextBinding = fragment.getBinding();
                 // Fields are emptied and unfocused. PriceFocusListener acts only on focus gain, so
                 // this does not clear the new selection.
                 TextView minTextField = minTextBinding != null ? minTextBinding.editPriceMin : null;
                 if (minTextField != null) {
                     minTextField.setText("");
                 }
-                FragmentMarketBinding minFocusBinding = (FragmentMarketBinding) fragment.getBinding();
+                FragmentMarketBinding minFocusBinding = fragment.getBinding();
                 View minFocusField = minFocusBinding != null ? minFocusBinding.editPriceMin : null;
                 if (minFocusField != null) {
                     minFocusField.clearFocus();
                 }
-                FragmentMarketBinding maxTextBinding = (FragmentMarketBinding) fragment.getBinding();
+                FragmentMarketBinding maxTextBinding = fragment.getBinding();
                 TextView maxTextField = maxTextBinding != null ? maxTextBinding.editPriceMax : null;
                 if (maxTextField != null) {
                     maxTextField.setText("");
                 }
-                FragmentMarketBinding maxFocusBinding = (FragmentMarketBinding) fragment.getBinding();
+                FragmentMarketBinding maxFocusBinding = fragment.getBinding();
                 View maxFocusField = maxFocusBinding != null ? maxFocusBinding.editPriceMax : null;
                 if (maxFocusField != null) {
                     maxFocusField.clearFocus();
