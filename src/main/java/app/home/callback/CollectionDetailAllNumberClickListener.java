@@ -61,7 +61,7 @@ public final class CollectionDetailAllNumberClickListener implements View.OnClic
                     DigitalCollection collection = collectionDetailActivity.collection;
                     // Nothing is shown if login fails or collection is null.
                     if (collection != null) {
-                        AppCompatActivity mActivity2 = collectionDetailActivity.getMActivity();
+                        AppCompatActivity context = collectionDetailActivity.getMActivity();
                         // The deadline is getPurchaseTime formatted with " yy/MM/dd HH:mm:ss",
                         // including the leading space. It is closed by the quote appended next,
                         // which matches the opening one in the text.
@@ -69,7 +69,7 @@ public final class CollectionDetailAllNumberClickListener implements View.OnClic
                                 .append(AppUtils.formatTime(" yy/MM/dd HH:mm:ss", collection.getPurchaseTime()))
                                 .append('”')
                                 .toString();
-                        new SingleConfirmDialog(mActivity2, message, null).show();
+                        new SingleConfirmDialog(context, message, null).show();
                     }
                 }
                 return;

@@ -36,9 +36,9 @@ public final class CollectionDetailConsignmentClickListener implements View.OnCl
                 AppCompatActivity mActivity = collectionDetailActivity.getMActivity();
                 // Without a successful login check the click does nothing.
                 if (AppUtils.checkLogin(mActivity)) {
-                    AppCompatActivity mActivity2 = collectionDetailActivity.getMActivity();
+                    AppCompatActivity context = collectionDetailActivity.getMActivity();
                     collectionDetailActivity.startActivity(
-                            new Intent(mActivity2, ConsignmentRecordActivity.class));
+                            new Intent(context, ConsignmentRecordActivity.class));
                 }
                 return;
             }
