@@ -8,7 +8,6 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.obretec.digital.databinding.ActivityChatBinding;
 import com.obretec.digital.module.chatroom.ChatActivity;
 import com.blankj.utilcode.util.PermissionUtils;
 
@@ -16,7 +15,6 @@ import java.io.File;
 
 import app.http.ResultBuilderKt;
 import app.span.MentionSpan;
-import app.util.AppUtils;
 import app.util.CaptureImageAction;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
@@ -30,8 +28,8 @@ public final class ActionClickListener implements View.OnClickListener{
 
     public final ChatActivity activity;
 
-    public ActionClickListener(ChatActivity chatActivity,int n){
-        this.action=n;
+    public ActionClickListener(ChatActivity chatActivity,int action){
+        this.action=action;
         this.activity=chatActivity;
     }
 
@@ -40,10 +38,9 @@ public final class ActionClickListener implements View.OnClickListener{
         switch(this.action){
             case 0:{
                 ChatActivity chatActivity=this.activity;
-                int n=ChatActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(chatActivity,"this$0");
                 Ref.ObjectRef<Editable> objectRef=new Ref.ObjectRef<Editable>();
-                objectRef.element=((ActivityChatBinding)chatActivity.getBinding()).editText.getText();
+                objectRef.element=chatActivity.getBinding().editText.getText();
                 // Nothing is sent for empty input.
                 if(TextUtils.isEmpty(objectRef.element))
                     break;
@@ -75,7 +72,6 @@ public final class ActionClickListener implements View.OnClickListener{
             }
             default:{
                 ChatActivity chatActivity=this.activity;
-                int n=ChatActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(chatActivity,"this$0");
                 File file=chatActivity.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
                 // Each click creates a new file named after the current time in milliseconds.
@@ -83,7 +79,6 @@ public final class ActionClickListener implements View.OnClickListener{
                 AppCompatActivity mActivity=chatActivity.getMActivity();
                 File captureFile=chatActivity.getCameraFile();
                 Intrinsics.checkNotNull(captureFile);
-                AppUtils appUtils=AppUtils.INSTANCE;
                 Intrinsics.checkNotNullParameter(mActivity,"context");
                 String[] permissions={"STORAGE"};
                 PermissionUtils.permission(permissions).callback(new CaptureImageAction(mActivity,captureFile)).request();

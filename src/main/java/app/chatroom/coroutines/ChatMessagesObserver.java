@@ -21,7 +21,6 @@ public final class ChatMessagesObserver implements Observer{
     public final void onChanged(Object object){
         ChatActivity chatActivity=this.activity;
         List list=(List)object;
-        int n=ChatActivity.DEFAULT_CODE;
         Intrinsics.checkNotNullParameter(chatActivity,"this$0");
         BaseQuickAdapter baseQuickAdapter=chatActivity.mMessageAdapter;
         if(baseQuickAdapter==null){
@@ -31,8 +30,7 @@ public final class ChatMessagesObserver implements Observer{
         // Older messages are inserted at the top of the list.
         baseQuickAdapter.addData(0,list);
         // A page of 10 or more means more may follow. Fewer ends paging.
-        boolean bl=list.size()>=10;
-        chatActivity.mCanLoadOlder=bl;
+        chatActivity.mCanLoadOlder=list.size()>=10;
         chatActivity.scrollToBottom(false);
         WsMessageAdapter messageAdapter=chatActivity.mMessageAdapter;
         if(messageAdapter==null){

@@ -3,7 +3,6 @@ package app.chatroom.coroutines;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import com.obretec.digital.databinding.ActivityInviteNewBinding;
 import com.obretec.digital.module.chatroom.ChatActivity;
 import com.obretec.digital.module.chatroom.WsMessageAdapter;
 import com.obretec.digital.module.mine.invite.InviteNewActivity;
@@ -36,9 +35,9 @@ public final class ClickCallback implements WsMessageAdapter.ItemEventListener, 
     /**
      * The argument order is the reverse of the other constructor: the first argument goes to data.
      */
-    public ClickCallback(Object object,Object object2){
-        this.data=object;
-        this.activity=object2;
+    public ClickCallback(Object data,Object activity){
+        this.data=data;
+        this.activity=activity;
     }
 
     @Override
@@ -57,12 +56,11 @@ public final class ClickCallback implements WsMessageAdapter.ItemEventListener, 
     public final void onGetSize(View view){
         String siteUrl=(String)this.data;
         InviteNewActivity inviteNewActivity=(InviteNewActivity)this.activity;
-        int n=InviteNewActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(siteUrl,"$siteUrl");
         Intrinsics.checkNotNullParameter(inviteNewActivity,"this$0");
         // The QR bitmap is sized from the view's height, so the view must already have been laid
         // out.
         Bitmap bitmap=QrCodeUtils.createQRCode(siteUrl,view.getHeight(),0);
-        ((ActivityInviteNewBinding)inviteNewActivity.getBinding()).ivQrCode.setImageBitmap(bitmap);
+        inviteNewActivity.getBinding().ivQrCode.setImageBitmap(bitmap);
     }
 }

@@ -33,7 +33,6 @@ public final class CollectionDetailAllNumberClickListener implements View.OnClic
         switch (type) {
             case 0: {
                 CollectionDetailActivity collectionDetailActivity = activity;
-                int i = CollectionDetailActivity.INITIAL_STATE;
                 // The dialog is created lazily and reused afterwards
                 if (collectionDetailActivity.allNumberDialog == null) {
                     DigitalCollection collection = collectionDetailActivity.collection;
@@ -57,13 +56,12 @@ public final class CollectionDetailAllNumberClickListener implements View.OnClic
             }
             case 1: {
                 CollectionDetailActivity collectionDetailActivity = activity;
-                int i = CollectionDetailActivity.INITIAL_STATE;
                 AppCompatActivity mActivity = collectionDetailActivity.getMActivity();
                 if (AppUtils.checkLogin(mActivity)) {
                     DigitalCollection collection = collectionDetailActivity.collection;
                     // Nothing is shown if login fails or collection is null.
                     if (collection != null) {
-                        AppCompatActivity mActivity2 = collectionDetailActivity.getMActivity();
+                        AppCompatActivity context = collectionDetailActivity.getMActivity();
                         // The deadline is getPurchaseTime formatted with " yy/MM/dd HH:mm:ss",
                         // including the leading space. It is closed by the quote appended next,
                         // which matches the opening one in the text.
@@ -71,14 +69,13 @@ public final class CollectionDetailAllNumberClickListener implements View.OnClic
                                 .append(AppUtils.formatTime(" yy/MM/dd HH:mm:ss", collection.getPurchaseTime()))
                                 .append('”')
                                 .toString();
-                        new SingleConfirmDialog(mActivity2, message, null).show();
+                        new SingleConfirmDialog(context, message, null).show();
                     }
                 }
                 return;
             }
             default: {
                 CollectionDetailActivity collectionDetailActivity = activity;
-                int i = CollectionDetailActivity.INITIAL_STATE;
                 AppCompatActivity mActivity = collectionDetailActivity.getMActivity();
                 Intent intent = new Intent(mActivity, CompoundDetailActivity.class);
                 DigitalCollection collection = collectionDetailActivity.collection;

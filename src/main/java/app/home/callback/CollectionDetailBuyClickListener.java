@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.obretec.digital.bean.DigitalCollection;
-import com.obretec.digital.databinding.ActivityCollectionDetailBinding;
 import com.obretec.digital.module.chatroom.media.MediaPreviewActivity;
 import com.obretec.digital.module.home.BuyCollectionActivity;
 import com.obretec.digital.module.home.CollectionDetailActivity;
@@ -32,7 +31,6 @@ public final class CollectionDetailBuyClickListener implements View.OnClickListe
         switch (type) {
             case 0: {
                 CollectionDetailActivity collectionDetailActivity = activity;
-                int i = CollectionDetailActivity.INITIAL_STATE;
                 AppCompatActivity mActivity = collectionDetailActivity.getMActivity();
                 // Nothing happens unless checkLogin returns true.
                 if (AppUtils.checkLogin(mActivity)) {
@@ -45,14 +43,13 @@ public final class CollectionDetailBuyClickListener implements View.OnClickListe
                     intent.putExtra("extra_number", collectionDetailActivity.number);
                     intent.putExtra("extra_price", collectionDetailActivity.price);
                     intent.putExtra("extra_contract_id",
-                            ((ActivityCollectionDetailBinding) collectionDetailActivity.getBinding()).tvContractAddressId.getText().toString());
+                            collectionDetailActivity.getBinding().tvContractAddressId.getText().toString());
                     collectionDetailActivity.startActivity(intent);
                 }
                 return;
             }
             default: {
                 CollectionDetailActivity collectionDetailActivity = activity;
-                int i = CollectionDetailActivity.INITIAL_STATE;
                 Intent intent = new Intent(collectionDetailActivity.getMActivity(), MediaPreviewActivity.class);
                 DigitalCollection collection = collectionDetailActivity.collection;
                 // This throws when collection is null, so this click must not be reachable before

@@ -6,7 +6,6 @@ import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.obretec.digital.bean.DigitalCollection;
-import com.obretec.digital.databinding.ActivityCollectionDetailBinding;
 import com.obretec.digital.module.pelnovel.PelnoVelDetailActivity;
 import com.obretec.digital.module.home.CollectionDetailActivity;
 import com.obretec.digital.module.mine.collection.SellCollectionActivity;
@@ -34,7 +33,6 @@ public final class CollectionDetailSellClickListener implements View.OnClickList
         switch (type) {
             case 0: {
                 CollectionDetailActivity collectionDetailActivity = activity;
-                int i = CollectionDetailActivity.INITIAL_STATE;
                 DigitalCollection collection = collectionDetailActivity.collection;
                 // A null collection or a failed login check ends silently. Only a saleState that
                 // is not TRUE shows a toast.
@@ -54,7 +52,7 @@ public final class CollectionDetailSellClickListener implements View.OnClickList
                             intent.putExtra("article_guid",
                                     collectionDetailActivity.getIntent().getStringExtra("article_guid"));
                             intent.putExtra("extra_contract_id",
-                                    ((ActivityCollectionDetailBinding) collectionDetailActivity.getBinding()).tvContractAddressId.getText().toString());
+                                    collectionDetailActivity.getBinding().tvContractAddressId.getText().toString());
                             collectionDetailActivity.startActivity(intent);
                             return;
                         }
@@ -65,7 +63,6 @@ public final class CollectionDetailSellClickListener implements View.OnClickList
             }
             case 1: {
                 CollectionDetailActivity collectionDetailActivity = activity;
-                int i = CollectionDetailActivity.INITIAL_STATE;
                 Intent intent = new Intent(collectionDetailActivity.getMActivity(), PelnoVelDetailActivity.class);
                 DigitalCollection collection = collectionDetailActivity.collection;
                 // A null collection still navigates, with a null extra_guid.
@@ -79,7 +76,6 @@ public final class CollectionDetailSellClickListener implements View.OnClickList
             }
             default: {
                 CollectionDetailActivity collectionDetailActivity = activity;
-                int i = CollectionDetailActivity.INITIAL_STATE;
                 DigitalCollection collection = collectionDetailActivity.collection;
                 String contractAddress = collection != null ? collection.getContractAddress() : null;
                 // A null collection passes null to copyToClipboard.

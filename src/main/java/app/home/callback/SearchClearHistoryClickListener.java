@@ -3,7 +3,6 @@ package app.home.callback;
 import android.view.View;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.obretec.digital.databinding.ActivitySearchBinding;
 import com.obretec.digital.module.home.SearchActivity;
 
 /**
@@ -25,21 +24,19 @@ public final class SearchClearHistoryClickListener implements View.OnClickListen
         switch (type) {
             case 0: {
                 SearchActivity searchActivity = activity;
-                int i = SearchActivity.DEFAULT_INDEX;
                 // INVISIBLE keeps the clicked view's space in the layout, so the row does not
                 // shift.
                 v.setVisibility(View.INVISIBLE);
-                ((ActivitySearchBinding) searchActivity.getBinding()).editSearch.setText("");
+                searchActivity.getBinding().editSearch.setText("");
                 return;
             }
             default: {
                 SearchActivity searchActivity = activity;
-                int i = SearchActivity.DEFAULT_INDEX;
                 // After this call, the views in floatLayout are removed and flSearch is set to
                 // GONE, so the emptied section takes no space.
                 SPUtils.getInstance().put("CACHE_HISTORY_SEARCH", "");
-                ((ActivitySearchBinding) searchActivity.getBinding()).floatLayout.removeAllViews();
-                ((ActivitySearchBinding) searchActivity.getBinding()).flSearch.setVisibility(View.GONE);
+                searchActivity.getBinding().floatLayout.removeAllViews();
+                searchActivity.getBinding().flSearch.setVisibility(View.GONE);
                 return;
             }
         }

@@ -2,26 +2,23 @@ package app.legal.order;
 
 import android.view.View;
 
-import com.obretec.digital.module.legal.LegalTenderActivity;
 import com.obretec.digital.module.legal.PaymentActivity;
-import com.obretec.digital.module.mine.wallet.RechargeActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Two sheet options chosen by switching_field, and both dismiss the sheet.
+ * Two sheet options chosen by mode, and both dismiss the sheet.
  */
 public final class PaymentOrRechargeClickListener implements android.view.View.OnClickListener {
-    public final int switching_field;
+    public final int mode;
     public final BottomSheetDialog dialog;
 
     @Override
     public final void onClick(View view) {
-        switch (this.switching_field) {
+        switch (this.mode) {
             case 0:
                 BottomSheetDialog method2Menu = this.dialog;
-                int DEFAULT_VALUE = LegalTenderActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(method2Menu, "$dialog");
                 method2Menu.dismiss();
                 // The sheet is dismissed before ActivityUtils.startActivity receives PaymentActivity.class, the reverse
@@ -31,15 +28,14 @@ public final class PaymentOrRechargeClickListener implements android.view.View.O
             // Any value other than 0 only dismisses.
             default:
                 BottomSheetDialog method1Menu = this.dialog;
-                int DEFAULT_VALUE2 = RechargeActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(method1Menu, "$dialog");
                 method1Menu.dismiss();
                 return;
         }
     }
 
-    public PaymentOrRechargeClickListener(BottomSheetDialog bottomSheetDialog, int i) {
-        this.switching_field = i;
+    public PaymentOrRechargeClickListener(BottomSheetDialog bottomSheetDialog, int mode) {
+        this.mode = mode;
         this.dialog = bottomSheetDialog;
     }
 }

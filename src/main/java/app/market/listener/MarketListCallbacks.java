@@ -44,49 +44,47 @@ public final class MarketListCallbacks implements SwipeRefreshLayout.OnRefreshLi
         // further.
         fragment.setPage(fragment.getPage() + 1);
         LoadMoreBlock loadMoreBlock = new LoadMoreBlock(fragment, null);
-        AppUtils appUtils = AppUtils.INSTANCE;
         long delayMillis = fragment.getLastRefreshTime();
-        appUtils.getClass();
         // The delay passed is AppUtils.remainingDelay(delayMillis), not delayMillis itself.
         // LoadMoreCallback handles the result.
         ResultBuilderKt.launchAndDelayCollect(fragment, loadMoreBlock, AppUtils.remainingDelay(delayMillis), new LoadMoreCallback(fragment));
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
-    public final void onItemClick(BaseQuickAdapter adapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         MarketFragment fragment = this.fragment;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         BaseQuickAdapter priceAdapter = fragment.mPriceAdapter;
         TextView priceText = null;
         if (priceAdapter != null) {
-            CategoryBean categoryBean = (CategoryBean) priceAdapter.getData().get(i);
+            CategoryBean categoryBean = (CategoryBean) priceAdapter.getData().get(position);
             FilterListAdapter priceListAdapter = fragment.mPriceAdapter;
             if (priceListAdapter != null) {
                 // Marks the preset row selected and shows its name on the price tab label.
-                priceListAdapter.setSelectedPosition(i);
-                FragmentMarketBinding priceBinding = (FragmentMarketBinding) fragment.getBinding();
+                priceListAdapter.setSelectedPosition(position);
+                FragmentMarketBinding priceBinding = fragment.getBinding();
                 if (!(priceBinding == null || (priceText = priceBinding.tvAllPrice) == null)) {
                     priceText.setText(categoryBean.getCategoryName());
                 }
                 // A preset replaces any custom price range
-                FragmentMarketBinding minTextBinding = (FragmentMarketBinding) fragment.getBinding();
+                FragmentMarketBinding minTextBinding = fragment.getBinding();
                 // Fields are emptied and unfocused. PriceFocusListener acts only on focus gain, so
                 // this does not clear the new selection.
                 TextView minTextField = minTextBinding != null ? minTextBinding.editPriceMin : null;
                 if (minTextField != null) {
                     minTextField.setText("");
                 }
-                FragmentMarketBinding minFocusBinding = (FragmentMarketBinding) fragment.getBinding();
+                FragmentMarketBinding minFocusBinding = fragment.getBinding();
                 View minFocusField = minFocusBinding != null ? minFocusBinding.editPriceMin : null;
                 if (minFocusField != null) {
                     minFocusField.clearFocus();
                 }
-                FragmentMarketBinding maxTextBinding = (FragmentMarketBinding) fragment.getBinding();
+                FragmentMarketBinding maxTextBinding = fragment.getBinding();
                 TextView maxTextField = maxTextBinding != null ? maxTextBinding.editPriceMax : null;
                 if (maxTextField != null) {
                     maxTextField.setText("");
                 }
-                FragmentMarketBinding maxFocusBinding = (FragmentMarketBinding) fragment.getBinding();
+                FragmentMarketBinding maxFocusBinding = fragment.getBinding();
                 View maxFocusField = maxFocusBinding != null ? maxFocusBinding.editPriceMax : null;
                 if (maxFocusField != null) {
                     maxFocusField.clearFocus();

@@ -49,9 +49,9 @@ public final class MarketToggleClickListener implements View.OnClickListener {
                 MarketFragment fragment = this.fragment;
                 Intrinsics.checkNotNullParameter(binding, "$it");
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
-                // 4 is View.INVISIBLE, so the clear button keeps its space. The text field and
+                // INVISIBLE, not GONE, so the clear button keeps its space. The text field and
                 // filter name are both emptied before the reload, so they never disagree.
-                view.setVisibility(4);
+                view.setVisibility(View.INVISIBLE);
                 binding.editSearch.setText("");
                 fragment.getMarketFilter().setName("");
                 fragment.getDataList();
@@ -70,7 +70,7 @@ public final class MarketToggleClickListener implements View.OnClickListener {
                     // follow the flipped flag: grid becomes linear rows, otherwise a two-column
                     // grid.
                     marketAdapter.highlightEnabled = !wasHighlightEnabled;
-                    marketAdapter.mLayoutResId = !(!wasHighlightEnabled) ? R.layout.adapter_market_linear_item_layout : R.layout.adapter_market_grid_item_layout;
+                    marketAdapter.mLayoutResId = wasHighlightEnabled ? R.layout.adapter_market_linear_item_layout : R.layout.adapter_market_grid_item_layout;
                     // The layout manager must match the item layout chosen just above, or rows are
                     // measured for the wrong shape.
                     marketAdapter.getRecyclerView().setLayoutManager(!marketAdapter.highlightEnabled ? new LinearLayoutManager(marketAdapter.mContext) : new GridLayoutManager(marketAdapter.mContext, 2));
