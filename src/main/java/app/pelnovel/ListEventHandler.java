@@ -12,7 +12,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.obretec.digital.bean.PelnoVelBean;
 import com.obretec.digital.bean.PelnoVelDetailItem;
-import com.obretec.digital.bean.CompoundListBean;
 import com.obretec.digital.bean.CompoundMaterial;
 import com.obretec.digital.bean.DigitalCollection;
 import com.obretec.digital.bean.NoticeBean;
@@ -117,9 +116,9 @@ public final class ListEventHandler implements
                 if (view.getId() != R.id.tv_add_material && view.getId() != R.id.iv_add_material) {
                     break;
                 }
-                final BaseQuickAdapter materialAdapter = ((CompoundMaterialFragment)target).materialAdapter;
+                final MaterialListAdapter materialAdapter = ((CompoundMaterialFragment)target).materialAdapter;
                 if (materialAdapter != null) {
-                    final CompoundMaterial compoundMaterial = (CompoundMaterial)materialAdapter.getData().get(n);
+                    final CompoundMaterial compoundMaterial = materialAdapter.getData().get(n);
                     // materialType 1 uses the blind-box chooser and owned blind boxes. Every other
                     // value uses the collection chooser and owned collections.
                     if (compoundMaterial.getMaterialType() == 1) {
@@ -140,18 +139,18 @@ public final class ListEventHandler implements
                         }
                         // materialAdapter must be a MaterialListAdapter whose indexLists has an
                         // entry at position n.
-                        final ChoosePelnoVelMaterialDialog choosePelnoVelMaterialDialog = new ChoosePelnoVelMaterialDialog(((CompoundMaterialFragment)target).getMActivity(), compoundMaterial.getNum(), (List)((MaterialListAdapter)((CompoundMaterialFragment)target).materialAdapter).indexLists.get(n), target2, compoundMaterial.getMaterialGuid());
+                        final ChoosePelnoVelMaterialDialog choosePelnoVelMaterialDialog = new ChoosePelnoVelMaterialDialog(((CompoundMaterialFragment)target).getMActivity(), compoundMaterial.getNum(), ((CompoundMaterialFragment)target).materialAdapter.indexLists.get(n), target2, compoundMaterial.getMaterialGuid());
                         choosePelnoVelMaterialDialog.setOnChooseMaterialListener(new MaterialSelectionUpdater((CompoundMaterialFragment)target, n));
                         choosePelnoVelMaterialDialog.show();
                         break;
                     }
                     OwnerCollection target3;
-                    final List collections = ((CompoundMaterialFragment)target).collections;
+                    final List<OwnerCollection> collections = ((CompoundMaterialFragment)target).collections;
                     if (collections != null) {
-                        final Iterator iterator2 = collections.iterator();
+                        final Iterator<OwnerCollection> iterator2 = collections.iterator();
                         target3 = null;
                         while (iterator2.hasNext()) {
-                            final OwnerCollection ownerCollection = (OwnerCollection)iterator2.next();
+                            final OwnerCollection ownerCollection = iterator2.next();
                             // As above, the last matching collection wins, and a null list or no
                             // match passes null.
                             if (Intrinsics.areEqual(compoundMaterial.getMaterialGuid(), ownerCollection.getCollectionGuid())) {
@@ -162,7 +161,7 @@ public final class ListEventHandler implements
                     else {
                         target3 = null;
                     }
-                    final ChooseMaterialDialog chooseMaterialDialog = new ChooseMaterialDialog(((CompoundMaterialFragment)target).getMActivity(), compoundMaterial.getNum(), (List)((MaterialListAdapter)((CompoundMaterialFragment)target).materialAdapter).indexLists.get(n), target3, compoundMaterial.getMaterialGuid());
+                    final ChooseMaterialDialog chooseMaterialDialog = new ChooseMaterialDialog(((CompoundMaterialFragment)target).getMActivity(), compoundMaterial.getNum(), ((CompoundMaterialFragment)target).materialAdapter.indexLists.get(n), target3, compoundMaterial.getMaterialGuid());
                     chooseMaterialDialog.setOnChooseMaterialListener(new MaterialSelectionRefresher((CompoundMaterialFragment)target, n));
                     chooseMaterialDialog.show();
                     break;
@@ -188,11 +187,11 @@ public final class ListEventHandler implements
                     break;
                 }
                 // Locked addresses get no delete dialog.
-                if (!((WalletAddress)((WalletListActivity)target).getWalletAdapter().getData().get(n)).getLockState()) {
-                    final WalletAddress walletAddress = (WalletAddress)((WalletListActivity)target).getWalletAdapter().getData().get(n);
+                if (!((WalletListActivity)target).getWalletAdapter().getData().get(n).getLockState()) {
+                    final WalletAddress walletAddress = ((WalletListActivity)target).getWalletAdapter().getData().get(n);
                     final AppCompatDialog appCompatDialog = new AppCompatDialog(((WalletListActivity)target).getMActivity(), R.style.BaseDialog);
                     appCompatDialog.setContentView(R.layout.dialog_delete_address_layout);
-                    Object text;
+                    String text;
                     // chainType 1 picks the first chain label; every other value, including
                     // unknown ones, gets the second.
                     if (walletAddress.getChainType() == 1) {
@@ -207,7 +206,7 @@ public final class ListEventHandler implements
                     if (textView != null) {
                         final StringBuilder sb = new StringBuilder();
                         sb.append("您正在对");
-                        sb.append((String)text);
+                        sb.append(text);
                         sb.append("（钱包地址：");
                         sb.append(walletAddress.getAddress());
                         sb.append("）进行解绑删除操作");
@@ -238,7 +237,7 @@ public final class ListEventHandler implements
             case 12:
                 Intrinsics.checkNotNullParameter((SellFragment)target, "this$0");
                 // getItem can return null, and that null is put as the extra with no check.
-                final SellCollection sellCollection = (SellCollection)((SellFragment)target).mAdapter.getItem(n);
+                final SellCollection sellCollection = ((SellFragment)target).mAdapter.getItem(n);
                 final Intent intent2 = new Intent(((SellFragment)target).getMActivity(), ConsignmentActivity.class);
                 intent2.putExtra("extra_bean", sellCollection);
                 ((SellFragment)target).startActivity(intent2);
@@ -246,7 +245,7 @@ public final class ListEventHandler implements
             case 6:
                 Intrinsics.checkNotNullParameter((HomeFragment)target, "this$0");
                 // getItem can return null; the guid extra is then null.
-                final DigitalCollection digitalCollection = (DigitalCollection)((HomeFragment)target).mAdapter.getItem(n);
+                final DigitalCollection digitalCollection = ((HomeFragment)target).mAdapter.getItem(n);
                 final Intent intent3 = new Intent(((HomeFragment)target).getMActivity(), CollectionDetailActivity.class);
                 String guid;
                 if (digitalCollection != null) {
@@ -273,14 +272,14 @@ public final class ListEventHandler implements
                 Intrinsics.checkNotNullParameter((CompoundListActivity)target, "this$0");
                 if (AppUtils.INSTANCE.checkLogin(((CompoundListActivity)target).getMActivity())) {
                     final Intent intent5 = new Intent(((CompoundListActivity)target).getMActivity(), CompoundDetailActivity.class);
-                    intent5.putExtra("extra_guid", ((CompoundListBean)((CompoundListActivity)target).mAdapter.getData().get(n)).getGuid());
+                    intent5.putExtra("extra_guid", ((CompoundListActivity)target).mAdapter.getData().get(n).getGuid());
                     ((CompoundListActivity)target).startActivity(intent5);
                     break;
                 }
                 break;
             case 7:
                 Intrinsics.checkNotNullParameter((NoticeListActivity)target, "this$0");
-                final NoticeBean noticeBean2 = (NoticeBean)((NoticeListActivity)target).mAdapter.getData().get(n);
+                final NoticeBean noticeBean2 = ((NoticeListActivity)target).mAdapter.getData().get(n);
                 final Intent intent6 = new Intent(((NoticeListActivity)target).getMActivity(), NoticeDetailActivity.class);
                 intent6.putExtra("extra_notice", noticeBean2);
                 ((NoticeListActivity)target).startActivity(intent6);
@@ -312,7 +311,7 @@ public final class ListEventHandler implements
             case 2:
                 Intrinsics.checkNotNullParameter((MyPelnoVelActivity)target, "this$0");
                 // Uses the item's pelnovelGuid, not its own guid, as the detail key.
-                final OwnerPelnoVel ownerPelnoVel = (OwnerPelnoVel)((MyPelnoVelActivity)target).mAdapter.getItem(n);
+                final OwnerPelnoVel ownerPelnoVel = ((MyPelnoVelActivity)target).mAdapter.getItem(n);
                 final Intent intent9 = new Intent(((MyPelnoVelActivity)target).getMActivity(), PelnoVelDetailActivity.class);
                 String pelnovelGuid;
                 if (ownerPelnoVel != null) {
