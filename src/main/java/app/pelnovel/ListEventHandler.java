@@ -337,8 +337,7 @@ public final class ListEventHandler implements
             case 13:
                 Intrinsics.checkNotNullParameter((HelpCenterActivity)target, "this$0");
                 final LoadMoreHelpListCoroutine helpListCoroutine = new LoadMoreHelpListCoroutine((HelpCenterActivity)target);
-                final AppUtils instance = AppUtils.INSTANCE;
-                ResultBuilderKt.launchAndDelayCollect((HelpCenterActivity)target, helpListCoroutine, instance.remainingDelay(((HelpCenterActivity)target).lastLoadTime), new LoadMoreBlock((HelpCenterActivity)target));
+                ResultBuilderKt.launchAndDelayCollect((HelpCenterActivity)target, helpListCoroutine, AppUtils.INSTANCE.remainingDelay(((HelpCenterActivity)target).lastLoadTime), new LoadMoreBlock((HelpCenterActivity)target));
                 break;
             case 8:
                 Intrinsics.checkNotNullParameter((SearchActivity)target, "this$0");
@@ -346,14 +345,12 @@ public final class ListEventHandler implements
                 // number.
                 ++((SearchActivity)target).pageNum;
                 final LoadMoreDataCoroutine loadMoreDataCoroutine = new LoadMoreDataCoroutine((SearchActivity)target, null);
-                final AppUtils instance2 = AppUtils.INSTANCE;
-                ResultBuilderKt.launchAndDelayCollect((SearchActivity)target, loadMoreDataCoroutine, instance2.remainingDelay(((SearchActivity)target).filterId), new SearchLoadCallbacks((SearchActivity)target));
+                ResultBuilderKt.launchAndDelayCollect((SearchActivity)target, loadMoreDataCoroutine, AppUtils.INSTANCE.remainingDelay(((SearchActivity)target).filterId), new SearchLoadCallbacks((SearchActivity)target));
                 break;
             default:
                 Intrinsics.checkNotNullParameter((UserLevelActivity)target, "this$0");
                 final LoadMoreFetchCoroutine loadMoreFetchCoroutine = new LoadMoreFetchCoroutine((UserLevelActivity)target);
-                final AppUtils instance3 = AppUtils.INSTANCE;
-                ResultBuilderKt.launchAndDelayCollect((UserLevelActivity)target, loadMoreFetchCoroutine, instance3.remainingDelay(((UserLevelActivity)target).lastLoadTime), new LoadMoreCollector((UserLevelActivity)target));
+                ResultBuilderKt.launchAndDelayCollect((UserLevelActivity)target, loadMoreFetchCoroutine, AppUtils.INSTANCE.remainingDelay(((UserLevelActivity)target).lastLoadTime), new LoadMoreCollector((UserLevelActivity)target));
                 break;
         }
     }
@@ -375,8 +372,7 @@ public final class ListEventHandler implements
             return true;
         }
         if (itemId == R.id.item_nav_community) {
-            final UserSession instance = UserSession.Companion.getInstance();
-            if (!instance.isLoggedIn()) {
+            if (!UserSession.Companion.getInstance().isLoggedIn()) {
                 // 未登录时跳转登录页，不切换标签
                 final Activity mActivity = ((MainActivity)target).getMActivity();
                 mActivity.startActivity(new Intent(mActivity, LoginActivity.class));
@@ -396,9 +392,8 @@ public final class ListEventHandler implements
             if (itemId != R.id.item_nav_mine) {
                 return true;
             }
-            final UserSession instance2 = UserSession.Companion.getInstance();
             // Mine is login-gated like community: it opens login and returns false.
-            if (!instance2.isLoggedIn()) {
+            if (!UserSession.Companion.getInstance().isLoggedIn()) {
                 final Activity mActivity2 = ((MainActivity)target).getMActivity();
                 mActivity2.startActivity(new Intent(mActivity2, LoginActivity.class));
                 return false;
@@ -422,7 +417,6 @@ public final class ListEventHandler implements
         // target must be a LegalHallFragment whatever eventType is.
         Intrinsics.checkNotNullParameter((LegalHallFragment)this.target, "this$0");
         final LegalHallListLoader legalHallListLoader = new LegalHallListLoader((LegalHallFragment)this.target, null);
-        final AppUtils instance = AppUtils.INSTANCE;
-        ResultBuilderKt.launchAndDelayCollect((LegalHallFragment)this.target, legalHallListLoader, instance.remainingDelay(((LegalHallFragment)this.target).filterId), new LegalHallListCollector((LegalHallFragment)this.target));
+        ResultBuilderKt.launchAndDelayCollect((LegalHallFragment)this.target, legalHallListLoader, AppUtils.INSTANCE.remainingDelay(((LegalHallFragment)this.target).filterId), new LegalHallListCollector((LegalHallFragment)this.target));
     }
 }
