@@ -105,7 +105,7 @@ public final class ListEventHandler implements
     }
 
     @Override
-    public final void onItemChildClick(final BaseQuickAdapter baseQuickAdapter, final View view, final int n) {
+    public final void onItemChildClick(final BaseQuickAdapter baseQuickAdapter, final View view, final int position) {
         final int eventType = this.eventType;
         final Object target = this.target;
         switch (eventType) {
@@ -118,51 +118,51 @@ public final class ListEventHandler implements
                 }
                 final MaterialListAdapter materialAdapter = ((CompoundMaterialFragment)target).materialAdapter;
                 if (materialAdapter != null) {
-                    final CompoundMaterial compoundMaterial = materialAdapter.getData().get(n);
+                    final CompoundMaterial compoundMaterial = materialAdapter.getData().get(position);
                     // materialType 1 uses the blind-box chooser and owned blind boxes. Every other
                     // value uses the collection chooser and owned collections.
                     if (compoundMaterial.getMaterialType() == 1) {
-                        OwnerPelnoVel target2;
+                        OwnerPelnoVel matchingBox;
                         final List<OwnerPelnoVel> blindBoxes = ((CompoundMaterialFragment)target).blindBoxes;
                         if (blindBoxes != null) {
-                            target2 = null;
+                            matchingBox = null;
                             // The loop never breaks, so the last matching box wins. A null list,
                             // or no match, passes null to the dialog.
                             for (final OwnerPelnoVel ownerPelnoVel : blindBoxes) {
                                 if (Intrinsics.areEqual(compoundMaterial.getMaterialGuid(), ownerPelnoVel.getPelnovelGuid())) {
-                                    target2 = ownerPelnoVel;
+                                    matchingBox = ownerPelnoVel;
                                 }
                             }
                         }
                         else {
-                            target2 = null;
+                            matchingBox = null;
                         }
                         // materialAdapter must be a MaterialListAdapter whose indexLists has an
-                        // entry at position n.
-                        final ChoosePelnoVelMaterialDialog choosePelnoVelMaterialDialog = new ChoosePelnoVelMaterialDialog(((CompoundMaterialFragment)target).getMActivity(), compoundMaterial.getNum(), ((CompoundMaterialFragment)target).materialAdapter.indexLists.get(n), target2, compoundMaterial.getMaterialGuid());
-                        choosePelnoVelMaterialDialog.setOnChooseMaterialListener(new MaterialSelectionUpdater((CompoundMaterialFragment)target, n));
+                        // entry at that position.
+                        final ChoosePelnoVelMaterialDialog choosePelnoVelMaterialDialog = new ChoosePelnoVelMaterialDialog(((CompoundMaterialFragment)target).getMActivity(), compoundMaterial.getNum(), ((CompoundMaterialFragment)target).materialAdapter.indexLists.get(position), matchingBox, compoundMaterial.getMaterialGuid());
+                        choosePelnoVelMaterialDialog.setOnChooseMaterialListener(new MaterialSelectionUpdater((CompoundMaterialFragment)target, position));
                         choosePelnoVelMaterialDialog.show();
                         break;
                     }
-                    OwnerCollection target3;
+                    OwnerCollection matchingCollection;
                     final List<OwnerCollection> collections = ((CompoundMaterialFragment)target).collections;
                     if (collections != null) {
-                        final Iterator<OwnerCollection> iterator2 = collections.iterator();
-                        target3 = null;
-                        while (iterator2.hasNext()) {
-                            final OwnerCollection ownerCollection = iterator2.next();
+                        final Iterator<OwnerCollection> iterator = collections.iterator();
+                        matchingCollection = null;
+                        while (iterator.hasNext()) {
+                            final OwnerCollection ownerCollection = iterator.next();
                             // As above, the last matching collection wins, and a null list or no
                             // match passes null.
                             if (Intrinsics.areEqual(compoundMaterial.getMaterialGuid(), ownerCollection.getCollectionGuid())) {
-                                target3 = ownerCollection;
+                                matchingCollection = ownerCollection;
                             }
                         }
                     }
                     else {
-                        target3 = null;
+                        matchingCollection = null;
                     }
-                    final ChooseMaterialDialog chooseMaterialDialog = new ChooseMaterialDialog(((CompoundMaterialFragment)target).getMActivity(), compoundMaterial.getNum(), ((CompoundMaterialFragment)target).materialAdapter.indexLists.get(n), target3, compoundMaterial.getMaterialGuid());
-                    chooseMaterialDialog.setOnChooseMaterialListener(new MaterialSelectionRefresher((CompoundMaterialFragment)target, n));
+                    final ChooseMaterialDialog chooseMaterialDialog = new ChooseMaterialDialog(((CompoundMaterialFragment)target).getMActivity(), compoundMaterial.getNum(), ((CompoundMaterialFragment)target).materialAdapter.indexLists.get(position), matchingCollection, compoundMaterial.getMaterialGuid());
+                    chooseMaterialDialog.setOnChooseMaterialListener(new MaterialSelectionRefresher((CompoundMaterialFragment)target, position));
                     chooseMaterialDialog.show();
                     break;
                 }
@@ -176,7 +176,7 @@ public final class ListEventHandler implements
                 Intrinsics.checkNotNullParameter((MarketFragment)target, "this$0");
                 // Only the energize view opens the explanation; other child clicks do nothing.
                 if (view.getId() == R.id.view_energize) {
-                    final EnergizeExplainDialog energizeExplainDialog = new EnergizeExplainDialog(((MarketFragment)target).getMActivity(), (DigitalCollection)((MarketFragment)target).mAdapter.getData().get(n));
+                    final EnergizeExplainDialog energizeExplainDialog = new EnergizeExplainDialog(((MarketFragment)target).getMActivity(), (DigitalCollection)((MarketFragment)target).mAdapter.getData().get(position));
                     energizeExplainDialog.show();
                     break;
                 }
@@ -187,18 +187,18 @@ public final class ListEventHandler implements
                     break;
                 }
                 // Locked addresses get no delete dialog.
-                if (!((WalletListActivity)target).getWalletAdapter().getData().get(n).getLockState()) {
-                    final WalletAddress walletAddress = ((WalletListActivity)target).getWalletAdapter().getData().get(n);
+                if (!((WalletListActivity)target).getWalletAdapter().getData().get(position).getLockState()) {
+                    final WalletAddress walletAddress = ((WalletListActivity)target).getWalletAdapter().getData().get(position);
                     final AppCompatDialog appCompatDialog = new AppCompatDialog(((WalletListActivity)target).getMActivity(), R.style.BaseDialog);
                     appCompatDialog.setContentView(R.layout.dialog_delete_address_layout);
-                    String text;
+                    String chainName;
                     // chainType 1 picks the first chain label; every other value, including
                     // unknown ones, gets the second.
                     if (walletAddress.getChainType() == 1) {
-                        text = "波场链";
+                        chainName = "波场链";
                     }
                     else {
-                        text = "以太坊";
+                        chainName = "以太坊";
                     }
                     final TextView textView = (TextView)appCompatDialog.findViewById(R.id.tv_content);
                     // Each findViewById result is null-checked, so a missing id leaves out that
@@ -206,19 +206,19 @@ public final class ListEventHandler implements
                     if (textView != null) {
                         final StringBuilder sb = new StringBuilder();
                         sb.append("您正在对");
-                        sb.append(text);
+                        sb.append(chainName);
                         sb.append("（钱包地址：");
                         sb.append(walletAddress.getAddress());
                         sb.append("）进行解绑删除操作");
                         textView.setText(sb.toString());
                     }
-                    final View viewById = appCompatDialog.findViewById(R.id.tv_cancel);
-                    if (viewById != null) {
-                        viewById.setOnClickListener(new DismissDialogListener(appCompatDialog, 3));
+                    final View cancelView = appCompatDialog.findViewById(R.id.tv_cancel);
+                    if (cancelView != null) {
+                        cancelView.setOnClickListener(new DismissDialogListener(appCompatDialog, 3));
                     }
-                    final View viewById2 = appCompatDialog.findViewById(R.id.tv_delete);
-                    if (viewById2 != null) {
-                        viewById2.setOnClickListener(new ConfirmOrPayClickListener(appCompatDialog, (WalletListActivity)target, walletAddress, 1));
+                    final View deleteView = appCompatDialog.findViewById(R.id.tv_delete);
+                    if (deleteView != null) {
+                        deleteView.setOnClickListener(new ConfirmOrPayClickListener(appCompatDialog, (WalletListActivity)target, walletAddress, 1));
                     }
                     appCompatDialog.show();
                     break;
@@ -228,7 +228,7 @@ public final class ListEventHandler implements
     }
 
     @Override
-    public final void onItemClick(final BaseQuickAdapter baseQuickAdapter, final View view, final int n) {
+    public final void onItemClick(final BaseQuickAdapter baseQuickAdapter, final View view, final int position) {
         final int eventType = this.eventType;
         final Object target = this.target;
         // The default branch sits between cases but still catches only unlisted eventType values,
@@ -237,7 +237,7 @@ public final class ListEventHandler implements
             case 12:
                 Intrinsics.checkNotNullParameter((SellFragment)target, "this$0");
                 // getItem can return null, and that null is put as the extra with no check.
-                final SellCollection sellCollection = ((SellFragment)target).mAdapter.getItem(n);
+                final SellCollection sellCollection = ((SellFragment)target).mAdapter.getItem(position);
                 final Intent intent2 = new Intent(((SellFragment)target).getMActivity(), ConsignmentActivity.class);
                 intent2.putExtra("extra_bean", sellCollection);
                 ((SellFragment)target).startActivity(intent2);
@@ -245,7 +245,7 @@ public final class ListEventHandler implements
             case 6:
                 Intrinsics.checkNotNullParameter((HomeFragment)target, "this$0");
                 // getItem can return null; the guid extra is then null.
-                final DigitalCollection digitalCollection = ((HomeFragment)target).mAdapter.getItem(n);
+                final DigitalCollection digitalCollection = ((HomeFragment)target).mAdapter.getItem(position);
                 final Intent intent3 = new Intent(((HomeFragment)target).getMActivity(), CollectionDetailActivity.class);
                 String guid;
                 if (digitalCollection != null) {
@@ -262,8 +262,8 @@ public final class ListEventHandler implements
                 // Without login, no screen opens.
                 if (AppUtils.INSTANCE.checkLogin(((PledgeListActivity)target).getMActivity())) {
                     final Intent intent4 = new Intent(((PledgeListActivity)target).getMActivity(), PledgeDetailActivity.class);
-                    // getData().get(n) has no null fallback and throws if n is out of range.
-                    intent4.putExtra("extra_bean", (Parcelable)((PledgeListActivity)target).adapter.getData().get(n));
+                    // getData().get(position) has no null fallback and throws if position is out of range.
+                    intent4.putExtra("extra_bean", (Parcelable)((PledgeListActivity)target).adapter.getData().get(position));
                     ((PledgeListActivity)target).startActivity(intent4);
                     break;
                 }
@@ -272,37 +272,37 @@ public final class ListEventHandler implements
                 Intrinsics.checkNotNullParameter((CompoundListActivity)target, "this$0");
                 if (AppUtils.INSTANCE.checkLogin(((CompoundListActivity)target).getMActivity())) {
                     final Intent intent5 = new Intent(((CompoundListActivity)target).getMActivity(), CompoundDetailActivity.class);
-                    intent5.putExtra("extra_guid", ((CompoundListActivity)target).mAdapter.getData().get(n).getGuid());
+                    intent5.putExtra("extra_guid", ((CompoundListActivity)target).mAdapter.getData().get(position).getGuid());
                     ((CompoundListActivity)target).startActivity(intent5);
                     break;
                 }
                 break;
             case 7:
                 Intrinsics.checkNotNullParameter((NoticeListActivity)target, "this$0");
-                final NoticeBean noticeBean2 = ((NoticeListActivity)target).mAdapter.getData().get(n);
+                final NoticeBean noticeBean = ((NoticeListActivity)target).mAdapter.getData().get(position);
                 final Intent intent6 = new Intent(((NoticeListActivity)target).getMActivity(), NoticeDetailActivity.class);
-                intent6.putExtra("extra_notice", noticeBean2);
+                intent6.putExtra("extra_notice", noticeBean);
                 ((NoticeListActivity)target).startActivity(intent6);
                 break;
             case 1:
                 Intrinsics.checkNotNullParameter((PelnoVelFragment)target, "this$0");
                 // A null item still opens the detail screen, with a null guid extra.
-                final PelnoVelBean pelnoVelBean = (PelnoVelBean)((PelnoVelFragment)target).mAdapter.getItem(n);
+                final PelnoVelBean pelnoVelBean = (PelnoVelBean)((PelnoVelFragment)target).mAdapter.getItem(position);
                 final Intent intent7 = new Intent(((PelnoVelFragment)target).getMActivity(), PelnoVelDetailActivity.class);
-                String guid2;
+                String boxGuid;
                 if (pelnoVelBean != null) {
-                    guid2 = pelnoVelBean.getGuid();
+                    boxGuid = pelnoVelBean.getGuid();
                 }
                 else {
-                    guid2 = null;
+                    boxGuid = null;
                 }
-                intent7.putExtra("extra_guid", guid2);
+                intent7.putExtra("extra_guid", boxGuid);
                 ((PelnoVelFragment)target).startActivity(intent7);
                 break;
             case 0:
                 Intrinsics.checkNotNullParameter((PelnoVelDetailActivity)target, "this$0");
                 // Passes both guid and price; the target screen gets the price from here.
-                final PelnoVelDetailItem pelnoVelDetailItem = (PelnoVelDetailItem)((PelnoVelDetailActivity)target).adapter.getData().get(n);
+                final PelnoVelDetailItem pelnoVelDetailItem = (PelnoVelDetailItem)((PelnoVelDetailActivity)target).adapter.getData().get(position);
                 final Intent intent8 = new Intent(((PelnoVelDetailActivity)target).getMActivity(), CollectionDetailActivity.class);
                 intent8.putExtra("extra_guid", pelnoVelDetailItem.getGuid());
                 intent8.putExtra("extra_buy_price", pelnoVelDetailItem.getPrice());
@@ -311,7 +311,7 @@ public final class ListEventHandler implements
             case 2:
                 Intrinsics.checkNotNullParameter((MyPelnoVelActivity)target, "this$0");
                 // Uses the item's pelnovelGuid, not its own guid, as the detail key.
-                final OwnerPelnoVel ownerPelnoVel = ((MyPelnoVelActivity)target).mAdapter.getItem(n);
+                final OwnerPelnoVel ownerPelnoVel = ((MyPelnoVelActivity)target).mAdapter.getItem(position);
                 final Intent intent9 = new Intent(((MyPelnoVelActivity)target).getMActivity(), PelnoVelDetailActivity.class);
                 String pelnovelGuid;
                 if (ownerPelnoVel != null) {
@@ -374,8 +374,8 @@ public final class ListEventHandler implements
         if (itemId == R.id.item_nav_community) {
             if (!UserSession.Companion.getInstance().isLoggedIn()) {
                 // 未登录时跳转登录页，不切换标签
-                final Activity mActivity = ((MainActivity)target).getMActivity();
-                mActivity.startActivity(new Intent(mActivity, LoginActivity.class));
+                final Activity activity = ((MainActivity)target).getMActivity();
+                activity.startActivity(new Intent(activity, LoginActivity.class));
                 // Returning false leaves the current item selected, so the bar does not show
                 // community while the login screen is up.
                 return false;
@@ -394,8 +394,8 @@ public final class ListEventHandler implements
             }
             // Mine is login-gated like community: it opens login and returns false.
             if (!UserSession.Companion.getInstance().isLoggedIn()) {
-                final Activity mActivity2 = ((MainActivity)target).getMActivity();
-                mActivity2.startActivity(new Intent(mActivity2, LoginActivity.class));
+                final Activity activity = ((MainActivity)target).getMActivity();
+                activity.startActivity(new Intent(activity, LoginActivity.class));
                 return false;
             }
             ((MainActivity)target).switchTab(4);
