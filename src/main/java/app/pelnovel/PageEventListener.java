@@ -7,7 +7,6 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -87,18 +86,14 @@ public final class PageEventListener implements SwipeRefreshLayout.OnRefreshList
     @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener
     public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         CompoundListActivity this$0 = (CompoundListActivity) this.owner;
-        int i2 = CompoundListActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         int id = view.getId();
         // Clicks on other child views of the row are ignored.
         if (id != R.id.btn_join) {
             return;
         }
-        AppUtils appUtils = AppUtils.INSTANCE;
-        AppCompatActivity mActivity = this$0.getMActivity();
-        appUtils.getClass();
         // If the login check fails, nothing is started here.
-        if (AppUtils.checkLogin(mActivity)) {
+        if (AppUtils.checkLogin(this$0.getMActivity())) {
             Intent intent = new Intent(this$0.getMActivity(), CompoundDetailActivity.class);
             BaseQuickAdapter baseQuickAdapter2 = this$0.mAdapter;
             if (baseQuickAdapter2 != null) {
@@ -118,7 +113,6 @@ public final class PageEventListener implements SwipeRefreshLayout.OnRefreshList
     @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         SearchActivity this$0 = (SearchActivity) this.owner;
-        int i2 = SearchActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         BaseQuickAdapter baseQuickAdapter2 = this$0.mAdapter;
         if (baseQuickAdapter2 != null) {
@@ -143,43 +137,27 @@ public final class PageEventListener implements SwipeRefreshLayout.OnRefreshList
         switch (this.eventType) {
             case 3:
                 NoticeListActivity this$0 = (NoticeListActivity) this.owner;
-                int i = NoticeListActivity.INITIAL_ID;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 NoticeListCoroutine noticeListCoroutine = new NoticeListCoroutine(this$0, null);
-                AppUtils appUtils = AppUtils.INSTANCE;
-                long j = this$0.endTime;
-                appUtils.getClass();
-                ResultBuilderKt.launchAndDelayCollect(this$0, noticeListCoroutine, AppUtils.remainingDelay(j), new NoticeListLoader(this$0));
+                ResultBuilderKt.launchAndDelayCollect(this$0, noticeListCoroutine, AppUtils.remainingDelay(this$0.endTime), new NoticeListLoader(this$0));
                 return;
             case 6:
                 BalanceDetailsActivity this$02 = (BalanceDetailsActivity) this.owner;
-                int i2 = BalanceDetailsActivity.initialPage;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 BalanceLoadCoroutine balanceLoadCoroutine = new BalanceLoadCoroutine(this$02);
-                AppUtils appUtils2 = AppUtils.INSTANCE;
-                long j2 = this$02.lastEmptyTime;
-                appUtils2.getClass();
-                ResultBuilderKt.launchAndDelayCollect(this$02, balanceLoadCoroutine, AppUtils.remainingDelay(j2), new BalanceListLoader(this$02));
+                ResultBuilderKt.launchAndDelayCollect(this$02, balanceLoadCoroutine, AppUtils.remainingDelay(this$02.lastEmptyTime), new BalanceListLoader(this$02));
                 return;
             case 7:
                 SellFragment this$03 = (SellFragment) this.owner;
-                int i3 = SellFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
                 LoadMoreCoroutine loadMoreCoroutine = new LoadMoreCoroutine(this$03, null);
-                AppUtils appUtils3 = AppUtils.INSTANCE;
-                long j3 = this$03.lastRefreshTime;
-                appUtils3.getClass();
-                ResultBuilderKt.launchAndDelayCollect(this$03, loadMoreCoroutine, AppUtils.remainingDelay(j3), new SellListLoader(this$03));
+                ResultBuilderKt.launchAndDelayCollect(this$03, loadMoreCoroutine, AppUtils.remainingDelay(this$03.lastRefreshTime), new SellListLoader(this$03));
                 return;
             default:
                 PledgeListActivity this$04 = (PledgeListActivity) this.owner;
-                int i4 = PledgeListActivity.FIRST_PAGE;
                 Intrinsics.checkNotNullParameter(this$04, "this$0");
                 PledgeListMoreLoader pledgeListMoreLoader = new PledgeListMoreLoader(this$04);
-                AppUtils appUtils4 = AppUtils.INSTANCE;
-                long j4 = this$04.collectionId;
-                appUtils4.getClass();
-                ResultBuilderKt.launchAndDelayCollect(this$04, pledgeListMoreLoader, AppUtils.remainingDelay(j4), new PledgeListLoadConfig(this$04));
+                ResultBuilderKt.launchAndDelayCollect(this$04, pledgeListMoreLoader, AppUtils.remainingDelay(this$04.collectionId), new PledgeListLoadConfig(this$04));
                 return;
         }
     }
@@ -187,7 +165,6 @@ public final class PageEventListener implements SwipeRefreshLayout.OnRefreshList
     @Override // com.google.android.material.navigation.NavigationBarView.OnItemSelectedListener
     public final boolean onNavigationItemSelected(MenuItem menuItem) {
         LegalTenderActivity this$0 = (LegalTenderActivity) this.owner;
-        int i = LegalTenderActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(menuItem, "item");
         // Returning true lets the bar mark the tapped item as selected. Returning false leaves the
@@ -303,8 +280,7 @@ public final class PageEventListener implements SwipeRefreshLayout.OnRefreshList
             }
         } else {
             this$0.setBarTitle("订单管理");
-            int i2 = this$0.currentPosition;
-            if (1 != i2) {
+            if (1 != this$0.currentPosition) {
                 this$0.currentPosition = 1;
                 ArrayList arrayList2 = this$0.mFragments;
                 if (arrayList2 != null) {
