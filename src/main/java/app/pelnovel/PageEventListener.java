@@ -68,9 +68,9 @@ public final class PageEventListener implements SwipeRefreshLayout.OnRefreshList
      * only usable for the callback that matches its owner, and any other callback throws
      * ClassCastException when it fires.
      */
-    public PageEventListener(int i, Object obj) {
-        this.eventType = i;
-        this.owner = obj;
+    public PageEventListener(int eventType, Object owner) {
+        this.eventType = eventType;
+        this.owner = owner;
     }
 
     @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
@@ -84,23 +84,23 @@ public final class PageEventListener implements SwipeRefreshLayout.OnRefreshList
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener
-    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        CompoundListActivity this$0 = (CompoundListActivity) this.owner;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+        CompoundListActivity activity = (CompoundListActivity) this.owner;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         int id = view.getId();
         // Clicks on other child views of the row are ignored.
         if (id != R.id.btn_join) {
             return;
         }
         // If the login check fails, nothing is started here.
-        if (AppUtils.checkLogin(this$0.getMActivity())) {
-            Intent intent = new Intent(this$0.getMActivity(), CompoundDetailActivity.class);
-            BaseQuickAdapter baseQuickAdapter2 = this$0.mAdapter;
-            if (baseQuickAdapter2 != null) {
-                // i indexes the adapter's data list, so it must be a data position and not a
+        if (AppUtils.checkLogin(activity.getMActivity())) {
+            Intent intent = new Intent(activity.getMActivity(), CompoundDetailActivity.class);
+            BaseQuickAdapter adapter = activity.mAdapter;
+            if (adapter != null) {
+                // position indexes the adapter's data list, so it must be a data position and not a
                 // header-adjusted one.
-                intent.putExtra("extra_guid", ((CompoundListBean) baseQuickAdapter2.getData().get(i)).getGuid());
-                this$0.startActivity(intent);
+                intent.putExtra("extra_guid", ((CompoundListBean) adapter.getData().get(position)).getGuid());
+                activity.startActivity(intent);
                 return;
             }
             // A null adapter means the lateinit property was never set. This call always throws,
@@ -111,18 +111,18 @@ public final class PageEventListener implements SwipeRefreshLayout.OnRefreshList
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
-    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        SearchActivity this$0 = (SearchActivity) this.owner;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        BaseQuickAdapter baseQuickAdapter2 = this$0.mAdapter;
-        if (baseQuickAdapter2 != null) {
-            DigitalCollection item = (DigitalCollection) baseQuickAdapter2.getItem(i);
-            Intent intent = new Intent(this$0.getMActivity(), CollectionDetailActivity.class);
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
+        SearchActivity activity = (SearchActivity) this.owner;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        BaseQuickAdapter adapter = activity.mAdapter;
+        if (adapter != null) {
+            DigitalCollection item = (DigitalCollection) adapter.getItem(position);
+            Intent intent = new Intent(activity.getMActivity(), CollectionDetailActivity.class);
             // A null item stops here with a NullPointerException, before any intent is started.
             Intrinsics.checkNotNull(item);
             intent.putExtra("extra_guid", item.getGuid());
             intent.putExtra("extra_buy_price", item.getPrice());
-            this$0.startActivity(intent);
+            activity.startActivity(intent);
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
@@ -136,28 +136,28 @@ public final class PageEventListener implements SwipeRefreshLayout.OnRefreshList
         // All are passed to launchAndDelayCollect.
         switch (this.eventType) {
             case 3:
-                NoticeListActivity this$0 = (NoticeListActivity) this.owner;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                NoticeListCoroutine noticeListCoroutine = new NoticeListCoroutine(this$0, null);
-                ResultBuilderKt.launchAndDelayCollect(this$0, noticeListCoroutine, AppUtils.remainingDelay(this$0.endTime), new NoticeListLoader(this$0));
+                NoticeListActivity noticeListActivity = (NoticeListActivity) this.owner;
+                Intrinsics.checkNotNullParameter(noticeListActivity, "this$0");
+                NoticeListCoroutine noticeListCoroutine = new NoticeListCoroutine(noticeListActivity, null);
+                ResultBuilderKt.launchAndDelayCollect(noticeListActivity, noticeListCoroutine, AppUtils.remainingDelay(noticeListActivity.endTime), new NoticeListLoader(noticeListActivity));
                 return;
             case 6:
-                BalanceDetailsActivity this$02 = (BalanceDetailsActivity) this.owner;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
-                BalanceLoadCoroutine balanceLoadCoroutine = new BalanceLoadCoroutine(this$02);
-                ResultBuilderKt.launchAndDelayCollect(this$02, balanceLoadCoroutine, AppUtils.remainingDelay(this$02.lastEmptyTime), new BalanceListLoader(this$02));
+                BalanceDetailsActivity balanceDetailsActivity = (BalanceDetailsActivity) this.owner;
+                Intrinsics.checkNotNullParameter(balanceDetailsActivity, "this$0");
+                BalanceLoadCoroutine balanceLoadCoroutine = new BalanceLoadCoroutine(balanceDetailsActivity);
+                ResultBuilderKt.launchAndDelayCollect(balanceDetailsActivity, balanceLoadCoroutine, AppUtils.remainingDelay(balanceDetailsActivity.lastEmptyTime), new BalanceListLoader(balanceDetailsActivity));
                 return;
             case 7:
-                SellFragment this$03 = (SellFragment) this.owner;
-                Intrinsics.checkNotNullParameter(this$03, "this$0");
-                LoadMoreCoroutine loadMoreCoroutine = new LoadMoreCoroutine(this$03, null);
-                ResultBuilderKt.launchAndDelayCollect(this$03, loadMoreCoroutine, AppUtils.remainingDelay(this$03.lastRefreshTime), new SellListLoader(this$03));
+                SellFragment sellFragment = (SellFragment) this.owner;
+                Intrinsics.checkNotNullParameter(sellFragment, "this$0");
+                LoadMoreCoroutine loadMoreCoroutine = new LoadMoreCoroutine(sellFragment, null);
+                ResultBuilderKt.launchAndDelayCollect(sellFragment, loadMoreCoroutine, AppUtils.remainingDelay(sellFragment.lastRefreshTime), new SellListLoader(sellFragment));
                 return;
             default:
-                PledgeListActivity this$04 = (PledgeListActivity) this.owner;
-                Intrinsics.checkNotNullParameter(this$04, "this$0");
-                PledgeListMoreLoader pledgeListMoreLoader = new PledgeListMoreLoader(this$04);
-                ResultBuilderKt.launchAndDelayCollect(this$04, pledgeListMoreLoader, AppUtils.remainingDelay(this$04.collectionId), new PledgeListLoadConfig(this$04));
+                PledgeListActivity pledgeListActivity = (PledgeListActivity) this.owner;
+                Intrinsics.checkNotNullParameter(pledgeListActivity, "this$0");
+                PledgeListMoreLoader pledgeListMoreLoader = new PledgeListMoreLoader(pledgeListActivity);
+                ResultBuilderKt.launchAndDelayCollect(pledgeListActivity, pledgeListMoreLoader, AppUtils.remainingDelay(pledgeListActivity.collectionId), new PledgeListLoadConfig(pledgeListActivity));
                 return;
         }
     }
@@ -193,13 +193,13 @@ public final class PageEventListener implements SwipeRefreshLayout.OnRefreshList
                     bottomSheetDialog.setContentView(R.layout.dialog_legal_info_layout);
                     AppUtils.setupBottomSheet(bottomSheetDialog);
                     bottomSheetDialog.show();
-                    View findViewById = bottomSheetDialog.findViewById(R.id.view_payment);
-                    if (findViewById != null) {
-                        findViewById.setOnClickListener(new PaymentOrRechargeClickListener(bottomSheetDialog, 0));
+                    View paymentView = bottomSheetDialog.findViewById(R.id.view_payment);
+                    if (paymentView != null) {
+                        paymentView.setOnClickListener(new PaymentOrRechargeClickListener(bottomSheetDialog, 0));
                     }
-                    View findViewById2 = bottomSheetDialog.findViewById(R.id.view_guide);
-                    if (findViewById2 != null) {
-                        findViewById2.setOnClickListener(new GuideClickListener(bottomSheetDialog, 1));
+                    View guideView = bottomSheetDialog.findViewById(R.id.view_guide);
+                    if (guideView != null) {
+                        guideView.setOnClickListener(new GuideClickListener(bottomSheetDialog, 1));
                     }
                     return false;
                 case R.id.item_nav_sale:
@@ -207,71 +207,71 @@ public final class PageEventListener implements SwipeRefreshLayout.OnRefreshList
                     Number number = this$0.buyRate;
                     if (number != null) {
                         number.floatValue();
-                        BottomSheetDialog bottomSheetDialog2 = new BottomSheetDialog(this$0.getMActivity());
-                        bottomSheetDialog2.setContentView(R.layout.dialog_sale_usdt_layout);
-                        AppUtils.setupBottomSheet(bottomSheetDialog2);
-                        View findViewById3 = bottomSheetDialog2.findViewById(R.id.ll_add_payment);
+                        BottomSheetDialog saleDialog = new BottomSheetDialog(this$0.getMActivity());
+                        saleDialog.setContentView(R.layout.dialog_sale_usdt_layout);
+                        AppUtils.setupBottomSheet(saleDialog);
+                        View addPaymentRow = saleDialog.findViewById(R.id.ll_add_payment);
                         // Each of these views is required by the sheet layout. A missing id throws
                         // a NullPointerException while the sheet is being built.
-                        Intrinsics.checkNotNull(findViewById3);
+                        Intrinsics.checkNotNull(addPaymentRow);
                         // 0 is VISIBLE and 8 is GONE, so the add-payment row shows only while no
                         // bank card is selected.
-                        findViewById3.setVisibility(this$0.selectedBankCard == null ? 0 : 8);
-                        View findViewById4 = bottomSheetDialog2.findViewById(R.id.tv_add_payment);
-                        Intrinsics.checkNotNull(findViewById4);
-                        findViewById4.setOnClickListener(new DismissOrNavigateClickListener(bottomSheetDialog2, 2));
-                        View findViewById5 = bottomSheetDialog2.findViewById(R.id.btn_close);
-                        Intrinsics.checkNotNull(findViewById5);
-                        findViewById5.setOnClickListener(new DismissDialogClickListener(bottomSheetDialog2, 0));
-                        View findViewById6 = bottomSheetDialog2.findViewById(R.id.edit_usdt);
-                        Intrinsics.checkNotNull(findViewById6);
-                        AppCompatEditText appCompatEditText = (AppCompatEditText) findViewById6;
-                        View findViewById7 = bottomSheetDialog2.findViewById(R.id.edit_rate);
-                        Intrinsics.checkNotNull(findViewById7);
-                        AppCompatEditText appCompatEditText2 = (AppCompatEditText) findViewById7;
-                        View findViewById8 = bottomSheetDialog2.findViewById(R.id.btn_confirm);
-                        Intrinsics.checkNotNull(findViewById8);
-                        Button button = (Button) findViewById8;
-                        View findViewById9 = bottomSheetDialog2.findViewById(R.id.edit_cny);
-                        Intrinsics.checkNotNull(findViewById9);
-                        AppCompatEditText appCompatEditText3 = (AppCompatEditText) findViewById9;
+                        addPaymentRow.setVisibility(this$0.selectedBankCard == null ? 0 : 8);
+                        View addPaymentView = saleDialog.findViewById(R.id.tv_add_payment);
+                        Intrinsics.checkNotNull(addPaymentView);
+                        addPaymentView.setOnClickListener(new DismissOrNavigateClickListener(saleDialog, 2));
+                        View closeView = saleDialog.findViewById(R.id.btn_close);
+                        Intrinsics.checkNotNull(closeView);
+                        closeView.setOnClickListener(new DismissDialogClickListener(saleDialog, 0));
+                        View usdtView = saleDialog.findViewById(R.id.edit_usdt);
+                        Intrinsics.checkNotNull(usdtView);
+                        AppCompatEditText editUsdt = (AppCompatEditText) usdtView;
+                        View rateView = saleDialog.findViewById(R.id.edit_rate);
+                        Intrinsics.checkNotNull(rateView);
+                        AppCompatEditText editRate = (AppCompatEditText) rateView;
+                        View confirmView = saleDialog.findViewById(R.id.btn_confirm);
+                        Intrinsics.checkNotNull(confirmView);
+                        Button button = (Button) confirmView;
+                        View cnyView = saleDialog.findViewById(R.id.edit_cny);
+                        Intrinsics.checkNotNull(cnyView);
+                        AppCompatEditText editCny = (AppCompatEditText) cnyView;
                         // Confirm starts disabled and stays that way until one of the text
                         // watchers changes it.
                         button.setEnabled(false);
                         // Both watchers are attached before the rate field is filled, so the
                         // setText below already triggers RateInputWatcherB.
-                        appCompatEditText.addTextChangedListener(new RateInputWatcherA(button, this$0, appCompatEditText, appCompatEditText2, appCompatEditText3));
-                        appCompatEditText2.addTextChangedListener(new RateInputWatcherB(button, this$0, appCompatEditText, appCompatEditText2, appCompatEditText3));
+                        editUsdt.addTextChangedListener(new RateInputWatcherA(button, this$0, editUsdt, editRate, editCny));
+                        editRate.addTextChangedListener(new RateInputWatcherB(button, this$0, editUsdt, editRate, editCny));
                         // The text and the hint both hold the current rate, so the rate stays
                         // visible even after the field is cleared.
-                        appCompatEditText2.setText(String.valueOf(this$0.buyRate));
-                        appCompatEditText2.setHint(String.valueOf(this$0.buyRate));
-                        View findViewById10 = bottomSheetDialog2.findViewById(R.id.tv_rate_set);
-                        Intrinsics.checkNotNull(findViewById10);
-                        TextView textView = (TextView) findViewById10;
+                        editRate.setText(String.valueOf(this$0.buyRate));
+                        editRate.setHint(String.valueOf(this$0.buyRate));
+                        View rateSetView = saleDialog.findViewById(R.id.tv_rate_set);
+                        Intrinsics.checkNotNull(rateSetView);
+                        TextView rateSetText = (TextView) rateSetView;
                         // The message announces a 5% band around buyRate. For example, a rate of
                         // 7.2 allows about 6.84 to 7.56.
-                        StringBuilder c = new StringBuilder("当前汇率：1 USDT ≈ ");
-                        c.append(this$0.buyRate);
-                        c.append(" 人民币，可设置上下浮动5%");
-                        textView.setText(c.toString());
-                        View findViewById11 = bottomSheetDialog2.findViewById(R.id.tv_my_balance);
-                        Intrinsics.checkNotNull(findViewById11);
-                        TextView textView2 = (TextView) findViewById11;
-                        StringBuilder c2 = new StringBuilder("当前可售余额 ");
-                        c2.append(this$0.receiveAmount);
-                        c2.append(" USDT");
-                        textView2.setText(c2.toString());
-                        View findViewById12 = bottomSheetDialog2.findViewById(R.id.tv_all_balance);
+                        StringBuilder rateMessage = new StringBuilder("当前汇率：1 USDT ≈ ");
+                        rateMessage.append(this$0.buyRate);
+                        rateMessage.append(" 人民币，可设置上下浮动5%");
+                        rateSetText.setText(rateMessage.toString());
+                        View balanceView = saleDialog.findViewById(R.id.tv_my_balance);
+                        Intrinsics.checkNotNull(balanceView);
+                        TextView balanceText = (TextView) balanceView;
+                        StringBuilder balanceMessage = new StringBuilder("当前可售余额 ");
+                        balanceMessage.append(this$0.receiveAmount);
+                        balanceMessage.append(" USDT");
+                        balanceText.setText(balanceMessage.toString());
+                        View allBalanceView = saleDialog.findViewById(R.id.tv_all_balance);
                         // The all-balance view is optional in the layout. OwnerClickListener type
                         // 3 receives the USDT field and the activity.
-                        if (findViewById12 != null) {
-                            findViewById12.setOnClickListener(new ClickActionListener(3, appCompatEditText, this$0));
+                        if (allBalanceView != null) {
+                            allBalanceView.setOnClickListener(new ClickActionListener(3, editUsdt, this$0));
                         }
-                        bottomSheetDialog2.show();
+                        saleDialog.show();
                         // The argument order here is rate, USDT, CNY. The watchers above take USDT
                         // first, so keep the two orders apart when editing.
-                        button.setOnClickListener(new RateSubmitClickListener(this$0, appCompatEditText2, appCompatEditText, appCompatEditText3, bottomSheetDialog2));
+                        button.setOnClickListener(new RateSubmitClickListener(this$0, editRate, editUsdt, editCny, saleDialog));
                     }
                     return false;
                 // Unknown item ids are accepted as selected without any action.
@@ -282,9 +282,9 @@ public final class PageEventListener implements SwipeRefreshLayout.OnRefreshList
             this$0.setBarTitle("订单管理");
             if (1 != this$0.currentPosition) {
                 this$0.currentPosition = 1;
-                ArrayList arrayList2 = this$0.mFragments;
-                if (arrayList2 != null) {
-                    FragmentUtils.showHide(1, arrayList2);
+                ArrayList arrayList = this$0.mFragments;
+                if (arrayList != null) {
+                    FragmentUtils.showHide(1, arrayList);
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mFragments");
                     throw null;
