@@ -214,9 +214,8 @@ public final class PageEventListener implements SwipeRefreshLayout.OnRefreshList
                         // Each of these views is required by the sheet layout. A missing id throws
                         // a NullPointerException while the sheet is being built.
                         Intrinsics.checkNotNull(addPaymentRow);
-                        // 0 is VISIBLE and 8 is GONE, so the add-payment row shows only while no
-                        // bank card is selected.
-                        addPaymentRow.setVisibility(this$0.selectedBankCard == null ? 0 : 8);
+                        // The add-payment row shows only while no bank card is selected.
+                        addPaymentRow.setVisibility(this$0.selectedBankCard == null ? View.VISIBLE : View.GONE);
                         View addPaymentView = saleDialog.findViewById(R.id.tv_add_payment);
                         Intrinsics.checkNotNull(addPaymentView);
                         addPaymentView.setOnClickListener(new DismissOrNavigateClickListener(saleDialog, 2));
