@@ -262,7 +262,7 @@ public final class PageEventListener implements SwipeRefreshLayout.OnRefreshList
                         balanceMessage.append(" USDT");
                         balanceText.setText(balanceMessage.toString());
                         View allBalanceView = saleDialog.findViewById(R.id.tv_all_balance);
-                        // The all-balance view is optional in the layout. OwnerClickListener type
+                        // The all-balance view is optional in the layout. ClickActionListener kind
                         // 3 receives the USDT field and the activity.
                         if (allBalanceView != null) {
                             allBalanceView.setOnClickListener(new ClickActionListener(3, editUsdt, this$0));
