@@ -96,7 +96,6 @@ public final class ClickListener implements View.OnClickListener {
             case 0: {
                 // This action's target must be a PelnoVelDetailActivity.
                 PelnoVelDetailActivity activity = (PelnoVelDetailActivity) target;
-                int defaultValue = PelnoVelDetailActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent intent = new Intent(activity.getMActivity(), BoxOpenRecordActivity.class);
                 PelnoVelDetail detail = activity.detail;
@@ -109,14 +108,12 @@ public final class ClickListener implements View.OnClickListener {
             }
             case 1: {
                 ChatActivity activity = (ChatActivity) target;
-                int defaultCode = ChatActivity.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.showChatMenu(true);
                 return;
             }
             case 2: {
                 ChoosePelnoVelMaterialDialog dialogView = (ChoosePelnoVelMaterialDialog) target;
-                int defaultIndex = ChoosePelnoVelMaterialDialog.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(dialogView, "this$0");
                 MaterialSelectionCallback chooseMaterialListener = dialogView.chooseMaterialListener;
                 if (chooseMaterialListener != null) {
@@ -144,7 +141,6 @@ public final class ClickListener implements View.OnClickListener {
             }
             case 3: {
                 CompoundDetailActivity activity = (CompoundDetailActivity) target;
-                int defaultIndex = CompoundDetailActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent intent = new Intent(activity.getMActivity(), MediaPreviewActivity.class);
                 CompoundDetail detail = activity.compoundDetail;
@@ -157,7 +153,6 @@ public final class ClickListener implements View.OnClickListener {
             }
             case 4: {
                 CompoundSuccessActivity activity = (CompoundSuccessActivity) target;
-                int defaultType = CompoundSuccessActivity.DEFAULT_TYPE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent intent = new Intent(activity.getMActivity(), MyCollectionActivity.class);
                 intent.putExtra("extra_go_to_owner", true);
@@ -169,7 +164,6 @@ public final class ClickListener implements View.OnClickListener {
             }
             case 5: {
                 AllNumberDialog dialogView = (AllNumberDialog) target;
-                int noSort = AllNumberDialog.NO_SORT;
                 Intrinsics.checkNotNullParameter(dialogView, "this$0");
                 // Sets sort mode 3 without checking the current one, so repeated clicks keep the
                 // same mode.
@@ -178,7 +172,6 @@ public final class ClickListener implements View.OnClickListener {
             }
             case 6: {
                 BuyCollectionActivity activity = (BuyCollectionActivity) target;
-                int defaultInt = BuyCollectionActivity.DEFAULT_INT;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 PayPasswordDialog dialog = new PayPasswordDialog(activity);
                 // The password the user types goes to BuyPasswordInputCallback for this activity;
@@ -189,7 +182,6 @@ public final class ClickListener implements View.OnClickListener {
             }
             case 7: {
                 ConsignmentActivity activity = (ConsignmentActivity) target;
-                int defaultValue = ConsignmentActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The confirm dialog gets ConsignmentClickListener with action 1 bound to this
                 // activity.
@@ -198,21 +190,18 @@ public final class ClickListener implements View.OnClickListener {
             }
             case 8: {
                 HomeFragment fragment = (HomeFragment) target;
-                int defaultIndex = HomeFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 fragment.showToast("\u656c\u8bf7\u671f\u5f85\uff0c\u5373\u5c06\u4e0a\u7ebf!");
                 return;
             }
             case 9: {
                 ImgPreviewActivity activity = (ImgPreviewActivity) target;
-                int initialFlag = ImgPreviewActivity.INITIAL_FLAG;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             }
             case 10: {
                 PaymentActivity activity = (PaymentActivity) target;
-                int defaultValue = PaymentActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 PayPasswordDialog dialog = new PayPasswordDialog(activity);
                 // Same flow as action 6, but the entered password goes to PaymentPasswordCallback.
@@ -222,7 +211,6 @@ public final class ClickListener implements View.OnClickListener {
             }
             case 11: {
                 TransferInfoActivity activity = (TransferInfoActivity) target;
-                int defaultValue = TransferInfoActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The dialog's listener, HomeMenuClickListener with action 4, holds no reference
                 // to this activity.
@@ -231,7 +219,6 @@ public final class ClickListener implements View.OnClickListener {
             }
             case 12: {
                 LoginActivity activity = (LoginActivity) target;
-                int defaultValue = LoginActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 AppCompatEditText editPassword = ((ActivityLoginBinding) activity.getBinding()).editPassword;
                 Intrinsics.checkNotNullExpressionValue(editPassword, "binding.editPassword");
@@ -255,7 +242,6 @@ public final class ClickListener implements View.OnClickListener {
             }
             case 13: {
                 RegisterActivity activity = (RegisterActivity) target;
-                int initialState = RegisterActivity.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 AppCompatEditText editSecurityPwd = ((ActivityRegisterBinding) activity.getBinding()).editSecurityPwd;
                 Intrinsics.checkNotNullExpressionValue(editSecurityPwd, "binding.editSecurityPwd");
@@ -268,7 +254,6 @@ public final class ClickListener implements View.OnClickListener {
             }
             case 14: {
                 InviteNewActivity activity = (InviteNewActivity) target;
-                int defaultValue = InviteNewActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 String[] permissions = {"STORAGE"};
                 // The callback is set before request() is called, which is what carries on to the
@@ -278,7 +263,6 @@ public final class ClickListener implements View.OnClickListener {
             }
             case 15: {
                 ChangeLoginPwdActivity activity = (ChangeLoginPwdActivity) target;
-                int requestCode = ChangeLoginPwdActivity.requestCode;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 AppCompatEditText editNewPwd = ((ActivityChangeLoginPwdBinding) activity.getBinding()).editNewPwd;
                 Intrinsics.checkNotNullExpressionValue(editNewPwd, "binding.editNewPwd");
@@ -291,7 +275,6 @@ public final class ClickListener implements View.OnClickListener {
             }
             case 16: {
                 ChangePaymentPwdActivity activity = (ChangePaymentPwdActivity) target;
-                int requestCode = ChangePaymentPwdActivity.requestCode;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 AppCompatEditText editNewPwd = ((ActivityChangePaymentPwdBinding) activity.getBinding()).editNewPwd;
                 Intrinsics.checkNotNullExpressionValue(editNewPwd, "binding.editNewPwd");
@@ -302,7 +285,6 @@ public final class ClickListener implements View.OnClickListener {
             }
             case 17: {
                 ForgotPasswordActivity activity = (ForgotPasswordActivity) target;
-                int requestCode = ForgotPasswordActivity.requestCode;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Both values go through String.valueOf, so a null text becomes the string "null",
                 // not an exception.
@@ -327,7 +309,6 @@ public final class ClickListener implements View.OnClickListener {
             }
             case 18: {
                 SecurityCenterActivity activity = (SecurityCenterActivity) target;
-                int requestCode = SecurityCenterActivity.requestCode;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent intent = new Intent(activity.getMActivity(), ForgotPasswordActivity.class);
                 // Opens the reset screen with extra_is_payment set to true.
@@ -337,7 +318,6 @@ public final class ClickListener implements View.OnClickListener {
             }
             case 19: {
                 InviteActivity activity = (InviteActivity) target;
-                int defaultValue = InviteActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // A new dialog is built on every click, with rule text fixed in code.
                 AppCompatDialog dialog = new AppCompatDialog(activity, R.style.BaseDialog);
@@ -356,7 +336,6 @@ public final class ClickListener implements View.OnClickListener {
             }
             case 20: {
                 UserInfoActivity activity = (UserInfoActivity) target;
-                int defaultValue = UserInfoActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 String[] permissions = {"STORAGE"};
                 // Same permission flow as action 14, but the callback is AvatarPickerCallback.
@@ -365,15 +344,11 @@ public final class ClickListener implements View.OnClickListener {
             }
             case 21: {
                 RechargeActivity activity = (RechargeActivity) target;
-                int defaultValue = RechargeActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                AppUtils appUtils = AppUtils.INSTANCE;
                 UsdtPaymentDetail detail = activity.paymentDetail;
                 // The address is null while paymentDetail has not loaded, and that null is passed
                 // straight to copyToClipboard.
                 String address = detail != null ? detail.getAddress() : null;
-                // INSTANCE is read only for its null check; copyToClipboard is static.
-                appUtils.getClass();
                 AppUtils.copyToClipboard(address);
                 return;
             }
@@ -381,16 +356,13 @@ public final class ClickListener implements View.OnClickListener {
                 // Unlike the other cases, this target is a row item rather than a screen.
                 WithdrawRecord item = (WithdrawRecord) target;
                 Intrinsics.checkNotNullParameter(item, "$item");
-                AppUtils appUtils = AppUtils.INSTANCE;
                 String address = item.getAddress();
-                appUtils.getClass();
                 AppUtils.copyToClipboard(address);
                 return;
             }
             default: {
                 // Any action outside 0 to 22 lands here and needs a RoomNoticeDialog target.
                 RoomNoticeDialog dialogView = (RoomNoticeDialog) target;
-                int defaultId = RoomNoticeDialog.DEFAULT_ID;
                 dialogView.dismiss();
                 return;
             }
