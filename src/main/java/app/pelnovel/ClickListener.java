@@ -55,7 +55,6 @@ import com.opengem.digital.R;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Iterator;
 
 import api.ApiClient;
@@ -293,7 +292,7 @@ public final class ClickListener implements View.OnClickListener {
                 // Both branches send the same body built from the code; the email is used only by
                 // the login-password branch.
                 if (activity.isPayment) {
-                    String body = String.format("{ver_code:\"%s\"}", Arrays.copyOf(new Object[]{code}, 1));
+                    String body = String.format("{ver_code:\"%s\"}", code);
                     Intrinsics.checkNotNullExpressionValue(body, "format(format, *args)");
                     // Loading is shown before the request so the callback has an indicator to
                     // close.
@@ -301,7 +300,7 @@ public final class ClickListener implements View.OnClickListener {
                     ApiClient.encrypt(body, new ResetPaymentCallback(activity));
                     return;
                 }
-                String body2 = String.format("{ver_code:\"%s\"}", Arrays.copyOf(new Object[]{code}, 1));
+                String body2 = String.format("{ver_code:\"%s\"}", code);
                 Intrinsics.checkNotNullExpressionValue(body2, "format(format, *args)");
                 activity.showLoading();
                 ApiClient.encrypt(body2, new ResetPasswordCallback(activity, email));
