@@ -62,7 +62,6 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 0:
                 FragmentPelnoVelBinding fragmentPelnoVelBinding = (FragmentPelnoVelBinding) this.target;
                 PelnoVelFragment this$0 = (PelnoVelFragment) this.payload;
-                int i = PelnoVelFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragmentPelnoVelBinding, "$it");
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // 4 is View.INVISIBLE, so the clear button hides but keeps its layout space.
@@ -84,7 +83,6 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 2:
                 AppCompatDialog appCompatDialog = (AppCompatDialog) this.target;
                 CompoundMaterialFragment this$02 = (CompoundMaterialFragment) this.payload;
-                int i2 = CompoundMaterialFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(appCompatDialog, "$dialog");
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 appCompatDialog.dismiss();
@@ -98,11 +96,8 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 3:
                 UserInfoActivity this$03 = (UserInfoActivity) this.target;
                 BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) this.payload;
-                int i3 = UserInfoActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
                 Intrinsics.checkNotNullParameter(bottomSheetDialog, "$dialog");
-                AppUtils appUtils = AppUtils.INSTANCE;
-                appUtils.getClass();
                 String str2 = System.getProperty("file.separator");
                 // Prefer external app storage when mounted, else internal files dir
                 String rootDir = "mounted".equals(Environment.getExternalStorageState()) && Utils.getApp().getExternalFilesDir(null) != null ? Utils.getApp().getExternalFilesDir(null) + str2 + "temp" + str2 : Utils.getApp().getFilesDir().toString() + str2 + "temp" + str2;
@@ -119,12 +114,9 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 4:
                 RechargeActivity this$04 = (RechargeActivity) this.target;
                 UsdtPaymentDetail paymentDetail = (UsdtPaymentDetail) this.payload;
-                int i4 = RechargeActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this$04, "this$0");
                 Intrinsics.checkNotNullParameter(paymentDetail, "$it");
-                AppUtils appUtils2 = AppUtils.INSTANCE;
                 String address = paymentDetail.getAddress();
-                appUtils2.getClass();
                 // A null address throws here, before any URL or intent is built.
                 Intrinsics.checkNotNullParameter(address, "value");
                 String qrUrl = RetrofitClient.BASE_URL + "api/user/GetQR?address=" + address;
@@ -137,7 +129,6 @@ public final class ButtonClickListener implements View.OnClickListener {
                 // on it.
                 AppCompatDialog appCompatDialog2 = (BottomSheetDialog) this.target;
                 WithdrawalActivity this$05 = (WithdrawalActivity) this.payload;
-                int i5 = WithdrawalActivity.DEFAULT_PAGE;
                 Intrinsics.checkNotNullParameter(appCompatDialog2, "$dialog");
                 Intrinsics.checkNotNullParameter(this$05, "this$0");
                 appCompatDialog2.dismiss();
@@ -148,7 +139,6 @@ public final class ButtonClickListener implements View.OnClickListener {
             default:
                 PledgeDetailActivity this$06 = (PledgeDetailActivity) this.target;
                 PledgeListBean it = (PledgeListBean) this.payload;
-                int i6 = PledgeDetailActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(this$06, "this$0");
                 Intrinsics.checkNotNullParameter(it, "$it");
                 Intent intent4 = new Intent(this$06.getMActivity(), MediaPreviewActivity.class);
