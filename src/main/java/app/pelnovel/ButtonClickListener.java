@@ -29,7 +29,6 @@ import com.blankj.utilcode.util.Utils;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import java.io.File;
-import java.util.Arrays;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,7 +56,6 @@ public final class ButtonClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        String str = null;
         switch (this.type) {
             case 0:
                 FragmentPelnoVelBinding fragmentPelnoVelBinding = (FragmentPelnoVelBinding) this.target;
@@ -88,7 +86,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 appCompatDialog.dismiss();
                 // With no detail loaded, %s prints the text null, giving the body
                 // {compose_guid:"null"}.
-                String format = String.format("{compose_guid:\"%s\"}", Arrays.copyOf(new Object[]{this$02.compoundDetail != null ? this$02.compoundDetail.getGuid() : str}, 1));
+                String format = String.format("{compose_guid:\"%s\"}", this$02.compoundDetail != null ? this$02.compoundDetail.getGuid() : null);
                 Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
                 this$02.showLoading();
                 ApiClient.encrypt(format, new CompoundEncryptCallback(this$02));
