@@ -62,8 +62,8 @@ public final class ButtonClickListener implements View.OnClickListener {
                 PelnoVelFragment this$0 = (PelnoVelFragment) this.payload;
                 Intrinsics.checkNotNullParameter(fragmentPelnoVelBinding, "$it");
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
-                // 4 is View.INVISIBLE, so the clear button hides but keeps its layout space.
-                view.setVisibility(4);
+                // The clear button hides but keeps its layout space.
+                view.setVisibility(View.INVISIBLE);
                 fragmentPelnoVelBinding.editSearch.setText("");
                 // The keyword is reset before getDataList so that the reload runs without a
                 // filter.
@@ -98,7 +98,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(bottomSheetDialog, "$dialog");
                 String str2 = System.getProperty("file.separator");
                 // Prefer external app storage when mounted, else internal files dir
-                String rootDir = "mounted".equals(Environment.getExternalStorageState()) && Utils.getApp().getExternalFilesDir(null) != null ? Utils.getApp().getExternalFilesDir(null) + str2 + "temp" + str2 : Utils.getApp().getFilesDir().toString() + str2 + "temp" + str2;
+                String rootDir = Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState()) && Utils.getApp().getExternalFilesDir(null) != null ? Utils.getApp().getExternalFilesDir(null) + str2 + "temp" + str2 : Utils.getApp().getFilesDir().toString() + str2 + "temp" + str2;
                 // The file is named after the current time in milliseconds, so each capture gets
                 // its own file in the temp folder.
                 File dir = new File(rootDir, System.currentTimeMillis() + ".jpg");
