@@ -48,10 +48,10 @@ public final class ButtonClickListener implements View.OnClickListener {
      * Nothing is checked here. Target and payload are cast only on click, so a pairing that does
      * not match the type fails with a ClassCastException on the first click, not at construction.
      */
-    public ButtonClickListener(int i, Object obj, Object _this) {
-        this.type = i;
-        this.target = obj;
-        this.payload = _this;
+    public ButtonClickListener(int type, Object target, Object payload) {
+        this.type = type;
+        this.target = target;
+        this.payload = payload;
     }
 
     @Override // android.view.View.OnClickListener
@@ -59,16 +59,16 @@ public final class ButtonClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 FragmentPelnoVelBinding fragmentPelnoVelBinding = (FragmentPelnoVelBinding) this.target;
-                PelnoVelFragment this$0 = (PelnoVelFragment) this.payload;
+                PelnoVelFragment pelnoVelFragment = (PelnoVelFragment) this.payload;
                 Intrinsics.checkNotNullParameter(fragmentPelnoVelBinding, "$it");
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(pelnoVelFragment, "this$0");
                 // The clear button hides but keeps its layout space.
                 view.setVisibility(View.INVISIBLE);
                 fragmentPelnoVelBinding.editSearch.setText("");
                 // The keyword is reset before getDataList so that the reload runs without a
                 // filter.
-                this$0.keyword = "";
-                this$0.getDataList();
+                pelnoVelFragment.keyword = "";
+                pelnoVelFragment.getDataList();
                 return;
             case 1:
                 WsMessageAdapter wsMessageAdapter = (WsMessageAdapter) this.target;
@@ -80,68 +80,68 @@ public final class ButtonClickListener implements View.OnClickListener {
                 return;
             case 2:
                 AppCompatDialog appCompatDialog = (AppCompatDialog) this.target;
-                CompoundMaterialFragment this$02 = (CompoundMaterialFragment) this.payload;
+                CompoundMaterialFragment materialFragment = (CompoundMaterialFragment) this.payload;
                 Intrinsics.checkNotNullParameter(appCompatDialog, "$dialog");
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(materialFragment, "this$0");
                 appCompatDialog.dismiss();
                 // With no detail loaded, %s prints the text null, giving the body
                 // {compose_guid:"null"}.
-                String format = String.format("{compose_guid:\"%s\"}", this$02.compoundDetail != null ? this$02.compoundDetail.getGuid() : null);
+                String format = String.format("{compose_guid:\"%s\"}", materialFragment.compoundDetail != null ? materialFragment.compoundDetail.getGuid() : null);
                 Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
-                this$02.showLoading();
-                ApiClient.encrypt(format, new CompoundEncryptCallback(this$02));
+                materialFragment.showLoading();
+                ApiClient.encrypt(format, new CompoundEncryptCallback(materialFragment));
                 return;
             case 3:
-                UserInfoActivity this$03 = (UserInfoActivity) this.target;
+                UserInfoActivity userInfoActivity = (UserInfoActivity) this.target;
                 BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) this.payload;
-                Intrinsics.checkNotNullParameter(this$03, "this$0");
+                Intrinsics.checkNotNullParameter(userInfoActivity, "this$0");
                 Intrinsics.checkNotNullParameter(bottomSheetDialog, "$dialog");
-                String str2 = System.getProperty("file.separator");
+                String separator = System.getProperty("file.separator");
                 // Prefer external app storage when mounted, else internal files dir
-                String rootDir = Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState()) && Utils.getApp().getExternalFilesDir(null) != null ? Utils.getApp().getExternalFilesDir(null) + str2 + "temp" + str2 : Utils.getApp().getFilesDir().toString() + str2 + "temp" + str2;
+                String rootDir = Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState()) && Utils.getApp().getExternalFilesDir(null) != null ? Utils.getApp().getExternalFilesDir(null) + separator + "temp" + separator : Utils.getApp().getFilesDir().toString() + separator + "temp" + separator;
                 // The file is named after the current time in milliseconds, so each capture gets
                 // its own file in the temp folder.
                 File dir = new File(rootDir, System.currentTimeMillis() + ".jpg");
                 FileUtils.createOrExistsFile(dir);
                 // The file is kept on the activity because the capture result arrives later with
                 // request code 10.
-                this$03.mCameraFile = dir;
-                this$03.startActivityForResult(AppUtils.createCaptureIntent(this$03, dir), 10);
+                userInfoActivity.mCameraFile = dir;
+                userInfoActivity.startActivityForResult(AppUtils.createCaptureIntent(userInfoActivity, dir), 10);
                 bottomSheetDialog.dismiss();
                 return;
             case 4:
-                RechargeActivity this$04 = (RechargeActivity) this.target;
+                RechargeActivity rechargeActivity = (RechargeActivity) this.target;
                 UsdtPaymentDetail paymentDetail = (UsdtPaymentDetail) this.payload;
-                Intrinsics.checkNotNullParameter(this$04, "this$0");
+                Intrinsics.checkNotNullParameter(rechargeActivity, "this$0");
                 Intrinsics.checkNotNullParameter(paymentDetail, "$it");
                 String address = paymentDetail.getAddress();
                 // A null address throws here, before any URL or intent is built.
                 Intrinsics.checkNotNullParameter(address, "value");
                 String qrUrl = RetrofitClient.BASE_URL + "api/user/GetQR?address=" + address;
-                Intent intent2 = new Intent(this$04.getMActivity(), MediaPreviewActivity.class);
-                intent2.putExtra("extra_image_url", qrUrl);
-                this$04.startActivity(intent2);
+                Intent qrIntent = new Intent(rechargeActivity.getMActivity(), MediaPreviewActivity.class);
+                qrIntent.putExtra("extra_image_url", qrUrl);
+                rechargeActivity.startActivity(qrIntent);
                 return;
             case 5:
                 // The target must really be a BottomSheetDialog, even though only dismiss is used
                 // on it.
-                AppCompatDialog appCompatDialog2 = (BottomSheetDialog) this.target;
-                WithdrawalActivity this$05 = (WithdrawalActivity) this.payload;
-                Intrinsics.checkNotNullParameter(appCompatDialog2, "$dialog");
-                Intrinsics.checkNotNullParameter(this$05, "this$0");
-                appCompatDialog2.dismiss();
-                Intent intent3 = new Intent(this$05.getMActivity(), WalletListActivity.class);
-                intent3.putExtra("extra_add", true);
-                this$05.startActivity(intent3);
+                AppCompatDialog sheetDialog = (BottomSheetDialog) this.target;
+                WithdrawalActivity withdrawalActivity = (WithdrawalActivity) this.payload;
+                Intrinsics.checkNotNullParameter(sheetDialog, "$dialog");
+                Intrinsics.checkNotNullParameter(withdrawalActivity, "this$0");
+                sheetDialog.dismiss();
+                Intent walletIntent = new Intent(withdrawalActivity.getMActivity(), WalletListActivity.class);
+                walletIntent.putExtra("extra_add", true);
+                withdrawalActivity.startActivity(walletIntent);
                 return;
             default:
-                PledgeDetailActivity this$06 = (PledgeDetailActivity) this.target;
+                PledgeDetailActivity pledgeDetailActivity = (PledgeDetailActivity) this.target;
                 PledgeListBean it = (PledgeListBean) this.payload;
-                Intrinsics.checkNotNullParameter(this$06, "this$0");
+                Intrinsics.checkNotNullParameter(pledgeDetailActivity, "this$0");
                 Intrinsics.checkNotNullParameter(it, "$it");
-                Intent intent4 = new Intent(this$06.getMActivity(), MediaPreviewActivity.class);
-                intent4.putExtra("extra_image_url", it.getPledgePicture());
-                this$06.startActivity(intent4);
+                Intent pictureIntent = new Intent(pledgeDetailActivity.getMActivity(), MediaPreviewActivity.class);
+                pictureIntent.putExtra("extra_image_url", it.getPledgePicture());
+                pledgeDetailActivity.startActivity(pictureIntent);
                 return;
         }
     }
