@@ -7,6 +7,7 @@ import android.text.method.PasswordTransformationMethod;
 import android.util.Pair;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -331,11 +332,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     Window window = uidDialog.getWindow();
                     if (window != null) {
-                        // 131072 is FLAG_ALT_FOCUSABLE_IM and 4 is SOFT_INPUT_STATE_VISIBLE.
                         // Clearing the flag lets the field take the keyboard, and the mode opens
                         // the keyboard with the dialog.
-                        window.clearFlags(131072);
-                        window.setSoftInputMode(4);
+                        window.clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
+                        window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
                     }
                     uidDialog.show();
                     return;
@@ -352,8 +352,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 20:
                 View targetView = (View) this.target;
                 if (targetView != null) {
-                    // 8 is View.GONE, so the view also gives up its layout space.
-                    targetView.setVisibility(8);
+                    // The view also gives up its layout space.
+                    targetView.setVisibility(View.GONE);
                     return;
                 }
                 return;
