@@ -73,7 +73,6 @@ import com.blankj.utilcode.util.RegexUtils;
 import com.opengem.digital.R;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 
-import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
@@ -213,7 +212,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The price goes in through String.valueOf(float). For example, 12.5 becomes
                 // "12.5" and "0" becomes "0.0". Large entries switch to exponent form,
                 // so "10000000000" becomes "1.0E10".
-                String body = String.format("{article_guid:\"%s\",\"price\":%s}", Arrays.copyOf(new Object[]{sellCollectionActivity.articleGuid, String.valueOf(price)}, 2));
+                String body = String.format("{article_guid:\"%s\",\"price\":%s}", sellCollectionActivity.articleGuid, String.valueOf(price));
                 // Loading is shown before the request is issued, so it is visible for the whole
                 // call.
                 sellCollectionActivity.showLoading();
