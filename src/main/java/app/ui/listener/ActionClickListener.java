@@ -23,7 +23,6 @@ import app.util.AppUtils;
 import app.util.UserSession;
 import api.ApiClient;
 
-import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -50,7 +49,6 @@ public final /* synthetic */ class ActionClickListener implements View.OnClickLi
             case 0:
                 PermissionUtils.OnRationaleListener.ShouldRequest shouldRequest = (PermissionUtils.OnRationaleListener.ShouldRequest) this.first;
                 InviteGalleryActivity galleryActivity = (InviteGalleryActivity) this.second;
-                int galleryDefault = InviteGalleryActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(shouldRequest, "$shouldRequest");
                 Intrinsics.checkNotNullParameter(galleryActivity, "this$0");
                 // Asks again with fresh granted and denied lists.
@@ -60,13 +58,10 @@ public final /* synthetic */ class ActionClickListener implements View.OnClickLi
             case 1:
                 AppCompatDialog dialog = (AppCompatDialog) this.first;
                 SettingActivity settingActivity = (SettingActivity) this.second;
-                int settingDefault = SettingActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 Intrinsics.checkNotNullParameter(settingActivity, "this$0");
                 dialog.dismiss();
-                AppUtils appUtils = AppUtils.INSTANCE;
                 AppCompatActivity mActivity = settingActivity.getMActivity();
-                Lazy<UserSession> sessionLazy = UserSession.Companion.getInstanceLazy();
                 ConfigBean configBean = UserSession.Companion.getInstance().config;
                 // Stays null when either the config or its Android section is missing, and openUrl
                 // then receives null.
@@ -77,13 +72,11 @@ public final /* synthetic */ class ActionClickListener implements View.OnClickLi
                         str = androidBean.getUpdateAddress();
                     }
                 }
-                appUtils.getClass();
                 AppUtils.openUrl(mActivity, str);
                 return;
             case 2:
                 BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) this.first;
                 UserInfoActivity userInfoActivity = (UserInfoActivity) this.second;
-                int userInfoDefault = UserInfoActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(bottomSheetDialog, "$dialog");
                 Intrinsics.checkNotNullParameter(userInfoActivity, "this$0");
                 // The sheet is closed before the gender update, so it is gone even if the update
@@ -94,7 +87,6 @@ public final /* synthetic */ class ActionClickListener implements View.OnClickLi
             case 3:
                 WithdrawalActivity withdrawalActivity = (WithdrawalActivity) this.first;
                 String balance = (String) this.second;
-                int withdrawalPage = WithdrawalActivity.DEFAULT_PAGE;
                 Intrinsics.checkNotNullParameter(withdrawalActivity, "this$0");
                 Intrinsics.checkNotNullParameter(balance, "$balance");
                 ((ActivityWithdrawalBinding) withdrawalActivity.getBinding()).editWithdrawValue.setText(balance);
@@ -103,7 +95,6 @@ public final /* synthetic */ class ActionClickListener implements View.OnClickLi
             default:
                 AppCompatDialog appCompatDialog = (AppCompatDialog) this.first;
                 PledgeDetailActivity pledgeDetailActivity = (PledgeDetailActivity) this.second;
-                int pledgeDefault = PledgeDetailActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(appCompatDialog, "$dialog");
                 Intrinsics.checkNotNullParameter(pledgeDetailActivity, "this$0");
                 appCompatDialog.dismiss();
