@@ -26,7 +26,6 @@ import api.ApiClient;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 
 /**
  * caseIndex decides what types first and second are cast to. The constructor arguments must match
@@ -101,7 +100,7 @@ public final /* synthetic */ class ActionClickListener implements View.OnClickLi
                 PledgeListBean pledgeListBean = pledgeDetailActivity.pledge;
                 // Builds the body {id:"<id>"}, so id 42 gives {id:"42"}. A missing pledge renders
                 // %s as "null", giving {id:"null"}.
-                String format = String.format("{id:\"%s\"}", Arrays.copyOf(new Object[]{pledgeListBean != null ? pledgeListBean.getId() : null}, 1));
+                String format = String.format("{id:\"%s\"}", pledgeListBean != null ? pledgeListBean.getId() : null);
                 Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
                 // The loading state is shown before the request starts, and the callback gets the
                 // activity to act on afterwards.
