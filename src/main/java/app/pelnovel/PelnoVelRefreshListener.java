@@ -22,12 +22,9 @@ public final class PelnoVelRefreshListener implements SwipeRefreshLayout.OnRefre
     @Override
     public final void onLoadMoreRequested() {
         PelnoVelFragment fragment = this.fragment;
-        int defaultIndex = PelnoVelFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         PelnoVelLoadMoreRequest request = new PelnoVelLoadMoreRequest(fragment);
-        AppUtils appUtils = AppUtils.INSTANCE;
         long lastRefreshTime = fragment.lastRefreshTime;
-        appUtils.getClass();
         // The collect is delayed by remainingDelay, worked out from lastRefreshTime.
         ResultBuilderKt.launchAndDelayCollect(fragment, request, AppUtils.remainingDelay(lastRefreshTime), new PelnoVelListCollector(fragment));
     }
@@ -35,7 +32,6 @@ public final class PelnoVelRefreshListener implements SwipeRefreshLayout.OnRefre
     @Override
     public final void onRefresh() {
         PelnoVelFragment fragment = this.fragment;
-        int defaultIndex = PelnoVelFragment.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         // A refresh reloads the list with getDataList, the same call the search submit uses.
         fragment.getDataList();

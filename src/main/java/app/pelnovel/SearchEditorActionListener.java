@@ -32,7 +32,6 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             case 0: {
                 PelnoVelFragment fragment = (PelnoVelFragment) binding;
                 FragmentPelnoVelBinding pelnoVelBinding = (FragmentPelnoVelBinding) owner;
-                int defaultIndex = PelnoVelFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 Intrinsics.checkNotNullParameter(pelnoVelBinding, "$it");
                 com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(view);

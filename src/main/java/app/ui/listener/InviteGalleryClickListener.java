@@ -25,13 +25,11 @@ public final /* synthetic */ class InviteGalleryClickListener implements View.On
         switch (this.caseIndex) {
             case 0:
                 InviteGalleryActivity inviteGalleryActivity = this.activity;
-                int backDefault = InviteGalleryActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(inviteGalleryActivity, "this$0");
                 inviteGalleryActivity.onBackPressed();
                 return;
             default:
                 InviteGalleryActivity galleryActivity = this.activity;
-                int shareDefault = InviteGalleryActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(galleryActivity, "this$0");
                 // Every index other than 0 ends up here. After the share call returns, the banner
                 // is started again.

@@ -25,18 +25,14 @@ public final /* synthetic */ class InviteNewClickListener implements View.OnClic
         switch (this.caseIndex) {
             case 0:
                 InviteNewActivity inviteNewActivity = this.activity;
-                int copyDefault = InviteNewActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(inviteNewActivity, "this$0");
-                AppUtils appUtils = AppUtils.INSTANCE;
                 // The code is read at click time, so a value set after the listener was built is
                 // still the one copied.
                 String str = inviteNewActivity.inviteCode;
-                appUtils.getClass();
                 AppUtils.copyToClipboard(str);
                 return;
             default:
                 InviteNewActivity currentActivity = this.activity;
-                int closeDefault = InviteNewActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(currentActivity, "this$0");
                 return;
         }

@@ -29,7 +29,6 @@ public final class ChainSelectListener implements BaseQuickAdapter.OnItemClickLi
     public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         RechargeActivity rechargeActivity = this.activity;
         AppCompatDialog appCompatDialog = this.dialog;
-        int i2 = RechargeActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(rechargeActivity, "this$0");
         Intrinsics.checkNotNullParameter(appCompatDialog, "$dialog");
         List<UsdtPayment> list = rechargeActivity.paymentList;

@@ -32,7 +32,6 @@ public final class RechargeClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 RechargeActivity rechargeActivity = this.activity;
-                int i = RechargeActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(rechargeActivity, "this$0");
                 if (rechargeActivity.paymentList != null) {
                     BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(rechargeActivity);

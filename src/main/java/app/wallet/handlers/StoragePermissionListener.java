@@ -17,7 +17,6 @@ public final class StoragePermissionListener implements View.OnLongClickListener
     @Override
     public final boolean onLongClick(View view) {
         RechargeActivity rechargeActivity = this.activity;
-        int i = RechargeActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(rechargeActivity, "this$0");
         // Ask for storage permission before saving
         com.blankj.utilcode.util.PermissionUtils permission = com.blankj.utilcode.util.PermissionUtils.permission("STORAGE");

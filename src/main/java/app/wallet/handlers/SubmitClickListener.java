@@ -32,7 +32,6 @@ public final class SubmitClickListener implements View.OnClickListener {
         BottomSheetDialog bottomSheetDialog = this.dialog;
         EditText editText = this.addressInput;
         EditText editText2 = this.passwordInput;
-        int i = WalletListActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(walletListActivity, "this$0");
         Intrinsics.checkNotNullParameter(bottomSheetDialog, "$dialog");
         String valueOf = String.valueOf(editText != null ? editText.getText() : null);

@@ -36,7 +36,6 @@ public final class WalletItemClickListener implements BaseQuickAdapter.OnItemCli
         TextView textView = this.textView;
         View view2 = this.divider;
         ChainNameListAdapter chainNameListAdapter = this.adapter;
-        int i2 = WalletListActivity.DEFAULT_VALUE;
         Intrinsics.checkNotNullParameter(walletListActivity, "this$0");
         Intrinsics.checkNotNullParameter(chainNameListAdapter, "$adapter");
         List<UsdtPayment> list = walletListActivity.paymentList;
