@@ -48,7 +48,7 @@ public final class MultiActionClickListener implements View.OnClickListener{
 
             // For example, guid "x1" gives {article_guid:"x1"}. The loading state is shown before
             // the async call, and OpenBoxEncryptListener handles the reply.
-            String jsonString = String.format("{article_guid:\"%s\"}", new Object[]{guid});
+            String jsonString = String.format("{article_guid:\"%s\"}", guid);
             boxActivity.showLoading();
             ApiClient.encrypt(jsonString, new OpenBoxEncryptListener(boxActivity));
 

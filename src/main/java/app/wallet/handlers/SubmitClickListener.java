@@ -10,7 +10,6 @@ import com.obretec.digital.bean.UsdtPayment;
 import com.obretec.digital.module.mine.wallet.WalletListActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import java.util.Arrays;
 
 public final class SubmitClickListener implements View.OnClickListener {
     public final WalletListActivity activity;
@@ -40,8 +39,7 @@ public final class SubmitClickListener implements View.OnClickListener {
         UsdtPayment usdtPayment = walletListActivity.selectedPayment;
         Intrinsics.checkNotNull(usdtPayment);
         String sb = builder.append(usdtPayment.getChainType()).append(",payment_password:\"%s\"}").toString();
-        Object[] objArr = {valueOf, valueOf2};
-        String format = String.format(sb, Arrays.copyOf(objArr, objArr.length));
+        String format = String.format(sb, valueOf, valueOf2);
         Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         ApiClient.encrypt(format, new WalletAddCallback(walletListActivity, bottomSheetDialog));
     }
