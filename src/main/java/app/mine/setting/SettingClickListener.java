@@ -48,7 +48,7 @@ public final class SettingClickListener implements View.OnClickListener {
                     boolean internal = CleanUtils.cleanInternalCache();
                     // The || short-circuits, so the external cache directory is touched only while
                     // external storage reports "mounted".
-                    boolean external = !"mounted".equals(Environment.getExternalStorageState())
+                    boolean external = !Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())
                             || CleanUtils.cleanExternalCache();
                     success = internal && external;
                 } catch (Throwable e) {

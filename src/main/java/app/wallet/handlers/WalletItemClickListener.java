@@ -43,7 +43,7 @@ public final class WalletItemClickListener implements BaseQuickAdapter.OnItemCli
         walletListActivity.selectedPayment = list.get(i);
         walletListActivity.updateChainDisplay(textView, imageView);
         if (view2 != null) {
-            view2.setVisibility(8);
+            view2.setVisibility(View.GONE);
         }
         UsdtPayment usdtPayment = walletListActivity.selectedPayment;
         Intrinsics.checkNotNull(usdtPayment);
