@@ -87,7 +87,7 @@ public final class MultiEventListener implements BaseQuickAdapter.OnItemChildCli
          case 0:
             MyPelnoVelActivity activity = (MyPelnoVelActivity) host;
             if (view.getId() == R.id.btn_open_box) {
-               OwnerPelnoVel ownerPelnoVel = (OwnerPelnoVel) activity.mAdapter.getItem(position);
+               OwnerPelnoVel ownerPelnoVel = activity.mAdapter.getItem(position);
                Collection<?> itemList = ownerPelnoVel.getItemList();
                // A box with no items has nothing to open, so the click is ignored. This check must
                // stay before first() so first() never sees an empty list.
@@ -150,7 +150,7 @@ public final class MultiEventListener implements BaseQuickAdapter.OnItemChildCli
             AllNumberDialog allNumberDialog = (AllNumberDialog) host;
             // Taps do nothing unless sortMode is 1.
             if (allNumberDialog.sortMode == 1) {
-               CollectionNumber collectionNumber = (CollectionNumber) allNumberDialog.mAdapter.getItem(position);
+               CollectionNumber collectionNumber = allNumberDialog.mAdapter.getItem(position);
                // An empty sell price is sent as "0.00", so the event always carries a price
                // string.
                NumberEvent numberEvent = new NumberEvent(3,
@@ -164,7 +164,7 @@ public final class MultiEventListener implements BaseQuickAdapter.OnItemChildCli
 
          case 7:
             LegalHallFragment hallFragment = (LegalHallFragment) host;
-            LegalHallBean legalHallBean = (LegalHallBean) hallFragment.mAdapter.getData().get(position);
+            LegalHallBean legalHallBean = hallFragment.mAdapter.getData().get(position);
             // An order whose seller id equals the signed-in user's id is rejected before any
             // dialog is built.
             if (legalHallBean.getUserId() == UserSession.Companion.getInstance().getUserId()) {
@@ -199,7 +199,7 @@ public final class MultiEventListener implements BaseQuickAdapter.OnItemChildCli
 
          case 8:
             LegalOrderFragment orderFragment = (LegalOrderFragment) host;
-            BuyOrderBean buyOrderBean = (BuyOrderBean) orderFragment.mAdapter.getData().get(position);
+            BuyOrderBean buyOrderBean = orderFragment.mAdapter.getData().get(position);
             // The order number is inserted verbatim. For example, "A1" gives {order_no:"A1"}. The
             // reply is handled later in LegalOrderEncryptCallback.
             String jsonString = "{order_no:\"" + buyOrderBean.getOrderNo() + "\"}";
