@@ -41,8 +41,7 @@ public final class RechargeClickListener implements View.OnClickListener {
                     if (bind2 != null) {
                         bind2.setOnClickListener(new PaymentOrRechargeClickListener(bottomSheetDialog, 1));
                     }
-                    View bind3 = bottomSheetDialog.findViewById(R.id.recycler_view);
-                    RecyclerView recyclerView = (RecyclerView) bind3;
+                    RecyclerView recyclerView = (RecyclerView) bottomSheetDialog.findViewById(R.id.recycler_view);
                     if (recyclerView != null) {
                         recyclerView.setLayoutManager(new LinearLayoutManager(rechargeActivity));
                         UsdtPaymentDetail usdtPaymentDetail = rechargeActivity.paymentDetail;
