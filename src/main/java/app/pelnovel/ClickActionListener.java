@@ -60,9 +60,9 @@ public final class ClickActionListener implements View.OnClickListener{
          case 1:
             WsMessageAdapter messageAdapter = (WsMessageAdapter) owner;
             MediaMessage mediaMessage = (MediaMessage) payload;
-            Intent pic_intent = new Intent(messageAdapter.mContext, MediaPreviewActivity.class);
-            pic_intent.putExtra("extra_image_url", mediaMessage.getContent());
-            messageAdapter.mContext.startActivity(pic_intent);
+            Intent previewIntent = new Intent(messageAdapter.mContext, MediaPreviewActivity.class);
+            previewIntent.putExtra("extra_image_url", mediaMessage.getContent());
+            messageAdapter.mContext.startActivity(previewIntent);
             break;
          case 2:
             HomeFragment homeFragment = (HomeFragment) owner;

@@ -26,14 +26,14 @@ public final class ChainSelectListener implements BaseQuickAdapter.OnItemClickLi
     }
 
     @Override
-    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         RechargeActivity rechargeActivity = this.activity;
         AppCompatDialog appCompatDialog = this.dialog;
         Intrinsics.checkNotNullParameter(rechargeActivity, "this$0");
         Intrinsics.checkNotNullParameter(appCompatDialog, "$dialog");
         List<UsdtPayment> list = rechargeActivity.paymentList;
         Intrinsics.checkNotNull(list);
-        UsdtPayment usdtPayment = list.get(i);
+        UsdtPayment usdtPayment = list.get(position);
         rechargeActivity.address = usdtPayment.getTypeName();
         // Reload the payment details for the chosen chain
         ResultBuilderKt.launchWithLoadingAndDelayCollect(rechargeActivity, new RechargePaymentDetailCoroutine(usdtPayment.getChainType()), AppUtils.remainingDelay(rechargeActivity.refreshTime), new RechargeLoadBlock(rechargeActivity));

@@ -20,9 +20,9 @@ public final class RechargeClickListener implements View.OnClickListener {
     public final int kind;
     public final RechargeActivity activity;
 
-    public RechargeClickListener(RechargeActivity rechargeActivity, int i) {
+    public RechargeClickListener(RechargeActivity rechargeActivity, int kind) {
         super();
-        this.kind = i;
+        this.kind = kind;
         this.activity = rechargeActivity;
     }
 
@@ -37,9 +37,9 @@ public final class RechargeClickListener implements View.OnClickListener {
                     BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(rechargeActivity);
                     bottomSheetDialog.setContentView(R.layout.dialog_select_chain_layout);
                     AppUtils.setupBottomSheet(bottomSheetDialog);
-                    View bind2 = bottomSheetDialog.findViewById(R.id.btn_close);
-                    if (bind2 != null) {
-                        bind2.setOnClickListener(new PaymentOrRechargeClickListener(bottomSheetDialog, 1));
+                    View closeView = bottomSheetDialog.findViewById(R.id.btn_close);
+                    if (closeView != null) {
+                        closeView.setOnClickListener(new PaymentOrRechargeClickListener(bottomSheetDialog, 1));
                     }
                     RecyclerView recyclerView = (RecyclerView) bottomSheetDialog.findViewById(R.id.recycler_view);
                     if (recyclerView != null) {

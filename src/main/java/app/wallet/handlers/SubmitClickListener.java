@@ -29,17 +29,17 @@ public final class SubmitClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         WalletListActivity walletListActivity = this.activity;
         BottomSheetDialog bottomSheetDialog = this.dialog;
-        EditText editText = this.addressInput;
-        EditText editText2 = this.passwordInput;
+        EditText addressInput = this.addressInput;
+        EditText passwordInput = this.passwordInput;
         Intrinsics.checkNotNullParameter(walletListActivity, "this$0");
         Intrinsics.checkNotNullParameter(bottomSheetDialog, "$dialog");
-        String valueOf = String.valueOf(editText != null ? editText.getText() : null);
-        String valueOf2 = String.valueOf(editText2 != null ? editText2.getText() : null);
+        String address = String.valueOf(addressInput != null ? addressInput.getText() : null);
+        String password = String.valueOf(passwordInput != null ? passwordInput.getText() : null);
         StringBuilder builder = new StringBuilder("{address:\"%s\",chain_type:");
         UsdtPayment usdtPayment = walletListActivity.selectedPayment;
         Intrinsics.checkNotNull(usdtPayment);
         String sb = builder.append(usdtPayment.getChainType()).append(",payment_password:\"%s\"}").toString();
-        String format = String.format(sb, valueOf, valueOf2);
+        String format = String.format(sb, address, password);
         Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         ApiClient.encrypt(format, new WalletAddCallback(walletListActivity, bottomSheetDialog));
     }

@@ -30,20 +30,20 @@ public final class WalletItemClickListener implements BaseQuickAdapter.OnItemCli
     }
 
     @Override
-    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
+    public final void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
         WalletListActivity walletListActivity = this.activity;
         ImageView imageView = this.imageView;
         TextView textView = this.textView;
-        View view2 = this.divider;
+        View divider = this.divider;
         ChainNameListAdapter chainNameListAdapter = this.adapter;
         Intrinsics.checkNotNullParameter(walletListActivity, "this$0");
         Intrinsics.checkNotNullParameter(chainNameListAdapter, "$adapter");
         List<UsdtPayment> list = walletListActivity.paymentList;
         Intrinsics.checkNotNull(list);
-        walletListActivity.selectedPayment = list.get(i);
+        walletListActivity.selectedPayment = list.get(position);
         walletListActivity.updateChainDisplay(textView, imageView);
-        if (view2 != null) {
-            view2.setVisibility(View.GONE);
+        if (divider != null) {
+            divider.setVisibility(View.GONE);
         }
         UsdtPayment usdtPayment = walletListActivity.selectedPayment;
         Intrinsics.checkNotNull(usdtPayment);
