@@ -121,8 +121,8 @@ public final class ClickListener implements View.OnClickListener {
                     ArrayList list = new ArrayList();
                     Iterator it = dialogView.adapter.getChooseIndexList().iterator();
                     while (it.hasNext()) {
-                        int intValue = ((Number) it.next()).intValue();
-                        OwnerCollectionItem item = (OwnerCollectionItem) dialogView.adapter.getData().get(intValue);
+                        int index = ((Number) it.next()).intValue();
+                        OwnerCollectionItem item = (OwnerCollectionItem) dialogView.adapter.getData().get(index);
                         OwnerPelnoVel ownerPelnoVel = dialogView.pelnoVel;
                         // Overwrites the picture on the adapter's own item with the blind box
                         // picture, or with null when there is no blind box.

@@ -21,8 +21,8 @@ public final class PelnoVelDetailClickListener implements View.OnClickListener {
     public final int clickType;
     public final PelnoVelDetailActivity activity;
 
-    public PelnoVelDetailClickListener(final PelnoVelDetailActivity pelnoVelDetailActivity, final int n) {
-        this.clickType = n;
+    public PelnoVelDetailClickListener(final PelnoVelDetailActivity pelnoVelDetailActivity, final int clickType) {
+        this.clickType = clickType;
         activity = pelnoVelDetailActivity;
     }
 

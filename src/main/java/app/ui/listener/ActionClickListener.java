@@ -64,14 +64,14 @@ public final /* synthetic */ class ActionClickListener implements View.OnClickLi
                 ConfigBean configBean = UserSession.Companion.getInstance().config;
                 // Stays null when either the config or its Android section is missing, and openUrl
                 // then receives null.
-                String str = null;
+                String updateAddress = null;
                 if (configBean != null) {
                     AndroidBean androidBean = configBean.getAndroidBean();
                     if (androidBean != null) {
-                        str = androidBean.getUpdateAddress();
+                        updateAddress = androidBean.getUpdateAddress();
                     }
                 }
-                AppUtils.openUrl(mActivity, str);
+                AppUtils.openUrl(mActivity, updateAddress);
                 return;
             case 2:
                 BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) this.first;

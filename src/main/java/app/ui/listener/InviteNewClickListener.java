@@ -28,8 +28,8 @@ public final /* synthetic */ class InviteNewClickListener implements View.OnClic
                 Intrinsics.checkNotNullParameter(inviteNewActivity, "this$0");
                 // The code is read at click time, so a value set after the listener was built is
                 // still the one copied.
-                String str = inviteNewActivity.inviteCode;
-                AppUtils.copyToClipboard(str);
+                String inviteCode = inviteNewActivity.inviteCode;
+                AppUtils.copyToClipboard(inviteCode);
                 return;
             default:
                 InviteNewActivity currentActivity = this.activity;
