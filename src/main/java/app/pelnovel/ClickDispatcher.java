@@ -7,6 +7,7 @@ import android.text.method.PasswordTransformationMethod;
 import android.util.Pair;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -72,7 +73,6 @@ import com.blankj.utilcode.util.RegexUtils;
 import com.opengem.digital.R;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 
-import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
@@ -212,7 +212,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // The price goes in through String.valueOf(float). For example, 12.5 becomes
                 // "12.5" and "0" becomes "0.0". Large entries switch to exponent form,
                 // so "10000000000" becomes "1.0E10".
-                String body = String.format("{article_guid:\"%s\",\"price\":%s}", Arrays.copyOf(new Object[]{sellCollectionActivity.articleGuid, String.valueOf(price)}, 2));
+                String body = String.format("{article_guid:\"%s\",\"price\":%s}", sellCollectionActivity.articleGuid, String.valueOf(price));
                 // Loading is shown before the request is issued, so it is visible for the whole
                 // call.
                 sellCollectionActivity.showLoading();
@@ -331,11 +331,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                     }
                     Window window = uidDialog.getWindow();
                     if (window != null) {
-                        // 131072 is FLAG_ALT_FOCUSABLE_IM and 4 is SOFT_INPUT_STATE_VISIBLE.
                         // Clearing the flag lets the field take the keyboard, and the mode opens
                         // the keyboard with the dialog.
-                        window.clearFlags(131072);
-                        window.setSoftInputMode(4);
+                        window.clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM);
+                        window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
                     }
                     uidDialog.show();
                     return;
@@ -352,8 +351,8 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 20:
                 View targetView = (View) this.target;
                 if (targetView != null) {
-                    // 8 is View.GONE, so the view also gives up its layout space.
-                    targetView.setVisibility(8);
+                    // The view also gives up its layout space.
+                    targetView.setVisibility(View.GONE);
                     return;
                 }
                 return;

@@ -23,11 +23,9 @@ import app.util.AppUtils;
 import app.util.UserSession;
 import api.ApiClient;
 
-import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 
 /**
  * caseIndex decides what types first and second are cast to. The constructor arguments must match
@@ -50,7 +48,6 @@ public final /* synthetic */ class ActionClickListener implements View.OnClickLi
             case 0:
                 PermissionUtils.OnRationaleListener.ShouldRequest shouldRequest = (PermissionUtils.OnRationaleListener.ShouldRequest) this.first;
                 InviteGalleryActivity galleryActivity = (InviteGalleryActivity) this.second;
-                int galleryDefault = InviteGalleryActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(shouldRequest, "$shouldRequest");
                 Intrinsics.checkNotNullParameter(galleryActivity, "this$0");
                 // Asks again with fresh granted and denied lists.
@@ -60,30 +57,25 @@ public final /* synthetic */ class ActionClickListener implements View.OnClickLi
             case 1:
                 AppCompatDialog dialog = (AppCompatDialog) this.first;
                 SettingActivity settingActivity = (SettingActivity) this.second;
-                int settingDefault = SettingActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 Intrinsics.checkNotNullParameter(settingActivity, "this$0");
                 dialog.dismiss();
-                AppUtils appUtils = AppUtils.INSTANCE;
                 AppCompatActivity mActivity = settingActivity.getMActivity();
-                Lazy<UserSession> sessionLazy = UserSession.Companion.getInstanceLazy();
                 ConfigBean configBean = UserSession.Companion.getInstance().config;
                 // Stays null when either the config or its Android section is missing, and openUrl
                 // then receives null.
-                String str = null;
+                String updateAddress = null;
                 if (configBean != null) {
                     AndroidBean androidBean = configBean.getAndroidBean();
                     if (androidBean != null) {
-                        str = androidBean.getUpdateAddress();
+                        updateAddress = androidBean.getUpdateAddress();
                     }
                 }
-                appUtils.getClass();
-                AppUtils.openUrl(mActivity, str);
+                AppUtils.openUrl(mActivity, updateAddress);
                 return;
             case 2:
                 BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) this.first;
                 UserInfoActivity userInfoActivity = (UserInfoActivity) this.second;
-                int userInfoDefault = UserInfoActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(bottomSheetDialog, "$dialog");
                 Intrinsics.checkNotNullParameter(userInfoActivity, "this$0");
                 // The sheet is closed before the gender update, so it is gone even if the update
@@ -94,7 +86,6 @@ public final /* synthetic */ class ActionClickListener implements View.OnClickLi
             case 3:
                 WithdrawalActivity withdrawalActivity = (WithdrawalActivity) this.first;
                 String balance = (String) this.second;
-                int withdrawalPage = WithdrawalActivity.DEFAULT_PAGE;
                 Intrinsics.checkNotNullParameter(withdrawalActivity, "this$0");
                 Intrinsics.checkNotNullParameter(balance, "$balance");
                 ((ActivityWithdrawalBinding) withdrawalActivity.getBinding()).editWithdrawValue.setText(balance);
@@ -103,14 +94,13 @@ public final /* synthetic */ class ActionClickListener implements View.OnClickLi
             default:
                 AppCompatDialog appCompatDialog = (AppCompatDialog) this.first;
                 PledgeDetailActivity pledgeDetailActivity = (PledgeDetailActivity) this.second;
-                int pledgeDefault = PledgeDetailActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(appCompatDialog, "$dialog");
                 Intrinsics.checkNotNullParameter(pledgeDetailActivity, "this$0");
                 appCompatDialog.dismiss();
                 PledgeListBean pledgeListBean = pledgeDetailActivity.pledge;
                 // Builds the body {id:"<id>"}, so id 42 gives {id:"42"}. A missing pledge renders
                 // %s as "null", giving {id:"null"}.
-                String format = String.format("{id:\"%s\"}", Arrays.copyOf(new Object[]{pledgeListBean != null ? pledgeListBean.getId() : null}, 1));
+                String format = String.format("{id:\"%s\"}", pledgeListBean != null ? pledgeListBean.getId() : null);
                 Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
                 // The loading state is shown before the request starts, and the callback gets the
                 // activity to act on afterwards.

@@ -10,7 +10,6 @@ import com.obretec.digital.bean.UsdtPayment;
 import com.obretec.digital.module.mine.wallet.WalletListActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import java.util.Arrays;
 
 public final class SubmitClickListener implements View.OnClickListener {
     public final WalletListActivity activity;
@@ -30,19 +29,17 @@ public final class SubmitClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         WalletListActivity walletListActivity = this.activity;
         BottomSheetDialog bottomSheetDialog = this.dialog;
-        EditText editText = this.addressInput;
-        EditText editText2 = this.passwordInput;
-        int i = WalletListActivity.DEFAULT_VALUE;
+        EditText addressInput = this.addressInput;
+        EditText passwordInput = this.passwordInput;
         Intrinsics.checkNotNullParameter(walletListActivity, "this$0");
         Intrinsics.checkNotNullParameter(bottomSheetDialog, "$dialog");
-        String valueOf = String.valueOf(editText != null ? editText.getText() : null);
-        String valueOf2 = String.valueOf(editText2 != null ? editText2.getText() : null);
+        String address = String.valueOf(addressInput != null ? addressInput.getText() : null);
+        String password = String.valueOf(passwordInput != null ? passwordInput.getText() : null);
         StringBuilder builder = new StringBuilder("{address:\"%s\",chain_type:");
         UsdtPayment usdtPayment = walletListActivity.selectedPayment;
         Intrinsics.checkNotNull(usdtPayment);
         String sb = builder.append(usdtPayment.getChainType()).append(",payment_password:\"%s\"}").toString();
-        Object[] objArr = {valueOf, valueOf2};
-        String format = String.format(sb, Arrays.copyOf(objArr, objArr.length));
+        String format = String.format(sb, address, password);
         Intrinsics.checkNotNullExpressionValue(format, "format(format, *args)");
         ApiClient.encrypt(format, new WalletAddCallback(walletListActivity, bottomSheetDialog));
     }
