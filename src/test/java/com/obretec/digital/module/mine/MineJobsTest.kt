@@ -228,8 +228,7 @@ class MineJobsTest {
         activity.binding.editNewPwd.setText("abcdef")
         activity.binding.editPwdAgain.setText("abcdef")
         activity.binding.btnConfirm.performClick()
-        settle { user.get("pass_word").asString == "abcdef" }
-        assertTrue(activity.isFinishing)
+        settle { user.get("pass_word").asString == "abcdef" && activity.isFinishing }
     }
 
     @Test
