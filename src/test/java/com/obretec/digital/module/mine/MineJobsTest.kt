@@ -322,7 +322,7 @@ class MineJobsTest {
         activity.binding.btnWithdraw.performClick()
         (latestDialogView(R.id.edit_password) as EditText).setText("123456")
         latestDialogView(R.id.tv_confirm).performClick()
-        settle { user.get("money").asString == "899" }
+        settle { user.get("money").asString == "899" && state.rows("withdraw_records").any { it.get("user_id").asInt == userId } }
         assertEquals(1, state.rows("withdraw_records").count { it.get("user_id").asInt == userId })
     }
 }
