@@ -47,7 +47,7 @@ class PagedListListener(private val action: Int, private val target: Any) : Base
     override fun onRefresh() {
         (target as PledgeListActivity).run {
             currentPage = PledgeListActivity.FIRST_PAGE.toLong()
-            launchAndDelayCollect(PledgeListFetcher(this), AppUtils.remainingDelay(collectionId), PledgeListLoader(this))
+            launchAndDelayCollect(PledgeListFetcher(this), AppUtils.remainingDelay(lastLoadTime), PledgeListLoader(this))
         }
     }
 

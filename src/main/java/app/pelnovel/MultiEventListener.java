@@ -245,7 +245,7 @@ public final class MultiEventListener implements BaseQuickAdapter.OnItemChildCli
          default:
             PledgeRecordActivity pledgeRecordActivity = (PledgeRecordActivity) host;
             PledgeRecordMoreSuspend pledgeRecordMoreSuspend = new PledgeRecordMoreSuspend(pledgeRecordActivity);
-            long pledgeDelay = AppUtils.remainingDelay(pledgeRecordActivity.collectionId);
+            long pledgeDelay = AppUtils.remainingDelay(pledgeRecordActivity.lastLoadTime);
             ResultBuilderKt.launchAndDelayCollect(pledgeRecordActivity, pledgeRecordMoreSuspend, pledgeDelay, new PledgeRecordRefreshConfig(pledgeRecordActivity));
             break;
       }

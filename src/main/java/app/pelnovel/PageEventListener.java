@@ -157,7 +157,7 @@ public final class PageEventListener implements SwipeRefreshLayout.OnRefreshList
                 PledgeListActivity pledgeListActivity = (PledgeListActivity) this.owner;
                 Intrinsics.checkNotNullParameter(pledgeListActivity, "this$0");
                 PledgeListMoreLoader pledgeListMoreLoader = new PledgeListMoreLoader(pledgeListActivity);
-                ResultBuilderKt.launchAndDelayCollect(pledgeListActivity, pledgeListMoreLoader, AppUtils.remainingDelay(pledgeListActivity.collectionId), new PledgeListLoadConfig(pledgeListActivity));
+                ResultBuilderKt.launchAndDelayCollect(pledgeListActivity, pledgeListMoreLoader, AppUtils.remainingDelay(pledgeListActivity.lastLoadTime), new PledgeListLoadConfig(pledgeListActivity));
                 return;
         }
     }

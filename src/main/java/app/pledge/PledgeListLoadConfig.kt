@@ -44,7 +44,7 @@ internal class PledgeListLoadConfig(private val activity: PledgeListActivity) :
     internal class PledgeListTimestampCallback(private val activity: PledgeListActivity) :
         (() -> Unit) {
         override fun invoke() {
-            activity.collectionId = System.currentTimeMillis()
+            activity.lastLoadTime = System.currentTimeMillis()
         }
     }
 

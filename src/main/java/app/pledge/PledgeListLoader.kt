@@ -27,7 +27,7 @@ class PledgeListLoader(
         }
         resultBuilder.onComplete {
             activity.adapter.emptyView.visibility = View.VISIBLE
-            activity.collectionId = System.currentTimeMillis()
+            activity.lastLoadTime = System.currentTimeMillis()
             activity.binding.recyclerView.stopRefreshing()
             activity.dismissLoading()
         }

@@ -36,7 +36,7 @@ class PledgeRecordLoadConfig(private val activity: PledgeRecordActivity) :
         (() -> Unit) {
         override fun invoke() {
             activity.adapter.emptyView.visibility = View.VISIBLE
-            activity.collectionId = System.currentTimeMillis()
+            activity.lastLoadTime = System.currentTimeMillis()
         }
     }
 

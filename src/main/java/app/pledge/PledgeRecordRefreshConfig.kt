@@ -43,7 +43,7 @@ class PledgeRecordRefreshConfig(private val activity: PledgeRecordActivity) :
     internal class PledgeRecordTimestampCallback(private val activity: PledgeRecordActivity) :
         (() -> Unit) {
         override fun invoke() {
-            activity.collectionId = System.currentTimeMillis()
+            activity.lastLoadTime = System.currentTimeMillis()
         }
     }
 

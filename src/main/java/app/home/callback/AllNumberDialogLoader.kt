@@ -26,7 +26,7 @@ class AllNumberDialogLoader(
         }
         // Records when this load finished.
         builder.onComplete = {
-            dialog.collectionId = System.currentTimeMillis()
+            dialog.lastLoadTime = System.currentTimeMillis()
         }
     }
 }

@@ -51,7 +51,7 @@ class AllNumberDialog(
     @JvmField var ivSortFirst: ImageView? = null
     @JvmField var ivSortSecond: ImageView? = null
     private var sortPriceGroup: Group? = null
-    var collectionId = 0L
+    var lastLoadTime = 0L
 
     init {
         this.activity = activity
@@ -76,7 +76,7 @@ class AllNumberDialog(
         }
         launchWithLoadingAndDelayCollect(
             SortCoroutine(this, sortMode, null),
-            AppUtils.remainingDelay(collectionId),
+            AppUtils.remainingDelay(lastLoadTime),
             AllNumberDialogLoader(this)
         )
         // Only the tab for modes 1 to 3 is highlighted. Mode 1 alone shows the price sort group,

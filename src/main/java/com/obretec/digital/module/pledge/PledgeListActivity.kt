@@ -26,7 +26,7 @@ class PledgeListActivity : BaseActivity<ActivityPledgeListBinding>() {
 	 */
 	@JvmField var currentPage = FIRST_PAGE.toLong()
 	lateinit var adapter: PledgeListAdapter
-	@JvmField var collectionId: Long = 0
+	@JvmField var lastLoadTime: Long = 0
 
 	/**
 	 * @desc 初始化
@@ -47,9 +47,9 @@ class PledgeListActivity : BaseActivity<ActivityPledgeListBinding>() {
 		showLoading()
 		currentPage = FIRST_PAGE.toLong()
 		val fetcher = PledgeListFetcher(this)
-		// The delay comes from collectionId, which nothing in this class changes from 0.
+		// The delay comes from lastLoadTime, which nothing in this class changes from 0.
 		launchAndDelayCollect(fetcher,
-			AppUtils.remainingDelay(collectionId), PledgeListLoader(this))
+			AppUtils.remainingDelay(lastLoadTime), PledgeListLoader(this))
 		binding.recyclerView.setOnRefreshListener(PagedListListener(8, this))
 	}
 }

@@ -21,7 +21,7 @@ class PledgeRecordActivity : BaseActivity<ActivityPledgeRecordBinding>() {
      */
     var currentPage = FIRST_PAGE.toLong()
     lateinit var adapter: PledgeRecordAdapter
-    @JvmField var collectionId: Long = 0
+    @JvmField var lastLoadTime: Long = 0
 
     override fun initView() {
         // 列表
