@@ -36,7 +36,7 @@ class PagedListListener(private val action: Int, private val target: Any) : Base
                 launchAndDelayCollect(LoadMoreRecordsFetcher(this), AppUtils.remainingDelay(lastRefreshTime), LoadMoreRecordsCollector(this))
             }
             3 -> (target as CompoundListActivity).run {
-                launchAndDelayCollect(CompoundListLoader(this), AppUtils.remainingDelay(ownerId), CompoundListCollector(this))
+                launchAndDelayCollect(CompoundListLoader(this), AppUtils.remainingDelay(lastLoadTime), CompoundListCollector(this))
             }
             else -> (target as RechargeRecordActivity).run {
                 launchAndDelayCollect(RechargeRecordMoreFetcher(this), AppUtils.remainingDelay(endTime), RechargeRecordMoreBlock(this))

@@ -25,7 +25,7 @@ class CompoundListCallback(
             onComplete {
                 activity.mAdapter.emptyView.visibility = View.VISIBLE
                 activity.binding.recyclerView.stopRefreshing()
-                activity.ownerId = System.currentTimeMillis()
+                activity.lastLoadTime = System.currentTimeMillis()
                 activity.dismissLoading()
             }
         }

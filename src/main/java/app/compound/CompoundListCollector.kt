@@ -33,7 +33,7 @@ class CompoundListCollector(
                 activity.mAdapter.loadMoreFail()
             }
             onComplete {
-                activity.ownerId = System.currentTimeMillis()
+                activity.lastLoadTime = System.currentTimeMillis()
             }
         }
 

@@ -260,7 +260,7 @@ public final class MultiEventListener implements BaseQuickAdapter.OnItemChildCli
             // from the first page.
             compoundListActivity.pageIndex = 0L;
             CompoundListLoader compoundListLoader = new CompoundListLoader(compoundListActivity);
-            long delay = AppUtils.remainingDelay(compoundListActivity.ownerId);
+            long delay = AppUtils.remainingDelay(compoundListActivity.lastLoadTime);
             ResultBuilderKt.launchAndDelayCollect(compoundListActivity, compoundListLoader, delay, new CompoundListCallback(compoundListActivity));
             break;
          case 10:

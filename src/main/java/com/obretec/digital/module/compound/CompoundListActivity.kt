@@ -20,7 +20,7 @@ class CompoundListActivity : BaseActivity<ActivityCompoundListBinding>() {
 
     @JvmField var pageIndex: Long = 0
     lateinit var mAdapter: CompoundListAdapter
-    @JvmField var ownerId: Long = 0L
+    @JvmField var lastLoadTime: Long = 0L
     override fun initView() {
         mAdapter = CompoundListAdapter().apply {
             bindToRecyclerView(binding.recyclerView.recyclerView)
@@ -36,9 +36,9 @@ class CompoundListActivity : BaseActivity<ActivityCompoundListBinding>() {
             setOnItemClickListener(ListEventHandler(4, this@CompoundListActivity))
         }
         binding.recyclerView.setOnRefreshListener(MultiEventListener(3, this@CompoundListActivity))
-        // The spinner shows before the request. ownerId is still 0 here when passed to
+        // The spinner shows before the request. lastLoadTime is still 0 here when passed to
         // remainingDelay, and pageIndex starts at 0.
         showLoading()
-        launchAndDelayCollect(CompoundListLoader(this), AppUtils.remainingDelay(ownerId), CompoundListCallback(this@CompoundListActivity))
+        launchAndDelayCollect(CompoundListLoader(this), AppUtils.remainingDelay(lastLoadTime), CompoundListCallback(this@CompoundListActivity))
     }
 }
