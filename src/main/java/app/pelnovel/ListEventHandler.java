@@ -345,7 +345,7 @@ public final class ListEventHandler implements
                 // number.
                 ++((SearchActivity)target).pageNum;
                 final LoadMoreDataCoroutine loadMoreDataCoroutine = new LoadMoreDataCoroutine((SearchActivity)target, null);
-                ResultBuilderKt.launchAndDelayCollect((SearchActivity)target, loadMoreDataCoroutine, AppUtils.INSTANCE.remainingDelay(((SearchActivity)target).filterId), new SearchLoadCallbacks((SearchActivity)target));
+                ResultBuilderKt.launchAndDelayCollect((SearchActivity)target, loadMoreDataCoroutine, AppUtils.INSTANCE.remainingDelay(((SearchActivity)target).lastLoadTime), new SearchLoadCallbacks((SearchActivity)target));
                 break;
             default:
                 Intrinsics.checkNotNullParameter((UserLevelActivity)target, "this$0");
@@ -417,6 +417,6 @@ public final class ListEventHandler implements
         // target must be a LegalHallFragment whatever eventType is.
         Intrinsics.checkNotNullParameter((LegalHallFragment)this.target, "this$0");
         final LegalHallListLoader legalHallListLoader = new LegalHallListLoader((LegalHallFragment)this.target, null);
-        ResultBuilderKt.launchAndDelayCollect((LegalHallFragment)this.target, legalHallListLoader, AppUtils.INSTANCE.remainingDelay(((LegalHallFragment)this.target).filterId), new LegalHallListCollector((LegalHallFragment)this.target));
+        ResultBuilderKt.launchAndDelayCollect((LegalHallFragment)this.target, legalHallListLoader, AppUtils.INSTANCE.remainingDelay(((LegalHallFragment)this.target).lastLoadTime), new LegalHallListCollector((LegalHallFragment)this.target));
     }
 }

@@ -19,7 +19,7 @@ class SearchDataLoader(
         }
         builder.onComplete = {
             activity.mAdapter.emptyView.visibility = View.VISIBLE
-            activity.filterId = System.currentTimeMillis()
+            activity.lastLoadTime = System.currentTimeMillis()
         }
     }
 }

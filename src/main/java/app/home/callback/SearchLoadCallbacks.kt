@@ -32,7 +32,7 @@ class SearchLoadCallbacks(private val activity: SearchActivity) : (ResultBuilder
             activity.mAdapter.loadMoreFail()
         }
         result.onComplete = {
-            activity.filterId = System.currentTimeMillis()
+            activity.lastLoadTime = System.currentTimeMillis()
         }
     }
 

@@ -14,9 +14,9 @@ class LegalHallListCollector(private val fragment: LegalHallFragment) : (ResultB
         builder.onStart = {
             fragment.mAdapter.setNewData(null)
         }
-        // Stamps filterId with the completion time, then ends the refresh and loading indicators.
+        // Stamps lastLoadTime with the completion time, then ends the refresh and loading indicators.
         builder.onComplete = {
-            fragment.filterId = System.currentTimeMillis()
+            fragment.lastLoadTime = System.currentTimeMillis()
             fragment.binding?.recyclerView?.stopRefreshing()
             fragment.dismissLoading()
         }

@@ -34,7 +34,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
 
     lateinit var mAdapter: MarketAdapter
 
-    @JvmField var filterId = 0L
+    @JvmField var lastLoadTime = 0L
     @JvmField var filterBean = MarketFilterBean()
     @JvmField var pageNum = 1
 
@@ -89,7 +89,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding>() {
         // history never blocks the search.
         launchWithLoadingAndDelayCollect(this@SearchActivity,
             { searchDataListCoroutine(this@SearchActivity) },
-            AppUtils.remainingDelay(filterId),
+            AppUtils.remainingDelay(lastLoadTime),
             SearchDataLoader(this@SearchActivity)
         )
         val list = SPUtils.getInstance().getString("CACHE_HISTORY_SEARCH", null)

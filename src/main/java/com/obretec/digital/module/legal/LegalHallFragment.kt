@@ -17,7 +17,7 @@ class LegalHallFragment : BaseFragment<FragmentLegalHallBinding>() {
     lateinit var mAdapter: LegalHallAdapter
 
     @JvmField
-    var filterId = 0L
+    var lastLoadTime = 0L
     var pageNum = 1
     var filterBean = LegalHallFilterBean()
 
@@ -37,12 +37,12 @@ class LegalHallFragment : BaseFragment<FragmentLegalHallBinding>() {
 
 
     override fun initData() {
-        // The loading indicator is shown before the request; filterId starts at 0, so the first
+        // The loading indicator is shown before the request; lastLoadTime starts at 0, so the first
         // load uses AppUtils.remainingDelay(0).
         showLoading()
         launchAndDelayCollect(this@LegalHallFragment,
             LegalHallListLoader(this@LegalHallFragment, null),
-            AppUtils.remainingDelay(filterId),
+            AppUtils.remainingDelay(lastLoadTime),
             LegalHallListCollector(this@LegalHallFragment)
         )
     }
