@@ -41,9 +41,9 @@ internal class HomeDataLaunchBlock(private val fragment: HomeFragment) :
                 fragment.footerView?.visibility = View.GONE
                 fragment.mAdapter.setNewData(null)
             }
-            // Records the finish time in noticeId and stops the refresh indicator.
+            // Records the finish time in lastLoadTime and stops the refresh indicator.
             onComplete = {
-                fragment.noticeId = System.currentTimeMillis()
+                fragment.lastLoadTime = System.currentTimeMillis()
                 fragment.binding?.recyclerView?.stopRefreshing()
             }
         }

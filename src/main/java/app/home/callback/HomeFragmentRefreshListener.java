@@ -28,7 +28,7 @@ public final class HomeFragmentRefreshListener implements
         homeFragment.page++;
         ResultBuilderKt.launchAndDelayCollect(homeFragment,
                 new LoadMoreDataCoroutine2(homeFragment, null),
-                AppUtils.remainingDelay(homeFragment.noticeId),
+                AppUtils.remainingDelay(homeFragment.lastLoadTime),
                 new HomeLoadMoreBlock(homeFragment));
     }
 
@@ -39,7 +39,7 @@ public final class HomeFragmentRefreshListener implements
         homeFragment.page = 1;
         ResultBuilderKt.launchAndDelayCollect(homeFragment,
                 new HomeDataCoroutine(homeFragment, null),
-                AppUtils.remainingDelay(homeFragment.noticeId),
+                AppUtils.remainingDelay(homeFragment.lastLoadTime),
                 new HomeDataLaunchBlock(homeFragment));
     }
 }

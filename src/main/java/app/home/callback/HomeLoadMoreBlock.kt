@@ -26,6 +26,6 @@ internal class HomeLoadMoreBlock(private val fragment: HomeFragment) :
         }
         builder.onFail = { _, _ -> fragment.mAdapter.loadMoreFail() }
         builder.onError = { fragment.mAdapter.loadMoreFail() }
-        builder.onComplete = { fragment.noticeId = System.currentTimeMillis() }
+        builder.onComplete = { fragment.lastLoadTime = System.currentTimeMillis() }
     }
 }

@@ -44,7 +44,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     var footerView: View? = null
 
     @JvmField var page = 1
-    @JvmField var noticeId: Long = 0
+    @JvmField var lastLoadTime: Long = 0
 
     var banner: Banner<Int, BannerImageAdapter<Int>>? = null
 
@@ -54,9 +54,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
     override fun initData() {
         page = 1
-        // The wait from AppUtils.remainingDelay(noticeId) is applied before the home data is
-        // collected. In this file noticeId stays 0.
-        val delay = AppUtils.remainingDelay(noticeId)
+        // The wait from AppUtils.remainingDelay(lastLoadTime) is applied before the home data is
+        // collected. In this file lastLoadTime stays 0.
+        val delay = AppUtils.remainingDelay(lastLoadTime)
         launchAndDelayCollect(
             this,
             HomeDataCoroutine(this, null),
