@@ -17,6 +17,6 @@ class BalanceListLoader(private val activity: BalanceDetailsActivity) : (ResultB
         builder.onStart = { activity.mAdapter.loadMoreEnd() }
         builder.onFail = { _, _ -> activity.mAdapter.loadMoreFail() }
         builder.onError = { activity.mAdapter.loadMoreFail() }
-        builder.onComplete = { activity.lastEmptyTime = System.currentTimeMillis() }
+        builder.onComplete = { activity.lastLoadTime = System.currentTimeMillis() }
     }
 }

@@ -145,7 +145,7 @@ public final class PageEventListener implements SwipeRefreshLayout.OnRefreshList
                 BalanceDetailsActivity balanceDetailsActivity = (BalanceDetailsActivity) this.owner;
                 Intrinsics.checkNotNullParameter(balanceDetailsActivity, "this$0");
                 BalanceLoadCoroutine balanceLoadCoroutine = new BalanceLoadCoroutine(balanceDetailsActivity);
-                ResultBuilderKt.launchAndDelayCollect(balanceDetailsActivity, balanceLoadCoroutine, AppUtils.remainingDelay(balanceDetailsActivity.lastEmptyTime), new BalanceListLoader(balanceDetailsActivity));
+                ResultBuilderKt.launchAndDelayCollect(balanceDetailsActivity, balanceLoadCoroutine, AppUtils.remainingDelay(balanceDetailsActivity.lastLoadTime), new BalanceListLoader(balanceDetailsActivity));
                 return;
             case 7:
                 SellFragment sellFragment = (SellFragment) this.owner;

@@ -38,7 +38,7 @@ class BalanceDetailsActivity : BaseActivity<ActivityBalanceDetailsBinding>() {
      * Finish time of the last record load; AppUtils.remainingDelay uses it to delay the next load.
      */
     @JvmField
-    var lastEmptyTime = 0L
+    var lastLoadTime = 0L
     var orderTypes: List<BalanceOrderType>? = null
     @JvmField
     var filterDialog: BottomSheetDialog? = null
@@ -69,7 +69,7 @@ class BalanceDetailsActivity : BaseActivity<ActivityBalanceDetailsBinding>() {
     fun loadRecords() {
         launchAndDelayCollect({
             MainRepository.getInstance().getLineRecord(balanceType, lastRecordTime)
-        }, AppUtils.remainingDelay(lastEmptyTime)) {
+        }, AppUtils.remainingDelay(lastLoadTime)) {
             onStart = {
                 mAdapter.setNewData(null)
             }
@@ -77,7 +77,7 @@ class BalanceDetailsActivity : BaseActivity<ActivityBalanceDetailsBinding>() {
                 dismissLoading()
                 binding.recyclerView.stopRefreshing()
                 mAdapter.emptyView.visibility = View.VISIBLE
-                lastEmptyTime = System.currentTimeMillis()
+                lastLoadTime = System.currentTimeMillis()
             }
             onSuccess = { data, _ ->
                 mAdapter.setNewData(data)
