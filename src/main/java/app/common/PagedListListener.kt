@@ -46,7 +46,7 @@ class PagedListListener(private val action: Int, private val target: Any) : Base
 
     override fun onRefresh() {
         (target as PledgeListActivity).run {
-            currentPage = PledgeListActivity.FIRST_PAGE.toLong()
+            lastItemTime = PledgeListActivity.NO_ITEM_TIME.toLong()
             launchAndDelayCollect(PledgeListFetcher(this), AppUtils.remainingDelay(lastLoadTime), PledgeListLoader(this))
         }
     }

@@ -13,9 +13,9 @@ class PledgeListFetcher(private val activity: PledgeListActivity) : suspend () -
 
     override suspend fun invoke(): ApiResponse<List<PledgeListBean>> {
         val repository = MainRepository.getInstance()
-        val dateTime = activity.currentPage
+        val dateTime = activity.lastItemTime
         val map = HashMap<String, Any?>()
-        // currentPage holds the addTime of the last loaded record, not a page number, and is sent
+        // lastItemTime holds the addTime of the last loaded record, not a page number, and is sent
         // as the date_time cursor.
         map["date_time"] = dateTime
         return repository.request(GetPledgeListContinuation(repository, map, null))

@@ -20,7 +20,7 @@ internal class PledgeListLoadConfig(private val activity: PledgeListActivity) :
         override fun invoke(pledgeList: List<PledgeListBean>, msg: String?) {
             activity.adapter.addData(pledgeList)
             // the add time of the last item is the cursor for the next page
-            activity.currentPage = pledgeList.last().addTime
+            activity.lastItemTime = pledgeList.last().addTime
             // 10 is the page size. For example, 7 items ends load-more, while exactly 10 keeps it
             // open for another request.
             if (pledgeList.size < 10) activity.adapter.loadMoreEnd() else activity.adapter.loadMoreComplete()

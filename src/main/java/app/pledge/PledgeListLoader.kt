@@ -20,7 +20,7 @@ class PledgeListLoader(
             val hasMore = data.size >= 10
             activity.adapter.setEnableLoadMore(hasMore)
             // Stores the last record's addTime as the date_time cursor for the next fetch.
-            activity.currentPage = data.last().addTime
+            activity.lastItemTime = data.last().addTime
         }
         resultBuilder.onStart {
             activity.adapter.setNewData(null)

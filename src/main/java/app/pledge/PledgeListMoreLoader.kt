@@ -13,11 +13,11 @@ class PledgeListMoreLoader(private val activity: PledgeListActivity) : suspend (
 
     /**
      * Sends the same request as PledgeListFetcher, so the page fetched depends only on
-     * currentPage, which PledgeListLoader advances.
+     * lastItemTime, which PledgeListLoader advances.
      */
     override suspend fun invoke(): ApiResponse<List<PledgeListBean>> {
         val repository = MainRepository.getInstance()
-        val dateTime = activity.currentPage
+        val dateTime = activity.lastItemTime
         val map = HashMap<String, Any?>()
         map["date_time"] = dateTime
         return repository.request(GetPledgeListContinuation(repository, map, null))

@@ -7,10 +7,10 @@ import com.obretec.digital.module.pledge.PledgeRecordActivity
 
 class PledgeRecordListSuspend(private val activity: PledgeRecordActivity):suspend  () -> ApiResponse<List<PledgeRecord>>  {
     /**
-     * Requests the page that follows the cursor in activity.currentPage. Success callbacks advance
+     * Requests the page that follows the cursor in activity.lastItemTime. Success callbacks advance
      * that cursor.
      */
     override suspend fun invoke() =
-        MainRepository.getInstance().getDailyStatistics(activity.currentPage)
+        MainRepository.getInstance().getDailyStatistics(activity.lastItemTime)
 
 }

@@ -23,7 +23,7 @@ class PledgeRecordLoadConfig(private val activity: PledgeRecordActivity) :
             // disables it.
             activity.adapter.setEnableLoadMore(pledgeList.size >= 10)
             // the add time of the last item is the cursor for the next page
-            activity.currentPage = pledgeList.last().addTime
+            activity.lastItemTime = pledgeList.last().addTime
         }
     }
 

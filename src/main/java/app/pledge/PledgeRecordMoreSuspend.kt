@@ -7,8 +7,8 @@ import com.obretec.digital.module.pledge.PledgeRecordActivity
 
 class PledgeRecordMoreSuspend(private val activity: PledgeRecordActivity) : suspend () -> ApiResponse<List<PledgeRecord>> {
     /**
-     * Sends the same request as PledgeRecordListSuspend. Pages differ only by currentPage, which
+     * Sends the same request as PledgeRecordListSuspend. Pages differ only by lastItemTime, which
      * each success advances.
      */
-    override suspend fun invoke() = MainRepository.getInstance().getDailyStatistics(activity.currentPage)
+    override suspend fun invoke() = MainRepository.getInstance().getDailyStatistics(activity.lastItemTime)
 }

@@ -19,7 +19,7 @@ class PledgeRecordRefreshConfig(private val activity: PledgeRecordActivity) :
         override fun invoke(pledgeList: List<PledgeRecord>, msg: String?) {
             activity.adapter.addData(pledgeList)
             // the add time of the last item is the cursor for the next page
-            activity.currentPage = pledgeList.last().addTime
+            activity.lastItemTime = pledgeList.last().addTime
             // 10 is the page size. For example, 6 items ends load-more, while 10 leaves it open
             // for the next cursor.
             if (pledgeList.size < 10) activity.adapter.loadMoreEnd() else activity.adapter.loadMoreComplete()

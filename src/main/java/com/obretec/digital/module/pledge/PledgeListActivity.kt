@@ -18,13 +18,13 @@ import com.opengem.digital.R
 class PledgeListActivity : BaseActivity<ActivityPledgeListBinding>() {
 
 	companion object {
-		const val FIRST_PAGE = 0
+		const val NO_ITEM_TIME = 0
 	}
 
 	/**
-	 * Reset to FIRST_PAGE again just before the first request in initView.
+	 * Reset to NO_ITEM_TIME again just before the first request in initView.
 	 */
-	@JvmField var currentPage = FIRST_PAGE.toLong()
+	@JvmField var lastItemTime = NO_ITEM_TIME.toLong()
 	lateinit var adapter: PledgeListAdapter
 	@JvmField var lastLoadTime: Long = 0
 
@@ -45,7 +45,7 @@ class PledgeListActivity : BaseActivity<ActivityPledgeListBinding>() {
 			this)
 		// 请求数据
 		showLoading()
-		currentPage = FIRST_PAGE.toLong()
+		lastItemTime = NO_ITEM_TIME.toLong()
 		val fetcher = PledgeListFetcher(this)
 		// The delay comes from lastLoadTime, which nothing in this class changes from 0.
 		launchAndDelayCollect(fetcher,

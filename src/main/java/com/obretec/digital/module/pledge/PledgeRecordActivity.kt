@@ -13,13 +13,13 @@ import com.opengem.digital.R
 
 class PledgeRecordActivity : BaseActivity<ActivityPledgeRecordBinding>() {
     companion object {
-        const val FIRST_PAGE = 0
+        const val NO_ITEM_TIME = 0
     }
 
     /**
-     * Starts at FIRST_PAGE; load-more is handled by the listener set in initView.
+     * Starts at NO_ITEM_TIME; load-more is handled by the listener set in initView.
      */
-    var currentPage = FIRST_PAGE.toLong()
+    var lastItemTime = NO_ITEM_TIME.toLong()
     lateinit var adapter: PledgeRecordAdapter
     @JvmField var lastLoadTime: Long = 0
 
