@@ -17,7 +17,7 @@ class CompoundListCallback(
             onSuccess { list, _ ->
                 activity.mAdapter.setNewData(list)
                 activity.mAdapter.setEnableLoadMore(list.size >= 10)
-                activity.pageIndex = list.last().addTime
+                activity.lastItemTime = list.last().addTime
             }
             onStart {
                 activity.mAdapter.setNewData(null)

@@ -13,8 +13,8 @@ class CompoundListCollector(
             onSuccess { list, ok ->
                 activity.mAdapter.addData(list)
                 // last() throws NoSuchElementException if a success delivers an empty list;
-                // otherwise pageIndex takes the last item's addTime.
-                activity.pageIndex = list.last().addTime
+                // otherwise lastItemTime takes the last item's addTime.
+                activity.lastItemTime = list.last().addTime
                 // A page shorter than 10 items is treated as the final page.
                 if (list.size < 10) {
                     activity.mAdapter.loadMoreEnd()

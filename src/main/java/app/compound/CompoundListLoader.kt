@@ -8,7 +8,7 @@ import com.obretec.digital.bean.CompoundListBean
 import com.obretec.digital.module.compound.CompoundListActivity
 
 /**
- * Fetches the compound page after the activity's pageIndex cursor (the last row's addTime).
+ * Fetches the compound page after the activity's lastItemTime cursor (the last row's addTime).
  */
 class CompoundListLoader(private val activity: CompoundListActivity) : suspend () -> ApiResponse<List<CompoundListBean>> {
 
@@ -16,7 +16,7 @@ class CompoundListLoader(private val activity: CompoundListActivity) : suspend (
         val repository = MainRepository.getInstance()
         val map = HashMap<String, Any?>()
         map["token"] = UserSession.getInstance().token
-        map["date_time"] = activity.pageIndex
+        map["date_time"] = activity.lastItemTime
         return repository.executeHttp(CompoundListCall(repository, map))
     }
 }

@@ -256,9 +256,9 @@ public final class MultiEventListener implements BaseQuickAdapter.OnItemChildCli
       switch (kind) {
          case 3:
             CompoundListActivity compoundListActivity = (CompoundListActivity) host;
-            // The page index is reset before the loader is built, so a refresh always starts again
+            // The lastItemTime cursor is reset before the loader is built, so a refresh always starts again
             // from the first page.
-            compoundListActivity.pageIndex = 0L;
+            compoundListActivity.lastItemTime = 0L;
             CompoundListLoader compoundListLoader = new CompoundListLoader(compoundListActivity);
             long delay = AppUtils.remainingDelay(compoundListActivity.lastLoadTime);
             ResultBuilderKt.launchAndDelayCollect(compoundListActivity, compoundListLoader, delay, new CompoundListCallback(compoundListActivity));

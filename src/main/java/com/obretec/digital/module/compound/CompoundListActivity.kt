@@ -18,7 +18,7 @@ class CompoundListActivity : BaseActivity<ActivityCompoundListBinding>() {
         const val DEFAULT_INDEX = 0
     }
 
-    @JvmField var pageIndex: Long = 0
+    @JvmField var lastItemTime: Long = 0
     lateinit var mAdapter: CompoundListAdapter
     @JvmField var lastLoadTime: Long = 0L
     override fun initView() {
@@ -37,7 +37,7 @@ class CompoundListActivity : BaseActivity<ActivityCompoundListBinding>() {
         }
         binding.recyclerView.setOnRefreshListener(MultiEventListener(3, this@CompoundListActivity))
         // The spinner shows before the request. lastLoadTime is still 0 here when passed to
-        // remainingDelay, and pageIndex starts at 0.
+        // remainingDelay, and lastItemTime starts at 0.
         showLoading()
         launchAndDelayCollect(CompoundListLoader(this), AppUtils.remainingDelay(lastLoadTime), CompoundListCallback(this@CompoundListActivity))
     }
