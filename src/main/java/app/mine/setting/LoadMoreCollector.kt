@@ -11,7 +11,7 @@ internal class LoadMoreCollector(private val activity: UserLevelActivity) :
             activity.mAdapter.apply {
                 addData(result)
                 // Advance the cursor to the last userId of this page.
-                activity.levelCode = result.last().userId
+                activity.lastUserId = result.last().userId
                 // fewer than a full page of 10 means the list is exhausted
                 if (result.size < 10)
                     loadMoreEnd()

@@ -14,7 +14,7 @@ internal class UserLowerListLoader(private val activity: UserLevelActivity) :
                 // a full page of 10 means more may follow
                 setEnableLoadMore(result.size >= 10)
                 // Keep the last userId as the cursor for the next load-more request.
-                activity.levelCode = result.last().userId
+                activity.lastUserId = result.last().userId
             }
         }
         // Clear the previous list before the request runs.

@@ -24,7 +24,7 @@ class UserLevelActivity : BaseActivity<ActivityUserLevelBinding>() {
     }
 
     @JvmField
-    var levelCode: Int = DEFAULT_VALUE
+    var lastUserId: Int = DEFAULT_VALUE
 
     @JvmField
     var lastLoadTime: Long = 0L
