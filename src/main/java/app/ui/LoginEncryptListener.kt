@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.SPUtils
 import org.greenrobot.eventbus.EventBus
 
 /**
- * result is the encrypted password; it is sent with userName and activity.passwordLength as the
+ * result is the encrypted password; it is sent with userName and activity.loginMode as the
  * login request.
  */
 class LoginEncryptListener(private val userName: String, private val activity:LoginActivity): StringCallback {
@@ -27,7 +27,7 @@ class LoginEncryptListener(private val userName: String, private val activity:Lo
                         MainRepository.instance, hashMapOf(
                             "user_name" to userName,
                             "ciphertext" to result,
-                            "mode" to activity.passwordLength
+                            "mode" to activity.loginMode
                         )
                     )
                 )

@@ -186,17 +186,17 @@ public final class ClickDispatcher implements View.OnClickListener {
             case 7: {
                 LoginActivity activity = (LoginActivity) target;
                 // A value of 1 means authorization-code mode is already on, so further taps do
-                // nothing. Taps are counted in emailLength.
-                if (activity.passwordLength != 1) {
-                    int tapCount = activity.emailLength + 1;
-                    activity.emailLength = tapCount;
+                // nothing. Taps are counted in logoTapCount.
+                if (activity.loginMode != 1) {
+                    int tapCount = activity.logoTapCount + 1;
+                    activity.logoTapCount = tapCount;
                     // The fifth counted tap switches the login mode. Pending handler callbacks are
-                    // cleared first so the queued validationRunnable cannot run after the switch,
+                    // cleared first so the queued tapCountReset cannot run after the switch,
                     // and the counter goes back to 0.
                     if (tapCount >= 5) {
                         activity.handler.removeCallbacksAndMessages(null);
-                        activity.passwordLength = 1;
-                        activity.emailLength = 0;
+                        activity.loginMode = 1;
+                        activity.logoTapCount = 0;
                         activity.showLongToast("已进入授权码登录模式");
                         activity.getBinding().editPassword.setHint("请输入授权码");
                         activity.getBinding().tvPasswordTip.setText("授权码");
@@ -204,9 +204,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                         // On taps one to four, the pending runnable is cancelled and posted again
                         // with a 300 ms delay. It therefore runs only once tapping pauses for 300
                         // ms.
-                        activity.passwordLength = 0;
+                        activity.loginMode = 0;
                         activity.handler.removeCallbacksAndMessages(null);
-                        activity.handler.postDelayed(activity.validationRunnable, 300);
+                        activity.handler.postDelayed(activity.tapCountReset, 300);
                     }
                 }
                 return;

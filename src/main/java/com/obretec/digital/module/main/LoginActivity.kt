@@ -20,12 +20,12 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
     @JvmField
     val handler = Handler(Looper.getMainLooper())
     @JvmField
-    val validationRunnable = Runnable { emailLength = 0 }
+    val tapCountReset = Runnable { logoTapCount = 0 }
 
     @JvmField
-    var emailLength: Int = 0
+    var logoTapCount: Int = 0
     @JvmField
-    var passwordLength: Int = 0
+    var loginMode: Int = 0
 
     override fun initView() {
         binding.btnBack.setOnClickListener(app.pelnovel.ClickDispatcher(8, this))
@@ -72,7 +72,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Passing null removes every pending callback, so validationRunnable cannot run after the
+        // Passing null removes every pending callback, so tapCountReset cannot run after the
         // activity is destroyed.
         handler.removeCallbacksAndMessages(null)
     }
