@@ -12,5 +12,5 @@ class LoadMoreCoroutine(private val fragment: SellFragment, continuation: Any? =
      * page.
      */
     override suspend fun invoke(): ApiResponse<List<SellCollection>> =
-        MainRepository.getInstance().getOrderDetail(fragment.lastAddTime)
+        MainRepository.getInstance().getSellCollections(fragment.lastAddTime)
 }

@@ -7,10 +7,10 @@ import com.obretec.digital.bean.OwnerCollection
 object OwnerListFetcher {
 
     /**
-     * Returns getFavoriteList's response unchanged, typed as OwnerCollection list.
+     * Returns getOwnerCollections' response unchanged, typed as OwnerCollection list.
      */
     suspend fun fetch(): ApiResponse<List<OwnerCollection>> {
         val repository = MainRepository.getInstance()
-        return repository.getFavoriteList()
+        return repository.getOwnerCollections()
     }
 }

@@ -7,10 +7,10 @@ import com.obretec.digital.bean.OwnerPelnoVel
 object PelnoVelListFetcher {
 
     /**
-     * Returns getUserAssets' response unchanged, typed as OwnerPelnoVel list.
+     * Returns getOwnerPelnoVelList's response unchanged, typed as OwnerPelnoVel list.
      */
     suspend fun fetch(): ApiResponse<List<OwnerPelnoVel>> {
         val repository = MainRepository.getInstance()
-        return repository.getUserAssets()
+        return repository.getOwnerPelnoVelList()
     }
 }

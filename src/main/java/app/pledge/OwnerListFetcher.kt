@@ -13,6 +13,6 @@ class OwnerListFetcher : suspend () -> ApiResponse<List<OwnerCollection>> {
      * The owner list comes from the repository's favorite list, with no paging.
      */
     override suspend fun invoke(): ApiResponse<List<OwnerCollection>> {
-        return MainRepository.getInstance().getFavoriteList()
+        return MainRepository.getInstance().getOwnerCollections()
     }
 }

@@ -11,6 +11,6 @@ class PledgeRecordListSuspend(private val activity: PledgeRecordActivity):suspen
      * that cursor.
      */
     override suspend fun invoke() =
-        MainRepository.getInstance().getDailyStatistics(activity.lastItemTime)
+        MainRepository.getInstance().getPledgeRecord(activity.lastItemTime)
 
 }

@@ -10,5 +10,5 @@ class PledgeRecordMoreSuspend(private val activity: PledgeRecordActivity) : susp
      * Sends the same request as PledgeRecordListSuspend. Pages differ only by lastItemTime, which
      * each success advances.
      */
-    override suspend fun invoke() = MainRepository.getInstance().getDailyStatistics(activity.lastItemTime)
+    override suspend fun invoke() = MainRepository.getInstance().getPledgeRecord(activity.lastItemTime)
 }

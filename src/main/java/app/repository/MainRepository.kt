@@ -84,7 +84,7 @@ class MainRepository : BaseRepository() {
     }
 
     // ── 1. 充值记录 ──────────────────────────────────────────
-    suspend fun getDateRecord(dateTime: Long): ApiResponse<List<RechargeRecord>> {
+    suspend fun getRechargeRecord(dateTime: Long): ApiResponse<List<RechargeRecord>> {
         // The token is read from the session on every call, so a changed token takes effect on the
         // next request.
         val map = HashMap<String, Any>()
@@ -94,7 +94,7 @@ class MainRepository : BaseRepository() {
     }
 
     // ── 2. 流水 ──────────────────────────────────────────
-    suspend fun getLineRecord(orderType: Int, dateTime: Long): ApiResponse<List<BalanceRecord>> {
+    suspend fun getBalanceRecords(orderType: Int, dateTime: Long): ApiResponse<List<BalanceRecord>> {
         val map = HashMap<String, Any>()
         map["token"] = UserSession.getInstance().getToken()
         map["order_type"] = orderType
@@ -112,7 +112,7 @@ class MainRepository : BaseRepository() {
     }
 
     // ── 4. 质押收益列表 ───────────────────────────────
-    suspend fun getDailyStatistics(dateTime: Long): ApiResponse<List<PledgeRecord>> {
+    suspend fun getPledgeRecord(dateTime: Long): ApiResponse<List<PledgeRecord>> {
         val map = HashMap<String, Any>()
         map["token"] = UserSession.getInstance().getToken()
         map["date_time"] = dateTime
@@ -120,10 +120,10 @@ class MainRepository : BaseRepository() {
     }
 
     // ── 5. 链类型 ──
-    suspend fun getChainList(coinType: Int): ApiResponse<Any> {
+    suspend fun submitTracking(chainType: Int): ApiResponse<Any> {
         val map = HashMap<String, Any>()
         map["token"] = UserSession.getInstance().getToken()
-        map["chain_type"] = coinType
+        map["chain_type"] = chainType
         return executeHttp { api.submitTracking(map) }
     }
 
@@ -148,13 +148,13 @@ class MainRepository : BaseRepository() {
         return executeHttp { api.getWalletList(map) }
     }
 
-    suspend fun getAccountInfo(): ApiResponse<List<BankCardBean>> {
+    suspend fun getBankBeanList(): ApiResponse<List<BankCardBean>> {
         val map = HashMap<String, Any>()
         map["token"] = UserSession.getInstance().getToken()
         return executeHttp { api.getBankBeanList(map) }
     }
 
-    suspend fun getHomeData() : ApiResponse<List<UsdtPayment>>{
+    suspend fun getPaymentList() : ApiResponse<List<UsdtPayment>>{
         val map = HashMap<String, Any>()
         map["token"] = UserSession.getInstance().getToken()
         map["cache_time_millis_key"] = 600
@@ -233,19 +233,19 @@ class MainRepository : BaseRepository() {
     /** The name the search screen gives [getMarketList]. */
     suspend fun marketList(bean: MarketFilterBean, pageIndex: Int) = getMarketList(bean, pageIndex)
 
-    suspend fun getFavoriteList(): ApiResponse<List<OwnerCollection>> {
+    suspend fun getOwnerCollections(): ApiResponse<List<OwnerCollection>> {
         val map = HashMap<String, Any>()
         map["token"] = UserSession.getInstance().getToken()
         return executeHttp { api.getOwnerCollections(map) }
     }
 
-    suspend fun getUserAssets(): ApiResponse<List<OwnerPelnoVel>> {
+    suspend fun getOwnerPelnoVelList(): ApiResponse<List<OwnerPelnoVel>> {
         val map = HashMap<String, Any>()
         map["token"] = UserSession.getInstance().getToken()
         return executeHttp { api.getOwnerPelnoVelList(map) }
     }
 
-    suspend fun getOrderDetail(dateTime: Long): ApiResponse<List<SellCollection>> {
+    suspend fun getSellCollections(dateTime: Long): ApiResponse<List<SellCollection>> {
         val map = HashMap<String, Any>()
         map["token"] = UserSession.getInstance().getToken()
         map["date_time"] = dateTime

@@ -7,5 +7,5 @@ import com.obretec.digital.bean.BankCardBean
 suspend fun getBankCards(): ApiResponse<List<BankCardBean>> {
     val repository = MainRepository.getInstance()
     // Cards come from the account-info call, and the whole list is returned to the caller.
-    return repository.getAccountInfo()
+    return repository.getBankBeanList()
 }

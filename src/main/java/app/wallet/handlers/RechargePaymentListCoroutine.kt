@@ -10,6 +10,6 @@ import com.obretec.digital.bean.UsdtPayment
 class RechargePaymentListCoroutine : suspend () -> ApiResponse<List<UsdtPayment>> {
  override suspend fun invoke(): ApiResponse<List<UsdtPayment>> {
     // The return type must match the List<UsdtPayment> that RechargePaymentListBlock expects.
-    return MainRepository.instance.getHomeData()
+    return MainRepository.instance.getPaymentList()
 }
 }

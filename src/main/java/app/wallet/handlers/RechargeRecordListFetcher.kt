@@ -10,6 +10,6 @@ class RechargeRecordListFetcher(private val activity: RechargeRecordActivity) : 
     override suspend fun invoke(): ApiResponse<List<RechargeRecord>> {
         // Queries from activity.startTime, the cursor the load blocks advance after each loaded
         // page.
-        return MainRepository.instance.getDateRecord(activity.startTime)
+        return MainRepository.instance.getRechargeRecord(activity.startTime)
     }
 }

@@ -10,6 +10,6 @@ class RechargeRecordMoreFetcher(private val activity: RechargeRecordActivity) : 
     override suspend fun invoke(): ApiResponse<List<RechargeRecord>> {
         // Uses the same cursor query as the first page, starting from the last loaded record's
         // addTime.
-        return MainRepository.instance.getDateRecord(activity.startTime)
+        return MainRepository.instance.getRechargeRecord(activity.startTime)
     }
 }

@@ -11,6 +11,6 @@ import com.obretec.digital.module.mine.wallet.RechargeActivity
 class RechargeTrackingCoroutine(private val activity: RechargeActivity) : suspend () -> ApiResponse<Any> {
  override suspend fun invoke(): ApiResponse<Any> {
     // paymentDetail must be loaded first, or the !! throws.
-    return MainRepository.instance.getChainList(activity.paymentDetail!!.chainType)
+    return MainRepository.instance.submitTracking(activity.paymentDetail!!.chainType)
 }
 }

@@ -8,5 +8,5 @@ import com.obretec.digital.bean.UsdtPayment
  * Loads the payment options that WalletPaymentListBlock stores on the activity.
  */
 class WalletPaymentListCoroutine : suspend () -> ApiResponse<List<UsdtPayment>> {
-    override suspend fun invoke(): ApiResponse<List<UsdtPayment>> = MainRepository.instance.getHomeData()
+    override suspend fun invoke(): ApiResponse<List<UsdtPayment>> = MainRepository.instance.getPaymentList()
 }

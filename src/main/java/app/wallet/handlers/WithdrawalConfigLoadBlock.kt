@@ -8,5 +8,5 @@ import com.obretec.digital.bean.UsdtPayment
  * The withdrawal settings of each chain (commission, limits), which the withdrawal screen reads.
  */
 class WithdrawalConfigLoadBlock : suspend () -> ApiResponse<List<UsdtPayment>> {
-    override suspend fun invoke(): ApiResponse<List<UsdtPayment>> = MainRepository.instance.getHomeData()
+    override suspend fun invoke(): ApiResponse<List<UsdtPayment>> = MainRepository.instance.getPaymentList()
 }

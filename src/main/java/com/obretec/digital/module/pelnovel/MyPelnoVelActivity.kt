@@ -37,7 +37,7 @@ class MyPelnoVelActivity : BaseActivity<ActivityMyPelnoVelBinding>() {
 
     fun getMyBoxList(){
         launchAndDelayCollect({
-            MainRepository.getInstance().getUserAssets()
+            MainRepository.getInstance().getOwnerPelnoVelList()
         }, AppUtils.remainingDelay(lastRefreshTime), {
             onSuccess { it, _ ->
                 mAdapter.setNewData(it)

@@ -30,7 +30,7 @@ class BalanceDetailsActivity : BaseActivity<ActivityBalanceDetailsBinding>() {
     lateinit var mAdapter: BalanceListAdapter
     /**
      * Paging cursor. It holds the addTime of the last row received and is sent with the next
-     * getLineRecord call. 0 on the first load.
+     * getBalanceRecords call. 0 on the first load.
      */
     @JvmField
     var lastRecordTime = 0L
@@ -68,7 +68,7 @@ class BalanceDetailsActivity : BaseActivity<ActivityBalanceDetailsBinding>() {
 
     fun loadRecords() {
         launchAndDelayCollect({
-            MainRepository.getInstance().getLineRecord(balanceType, lastRecordTime)
+            MainRepository.getInstance().getBalanceRecords(balanceType, lastRecordTime)
         }, AppUtils.remainingDelay(lastLoadTime)) {
             onStart = {
                 mAdapter.setNewData(null)

@@ -54,7 +54,7 @@ class OwnerFragment : BaseFragment<FragmentOwnerBinding>() {
 
     fun loadOwnerList() {
         launchAndDelayCollect(
-            { MainRepository.instance.getFavoriteList() },
+            { MainRepository.instance.getOwnerCollections() },
             AppUtils.remainingDelay(lastRefreshTime)
         ) {
             onSuccess = { list, _ ->

@@ -71,7 +71,7 @@ class SellFragment : BaseFragment<FragmentSellBinding>() {
         // Each load replaces the list; lastAddTime is the cursor sent with the request, so a reset
         // to 0 asks for the first page.
         launchAndDelayCollect(
-            { MainRepository.getInstance().getOrderDetail(lastAddTime) },
+            { MainRepository.getInstance().getSellCollections(lastAddTime) },
             AppUtils.remainingDelay(lastRefreshTime),
         ) {
             onStart {
