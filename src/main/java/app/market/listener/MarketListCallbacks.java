@@ -44,10 +44,10 @@ public final class MarketListCallbacks implements SwipeRefreshLayout.OnRefreshLi
         // further.
         fragment.setPage(fragment.getPage() + 1);
         LoadMoreBlock loadMoreBlock = new LoadMoreBlock(fragment, null);
-        long delayMillis = fragment.getLastRefreshTime();
-        // The delay passed is AppUtils.remainingDelay(delayMillis), not delayMillis itself.
+        long lastRefreshTime = fragment.getLastRefreshTime();
+        // The delay passed is AppUtils.remainingDelay(lastRefreshTime), not lastRefreshTime itself.
         // LoadMoreCallback handles the result.
-        ResultBuilderKt.launchAndDelayCollect(fragment, loadMoreBlock, AppUtils.remainingDelay(delayMillis), new LoadMoreCallback(fragment));
+        ResultBuilderKt.launchAndDelayCollect(fragment, loadMoreBlock, AppUtils.remainingDelay(lastRefreshTime), new LoadMoreCallback(fragment));
     }
 
     @Override // com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener
