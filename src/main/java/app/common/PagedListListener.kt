@@ -36,7 +36,7 @@ class PagedListListener(private val action: Int, private val target: Any) : Base
                 launchAndDelayCollect(LoadMoreRecordsFetcher(this), AppUtils.remainingDelay(lastRefreshTime), LoadMoreRecordsCollector(this))
             }
             3 -> (target as CompoundListActivity).run {
-                launchAndDelayCollect(CompoundListLoader(this), AppUtils.remainingDelay(ownerId), CompoundListCollector(this))
+                launchAndDelayCollect(CompoundListLoader(this), AppUtils.remainingDelay(lastLoadTime), CompoundListCollector(this))
             }
             else -> (target as RechargeRecordActivity).run {
                 launchAndDelayCollect(RechargeRecordMoreFetcher(this), AppUtils.remainingDelay(endTime), RechargeRecordMoreBlock(this))
@@ -46,8 +46,8 @@ class PagedListListener(private val action: Int, private val target: Any) : Base
 
     override fun onRefresh() {
         (target as PledgeListActivity).run {
-            currentPage = PledgeListActivity.FIRST_PAGE.toLong()
-            launchAndDelayCollect(PledgeListFetcher(this), AppUtils.remainingDelay(collectionId), PledgeListLoader(this))
+            lastItemTime = PledgeListActivity.NO_ITEM_TIME.toLong()
+            launchAndDelayCollect(PledgeListFetcher(this), AppUtils.remainingDelay(lastLoadTime), PledgeListLoader(this))
         }
     }
 

@@ -245,7 +245,7 @@ public final class MultiEventListener implements BaseQuickAdapter.OnItemChildCli
          default:
             PledgeRecordActivity pledgeRecordActivity = (PledgeRecordActivity) host;
             PledgeRecordMoreSuspend pledgeRecordMoreSuspend = new PledgeRecordMoreSuspend(pledgeRecordActivity);
-            long pledgeDelay = AppUtils.remainingDelay(pledgeRecordActivity.collectionId);
+            long pledgeDelay = AppUtils.remainingDelay(pledgeRecordActivity.lastLoadTime);
             ResultBuilderKt.launchAndDelayCollect(pledgeRecordActivity, pledgeRecordMoreSuspend, pledgeDelay, new PledgeRecordRefreshConfig(pledgeRecordActivity));
             break;
       }
@@ -256,11 +256,11 @@ public final class MultiEventListener implements BaseQuickAdapter.OnItemChildCli
       switch (kind) {
          case 3:
             CompoundListActivity compoundListActivity = (CompoundListActivity) host;
-            // The page index is reset before the loader is built, so a refresh always starts again
+            // The lastItemTime cursor is reset before the loader is built, so a refresh always starts again
             // from the first page.
-            compoundListActivity.pageIndex = 0L;
+            compoundListActivity.lastItemTime = 0L;
             CompoundListLoader compoundListLoader = new CompoundListLoader(compoundListActivity);
-            long delay = AppUtils.remainingDelay(compoundListActivity.ownerId);
+            long delay = AppUtils.remainingDelay(compoundListActivity.lastLoadTime);
             ResultBuilderKt.launchAndDelayCollect(compoundListActivity, compoundListLoader, delay, new CompoundListCallback(compoundListActivity));
             break;
          case 10:

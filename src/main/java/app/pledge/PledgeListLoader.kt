@@ -20,14 +20,14 @@ class PledgeListLoader(
             val hasMore = data.size >= 10
             activity.adapter.setEnableLoadMore(hasMore)
             // Stores the last record's addTime as the date_time cursor for the next fetch.
-            activity.currentPage = data.last().addTime
+            activity.lastItemTime = data.last().addTime
         }
         resultBuilder.onStart {
             activity.adapter.setNewData(null)
         }
         resultBuilder.onComplete {
             activity.adapter.emptyView.visibility = View.VISIBLE
-            activity.collectionId = System.currentTimeMillis()
+            activity.lastLoadTime = System.currentTimeMillis()
             activity.binding.recyclerView.stopRefreshing()
             activity.dismissLoading()
         }

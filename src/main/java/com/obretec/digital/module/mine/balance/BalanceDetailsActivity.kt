@@ -30,7 +30,7 @@ class BalanceDetailsActivity : BaseActivity<ActivityBalanceDetailsBinding>() {
     lateinit var mAdapter: BalanceListAdapter
     /**
      * Paging cursor. It holds the addTime of the last row received and is sent with the next
-     * getLineRecord call. 0 on the first load.
+     * getBalanceRecords call. 0 on the first load.
      */
     @JvmField
     var lastRecordTime = 0L
@@ -38,7 +38,7 @@ class BalanceDetailsActivity : BaseActivity<ActivityBalanceDetailsBinding>() {
      * Finish time of the last record load; AppUtils.remainingDelay uses it to delay the next load.
      */
     @JvmField
-    var lastEmptyTime = 0L
+    var lastLoadTime = 0L
     var orderTypes: List<BalanceOrderType>? = null
     @JvmField
     var filterDialog: BottomSheetDialog? = null
@@ -68,8 +68,8 @@ class BalanceDetailsActivity : BaseActivity<ActivityBalanceDetailsBinding>() {
 
     fun loadRecords() {
         launchAndDelayCollect({
-            MainRepository.getInstance().getLineRecord(balanceType, lastRecordTime)
-        }, AppUtils.remainingDelay(lastEmptyTime)) {
+            MainRepository.getInstance().getBalanceRecords(balanceType, lastRecordTime)
+        }, AppUtils.remainingDelay(lastLoadTime)) {
             onStart = {
                 mAdapter.setNewData(null)
             }
@@ -77,7 +77,7 @@ class BalanceDetailsActivity : BaseActivity<ActivityBalanceDetailsBinding>() {
                 dismissLoading()
                 binding.recyclerView.stopRefreshing()
                 mAdapter.emptyView.visibility = View.VISIBLE
-                lastEmptyTime = System.currentTimeMillis()
+                lastLoadTime = System.currentTimeMillis()
             }
             onSuccess = { data, _ ->
                 mAdapter.setNewData(data)
