@@ -33,17 +33,17 @@ public final class RateSubmitClickListener implements android.view.View.OnClickL
         Intrinsics.checkNotNullParameter(usdtEdit, "$editUsdt");
         Intrinsics.checkNotNullParameter(receiveView, "$tvReceive");
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
+        Float sellRate = activity.sellRate;
+        float highLimit = 0.0f;
+        float lowLimit = sellRate == null ? 0.0f : sellRate.floatValue();
+        Float marketRate = activity.marketRate;
+        if (marketRate != null) {
+            highLimit = marketRate.floatValue();
+        }
         try {
             // Parses the rate field. Non-numeric text throws and is caught below, which shows the
             // allowed range.
             float rate = Float.parseFloat(String.valueOf(rateEdit.getText()));
-            Float sellRate = activity.sellRate;
-            float highLimit = 0.0f;
-            float lowLimit = sellRate == null ? 0.0f : sellRate.floatValue();
-            Float marketRate = activity.marketRate;
-            if (marketRate != null) {
-                highLimit = marketRate.floatValue();
-            }
             // Bounds are inclusive, and a null limit counts as 0. With sellRate 6.8 and marketRate
             // 7.2, 6.8 to 7.2 is accepted and 7.25 is rejected with a toast.
             if (rate < lowLimit || rate > highLimit) {
@@ -61,9 +61,7 @@ public final class RateSubmitClickListener implements android.view.View.OnClickL
                 }
             }
         } catch (NumberFormatException e) {
-            Float low = activity.sellRate;
-            Float high = activity.marketRate;
-            activity.showLongToast("汇率可设置：" + (low == null ? 0.0f : low.floatValue()) + " - " + (high == null ? 0.0f : high.floatValue()));
+            activity.showLongToast("汇率可设置：" + lowLimit + " - " + highLimit);
         } catch (Throwable th) {
         }
     }
