@@ -41,6 +41,6 @@ class NewMessageObserver(private val activity: ChatActivity) : Observer<WsMessag
     }
 
     companion object {
-        private val SHOWN_TYPES = setOf(1001, 1002, 1003, 1004, 1005, 1006, 1012)
+        private val SHOWN_TYPES = setOf(1001, 1002, 1003, 1004, 1005, 1006, 1007, 1008, 1012)
     }
 }

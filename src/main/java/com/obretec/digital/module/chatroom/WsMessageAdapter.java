@@ -73,6 +73,10 @@ public class WsMessageAdapter extends BaseMultiItemQuickAdapter<WsMessage, BaseV
     addItemType(MessageType.VIDEO_SENDER_TYPE, R.layout.chat_room_video_message_layout_sender);
     // 接收者视频消息
     addItemType(MessageType.VIDEO_RECEIVER_TYPE, R.layout.chat_room_video_message_layout_receiver);
+    // 发送者语音消息
+    addItemType(MessageType.AUDIO_SENDER_TYPE, R.layout.chat_room_audio_message_layout_sender);
+    // 接收者语音消息
+    addItemType(MessageType.AUDIO_RECEIVER_TYPE, R.layout.chat_room_audio_message_layout_receiver);
     // 禁言消息
     addItemType(MessageType.SILENCE_TYPE, R.layout.chat_room_silence_message_layout);
   }

@@ -88,17 +88,23 @@ class ChatJobTest {
         ask.onRequestPermissionsResult(1, storage, intArrayOf(0, 0))
     }
 
-    /** Enters room 1 (as user 1) holding an image message of [url]; returns the room and the image's view once shown. */
-    private fun roomWithImage(url: String): Pair<ChatActivity, View> {
+    /** Enters room 1 (as user 1) holding a media message of [url] of [generaltype]; returns the room and the row's [viewId] once shown. */
+    private fun roomWithImage(url: String, generaltype: Int = 1, viewId: Int = R.id.iv_content): Pair<ChatActivity, View> {
         server.state.table("chat_messages").add(server.state.rows("chat_messages").first().deepCopy().apply {
-            addProperty("generaltype", 1); addProperty("guid", url); addProperty("add_time", server.state.now())
+            addProperty("generaltype", generaltype); addProperty("guid", url); addProperty("add_time", server.state.now())
             addProperty("content", url)
         })
         val activity = enterRoom(1)
         val adapter = activity.mMessageAdapter
-        val row = { adapter.getViewByPosition(adapter.headerLayoutCount + adapter.data.indexOfFirst { it.guid == url }, R.id.iv_content) }
+        val row = { adapter.getViewByPosition(adapter.headerLayoutCount + adapter.data.indexOfFirst { it.guid == url }, viewId) }
         settle { row() != null }
         return activity to row()!!
+    }
+
+    @Test
+    fun audioMessageShowsItsRow() {
+        val (_, button) = roomWithImage("${server.baseUrl}files/voice.mp3", 3, R.id.btn_audio)
+        assertTrue(button.isShown && button.hasOnClickListeners())
     }
 
     @Test
