@@ -89,7 +89,7 @@ class ChatJobTest {
     }
 
     /** Enters room 1 (as user 1) holding a media message of [url] of [generaltype]; returns the room and the row's [viewId] once shown. */
-    private fun roomWithImage(url: String, generaltype: Int = 1, viewId: Int = R.id.iv_content): Pair<ChatActivity, View> {
+    private fun roomWithMedia(url: String, generaltype: Int = 1, viewId: Int = R.id.iv_content): Pair<ChatActivity, View> {
         server.state.table("chat_messages").add(server.state.rows("chat_messages").first().deepCopy().apply {
             addProperty("generaltype", generaltype); addProperty("guid", url); addProperty("add_time", server.state.now())
             addProperty("content", url)
@@ -103,7 +103,7 @@ class ChatJobTest {
 
     @Test
     fun audioMessageShowsItsRow() {
-        val (_, button) = roomWithImage("${server.baseUrl}files/voice.mp3", 3, R.id.btn_audio)
+        val (_, button) = roomWithMedia("${server.baseUrl}files/voice.mp3", 3, R.id.btn_audio)
         assertTrue(button.isShown && button.hasOnClickListeners())
     }
 
@@ -146,7 +146,7 @@ class ChatJobTest {
 
     @Test
     fun managersCopyOnAnImageRowDoesNotCrash() {
-        roomWithImage("${server.baseUrl}files/none.jpg").second.performLongClick()
+        roomWithMedia("${server.baseUrl}files/none.jpg").second.performLongClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
 
         val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
@@ -159,7 +159,7 @@ class ChatJobTest {
     @Test
     fun previewedImageIsSavedToTheFileTheToastNames() {
         server.files["saved.png"] = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
-        val (room, image) = roomWithImage("${server.baseUrl}files/saved.png")
+        val (room, image) = roomWithMedia("${server.baseUrl}files/saved.png")
         image.performClick()
         val preview = Robolectric.buildActivity(MediaPreviewActivity::class.java, shadowOf(room).nextStartedActivity).setup().get()
         settle { preview.binding.ivPhoto.drawable is BitmapDrawable }
